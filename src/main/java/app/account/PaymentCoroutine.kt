@@ -1,0 +1,63 @@
+package app.account
+
+import app.auth.JsonOptUtils.buildJson
+import app.chat.ApiClient
+import app.chat.PickedFile
+import app.chat.Toaster
+import app.chat.UploadPart
+import app.chat3.FileStreamOpener
+import app.ui.LoadingListener
+
+private suspend fun submitKyc(
+    files: androidx.compose.runtime.MutableState<Map<String, PickedFile>>,
+    loading: LoadingListener,
+    docType: androidx.compose.runtime.MutableState<String>,
+    docNumber: androidx.compose.runtime.MutableState<String>,
+    fullName: androidx.compose.runtime.MutableState<String>,
+    dob: androidx.compose.runtime.MutableState<String>,
+    busy: androidx.compose.runtime.MutableState<Boolean>,
+    showForm: androidx.compose.runtime.MutableState<Boolean>
+) {
+    // Each picked file becomes one multipart part named by its map key, so one file per form
+    // field.
+    val uploads = files.value.map { (field, f) ->
+        UploadPart(field, f.name, f.mimeType, f.size, FileStreamOpener(f, 2))
+    }
+    val text = buildMap {
+        put("docType", docType.value); put("docNumber", docNumber.value)
+        put("fullName", fullName.value.trim())
+        // The date of birth is included only when it has non-blank text, but the value sent is the
+        // untrimmed one.
+        if (dob.value.trim().isNotBlank()) put("dateOfBirth", dob.value)
+    }
+    ApiClient.postMultipart("/kyc", text, uploads)
+    // The form state is reset only after the upload returns; if postMultipart throws, these lines
+    // never run and busy stays set.
+    busy.value = false; showForm.value = false; files.value = emptyMap()
+    Toaster.show("Submitted. We'll notify you when it's reviewed.")
+    loading.onComplete(false)
+    Toaster.sync()
+}
+
+private suspend fun requestWithdrawal(
+    amount: Long,
+    loading: LoadingListener,
+    method: androidx.compose.runtime.MutableState<String>,
+    accountNo: androidx.compose.runtime.MutableState<String>,
+    accountName: androidx.compose.runtime.MutableState<String>,
+    bankName: androidx.compose.runtime.MutableState<String>,
+    busy: androidx.compose.runtime.MutableState<Boolean>,
+    amountText: androidx.compose.runtime.MutableState<String>
+) {
+    // A blank bank name is sent as null; account number and name are trimmed but sent even when
+    // empty.
+    ApiClient.post("/withdrawals", buildJson(
+        "amount" to amount, "method" to method.value,
+        "accountNo" to accountNo.value.trim(), "accountName" to accountName.value.trim(),
+        "bankName" to bankName.value.trim().ifBlank { null }))
+    // Only the amount text is cleared, so the payout details stay filled in for the next request.
+    busy.value = false; amountText.value = ""
+    Toaster.show("Withdrawal requested. We'll notify you when it's paid.")
+    loading.onComplete(true)
+    Toaster.invalidate()
+}

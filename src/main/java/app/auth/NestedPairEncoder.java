@@ -1,0 +1,28 @@
+package app.auth;
+
+public final class NestedPairEncoder implements r7.d_2 {
+    public static final NestedPairEncoder INSTANCE = new NestedPairEncoder();
+
+    static {
+        // Nests tag 1 inside tag 2, then inside tag 3.
+        Class<ProtoField> firstType = ProtoField.class;
+        Class<ProtoField> secondType = ProtoField.class;
+        a8.d_2.t(a8.d_2.n(ProtoField.class,
+                a8.d_2.d(
+                        a8.d_2.n(secondType,
+                                a8.d_2.d(
+                                        a8.d_2.n(firstType,
+                                                new ProtoTag(1)
+                                        ),
+                                        2
+                                )),
+                        3
+                )));
+    }
+
+    @Override
+    public final void a(Object pair, Object encoderContext) {
+        // This encoder always throws for any value it is given.
+        throw o.b0_2.g(pair);
+    }
+}

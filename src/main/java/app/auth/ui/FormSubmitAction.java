@@ -1,0 +1,58 @@
+package app.auth.ui;
+
+import app.auth.AuthActions;
+
+import ja.w_2;
+
+import l9.Unit;
+
+import y0.t0_2;
+
+import y9.Function0;
+
+/**
+ * Runs the form submission through AuthActions.submitForm; kind 0 and any other kind do exactly
+ * the same thing.
+ */
+public final class FormSubmitAction implements Function0 {
+    public final int kind;
+    public final w_2 scope;
+    public final t0_2 firstState;
+    public final t0_2 secondState;
+    public final t0_2 thirdState;
+    public final t0_2 fourthState;
+    public final t0_2 fifthState;
+    public final t0_2 sixthState;
+
+    /**
+     * The kind value is stored but has no effect on behavior, because both switch branches make
+     * the same call.
+     */
+    public FormSubmitAction(w_2 scope, t0_2 firstState, t0_2 secondState, t0_2 thirdState, t0_2 fourthState,
+                            t0_2 fifthState, t0_2 sixthState, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.fifthState = fifthState;
+        this.sixthState = sixthState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        t0_2 fifth = this.fifthState;
+        t0_2 sixth = this.sixthState;
+        switch (kind) {
+            case 0:
+                AuthActions.submitForm(scope, firstState, secondState, thirdState, fourthState, fifth, sixth);
+                break;
+            default:
+                AuthActions.submitForm(scope, firstState, secondState, thirdState, fourthState, fifth, sixth);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.calls.ui
+
+import api.ChatApiClient
+import org.json.JSONObject
+import runtime.MutableState
+import snapshots.MessageList
+import text.CallsKt
+import app.auth.JsonOptUtils
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+class FetchCallsPage(
+    private val reset: Boolean,
+    private val messages: MessageList,
+    private val label: MutableState<Boolean>,
+    private val loading: MutableState<Boolean>,
+    private val refreshing: MutableState<Boolean>,
+    private val failed: MutableState<Boolean>,
+    completion: Continuation<Any?>?
+) : SuspendLambda(1, completion), (Any?) -> Any? {
+
+    private var step = 0
+
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
+        return FetchCallsPage(reset, messages, label, loading, refreshing, failed, completion as Continuation<Any?>)
+    }
+
+    override fun invoke(o: Any?): Any? {
+        return (create(o as Continuation<*>) as FetchCallsPage).invokeSuspend(Result.success(Unit))
+    }
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        val currentStep = this.step
+        val response: Any?
+        if (currentStep != 0) {
+            if (currentStep != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            response = result.getOrThrow()
+        } else {
+            result.getOrThrow()
+            // Page backwards from the oldest loaded call
+            var number: Long? = null
+            // A reset fetches the newest page. Otherwise the id of the oldest loaded call becomes
+            // the before cursor, and an empty list also fetches the newest page.
+            if (!reset) {
+                val lastCall = messages.lastOrNull() as JSONObject?
+                if (lastCall != null) {
+                    val lastId = JsonOptUtils.optLong("id", lastCall)
+                    number = lastId
+                }
+            }
+            val client = ChatApiClient
+            // For example, with an oldest id of 512 the path becomes /calls?limit=30&before=512.
+            val s = "/calls?limit=30".plus(if (number != null) CallsKt.concat("&before=", number) else "")
+            // The step is set before the call, so a suspended request resumes into the response
+            // branch.
+            this.step = 1
+            response = client.get(s, this)
+            if (response === COROUTINE_SUSPENDED) {
+                return response
+            }
+        }
+        val obj = response as JSONObject
+        // The list is cleared only after the response arrives, so a failed reset leaves the old
+        // calls shown.
+        if (reset) {
+            messages.clear()
+        }
+        messages.addAll(JsonOptUtils.optJsonObjectList("items", obj))
+        val more = JsonOptUtils.optBoolean("more", obj)
+        reportReasons
+        // The more flag from the response decides whether another page may be requested.
+        label.value = more
+        loading.value = true
+        refreshing.value = false
+        failed.value = false
+        return Unit
+    }
+}

@@ -1,0 +1,99 @@
+package app.calls.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.chat.ApiClient
+import org.json.JSONObject
+import app.registry.AppTheme2
+import theme.PayerGradient
+import theme.PhoneIcon
+import theme.ProviderGradient
+import ui.InfoRow
+import ui.ListDivider
+import ui.SectionCard
+import app.auth.JsonOptUtils
+
+/**
+ * Kind 0 draws the totals card, kind 1 wraps the session rows in a section card, and any other
+ * kind draws the rows directly.
+ */
+internal class HistoryContent(
+    val kind: Int,
+    val sessions: List<JSONObject>,
+    val roleState: MutableState<String>,
+) {
+    @Composable
+    fun invoke() {
+    when (kind) {
+        0 -> {
+            val payer = roleState.value == "payer"
+            // For payers a closed session counts its grossCharge and an open one its running
+            // charged amount; providers always count providerEarning whatever the status.
+            val spent = sessions.sumOf { JsonOptUtils.optLong(if (payer) if (JsonOptUtils.optString("status", it) == "closed") "grossCharge" else "charged" else "providerEarning", it) }
+            // Closed sessions use final billableSeconds and open ones accruedSeconds, so live
+            // sessions add their time so far; for example a closed 600 s plus an open 90 s shows
+            // 690 s billed.
+            val billable = sessions.sumOf { JsonOptUtils.optLong(if (JsonOptUtils.optString("status", it) == "closed") "billableSeconds" else "accruedSeconds", it) }
+            Column(
+                modifier = Modifier
+                    .padding(16.dp)
+                    .fillMaxWidth()
+                    .clip(RoundedCornerShape(24.dp))
+                    .background(if (payer) PayerGradient else ProviderGradient)
+                    .padding(20.dp),
+            ) {
+                Text(
+                    text = if (payer) "Spent on consultations" else "Earned from sessions",
+                    color = Color.White.copy(alpha = 0.86f),
+                    fontSize = 13.5.sp,
+                )
+                Text(
+                    text = ApiClient.formatAmount(ApiClient.currency, spent),
+                    color = Color.White,
+                    fontSize = 30.sp,
+                    fontWeight = FontWeight.Bold,
+                )
+                Text(
+                    text = "${sessions.size} sessions \u00b7 ${formatDuration(billable)} billed",
+                    color = Color.White.copy(alpha = 0.86f),
+                    fontSize = 13.sp,
+                )
+            }
+        }
+
+        // The card content renders the same rows by calling kind 2 on the same data.
+        1 -> SectionCard(null) { HistoryContent(2, sessions, roleState).invoke() }
+        else -> sessions.forEachIndexed { index, session ->
+            val current = JsonOptUtils.optBoolean("current", session)
+            val title = JsonOptUtils.optString("deviceName", session)
+            val subtitle = if (current) "This phone" else "Active ${ApiClient.timeAgo(JsonOptUtils.optLong("lastUsedAt", session))}"
+            // Missing version or ip drops out of the joined line instead of leaving an empty
+            // segment.
+            val detail = listOfNotNull(subtitle, JsonOptUtils.optStringOrNull("appVersion", session)?.let { "v$it" }, JsonOptUtils.optStringOrNull("ip", session)).joinToString(" \u00b7 ")
+            InfoRow(
+                title = title,
+                subtitle = detail,
+                icon = PhoneIcon,
+                iconTint = if (current) AppTheme2.colors.accent else AppTheme2.colors.textMuted,
+                trailing = { DeviceActions(current, session, roleState).invoke() },
+                showChevron = false,
+            )
+            // No divider after the last row.
+            if (index < sessions.size - 1) ListDivider(inset = 72.dp)
+        }
+    }
+}
+
+}

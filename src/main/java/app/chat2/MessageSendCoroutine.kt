@@ -1,0 +1,65 @@
+package app.chat2
+
+import app.auth.JsonOptUtils
+import app.auth.MessageParser
+import app.auth.ListBuilder
+import app.chat.ApiClient
+import app.chat.ResponseException
+import app.chat.SyncManager
+import app.chat.AuthSession
+
+/**
+ * Sends one chat message to the server and, on a server error response, marks the local copy that
+ * has the same clientId as failed.
+ */
+class MessageSendCoroutine(
+    private val conversationId: Long,
+    private val body: String,
+    private val clientId: String,
+    private val replyToId: Long?
+) {
+    suspend fun send() {
+        try {
+            val payload = JsonOptUtils.buildJson(
+                "body" to body,
+                "clientId" to clientId,
+                "replyToId" to replyToId
+            )
+            val response = ApiClient.post("/conversations/$conversationId/messages", payload)
+            val messageJson = JsonOptUtils.optJsonObject("message", response)
+            val message = MessageParser.parse(messageJson)
+            // The server copy is merged in first, so the receipt applies to a message already in
+            // the store.
+            ChatStore.mergeMessages(conversationId, ListBuilder.list(message))
+            ChatStore.applyReceipt(message, AuthSession.getUserId())
+        } catch (t: ResponseException) {
+            // Mark the optimistic local copy of the message as failed
+            val conversations = ChatStore.getConversations(conversationId)
+            // Matching goes by clientId because the local copy has no server id yet; with no
+            // match, nothing is marked.
+            val index = conversations.indexOfFirst { it.clientId == clientId }
+            if (index >= 0) {
+                conversations[index] = conversations[index].copy(pending = false, sendStatus = SendStatus.FAILED)
+            }
+            // Every branch shows the error message, except "NETWORK" with a status other than 402,
+            // which stays silent.
+            when (t.body) {
+                "PAID_SESSION_REQUIRED" -> {
+                    SyncManager.setStatusMessage(t.message)
+                }
+                "NETWORK" -> {
+                    if (t.statusCode == 402) {
+                        SyncManager.setStatusMessage(t.message)
+                    }
+                }
+                else -> {
+                    if (t.statusCode == 402) {
+                        SyncManager.setStatusMessage(t.message)
+                    } else {
+                        SyncManager.setStatusMessage(t.message)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.chat3
+
+import app.chat.ApiClient
+import app.chat.SyncManager
+import app.chat2.Message
+import app.chat2.MessageRepository
+import org.json.JSONObject
+
+internal suspend fun toggleStarMessage(message: Message) {
+    MessageRepository.toggleStar(message)
+}
+
+internal suspend fun reportMessage(message: Message) {
+    // The report always goes in under the "abuse" category, whatever the message holds.
+    val body = JSONObject().apply { put("targetType", "message"); put("targetId", message.id); put("category", "abuse") }
+    ApiClient.post("/reports", body)
+    SyncManager.setStatusMessage("Reported. Thank you.")
+}
+
+internal suspend fun deleteMessageForMe(message: Message) {
+    // Removes the message only for this user; the forEveryone variant passes forAll = true.
+    MessageRepository.deleteMessage(message, forAll = false)
+}
+
+internal suspend fun deleteMessageForEveryone(message: Message) {
+    MessageRepository.deleteMessage(message, forAll = true)
+}

@@ -1,0 +1,22 @@
+package app.chat3
+
+import app.chat.ApiClient
+import app.chat.SyncManager
+import app.chat2.PaidChat
+
+private class PaidChatCloseAction(
+    private val variant: Int,
+    private val chat: PaidChat,
+) {
+    /**
+     * Variant 0 declines the paid chat; any other value ends it. A sync follows either request.
+     */
+    private suspend fun run() {
+        if (variant == 0) {
+            ApiClient.postWithoutBody("/paid-chats/${chat.id}/decline")
+        } else {
+            ApiClient.postWithoutBody("/paid-chats/${chat.id}/end")
+        }
+        SyncManager.triggerSync()
+    }
+}

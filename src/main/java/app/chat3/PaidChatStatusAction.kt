@@ -1,0 +1,26 @@
+package app.chat3
+
+import androidx.compose.runtime.MutableState
+import app.chat.ApiClient
+import app.chat.SyncManager
+import app.chat2.PaidChat
+
+/**
+ * Variant 0 ends the paid chat; any other value accepts it. The sheet closes only after the
+ * request returns.
+ */
+private class PaidChatStatusAction(
+    private val variant: Int,
+    private val chat: PaidChat,
+    private val onDone: MutableState<Boolean>,
+) {
+    private suspend fun run() {
+        if (variant == 0) {
+            ApiClient.postWithoutBody("/paid-chats/${chat.id}/end")
+        } else {
+            ApiClient.postWithoutBody("/paid-chats/${chat.id}/accept")
+        }
+        onDone.setSheetOpen(false)
+        SyncManager.triggerSync()
+    }
+}

@@ -1,0 +1,58 @@
+package app.consultant2
+
+import androidx.compose.runtime.MutableState
+import app.auth.JsonReader
+import app.auth.ListBuilder
+import app.chat.ApiClient
+import app.chat.BadgeOrFile
+import app.chat.PickedFile
+import app.chat.Toaster
+import app.ui.EventBus
+import app.ui.RefreshTrigger
+
+private suspend fun createTaskContinuation(
+    satelliteId: Long,
+    title: MutableState<String>,
+    dueAt: MutableState<Boolean>,
+    dateKind: MutableState<Int>,
+    taskTitle: RefreshTrigger
+) {
+    val path = "/rm/clients/$satelliteId/tasks"
+    val titleValue = title.value.trim()
+    // The chosen option's second element is read as an optional factory; when present it is
+    // invoked so the due time is computed at send time.
+    val dueAtValue = ColorDefaults.dueDateOptions[dateKind.value].second as (() -> Long?)?
+    val payload = JsonReader.buildJson(Pair("title", titleValue), Pair("dueAt", dueAtValue?.invoke()))
+    ApiClient.post(path, payload)
+    // The inputs are cleared only after the post returns, so a failed request keeps what was
+    // typed.
+    title.value = ""
+    ColorDefaults.setVisible(dueAt, false)
+    taskTitle.set(true)
+}
+
+private suspend fun createPostContinuation(channelId: Long, selectedFile: MutableState<PickedFile?>, body: MutableState<String>, link: MutableState<String>, title: MutableState<Boolean>) {
+    val file = selectedFile.value
+    if (file != null) {
+        // Blank body or link are left out of the upload parameters rather than sent empty.
+        val fileParams = buildMap<String, String>(8) {
+            if (!body.value.isBlank()) put("body", body.value.trim())
+            if (!link.value.isBlank()) put("link", link.value.trim())
+        }
+        val path = "/channels/$channelId/posts"
+        val fileToUpload = BadgeOrFile("file", file.file, file.mime, file.size) { file.openStream() }
+        ApiClient.getWithParams(path, fileParams, ListBuilder.singleton(fileToUpload))
+    } else {
+        val path = "/channels/$channelId/posts"
+        val bodyValue = body.value.trim()
+        // A blank link is sent as null, while a blank body is still sent as an empty string.
+        val linkValue = link.value.trim().let { if (it.isBlank()) null else it }
+        val jsonMap = JsonReader.buildJson(Pair("body", bodyValue), Pair("link", linkValue))
+        ApiClient.post(path, jsonMap)
+    }
+    // Resetting, the toast and the refresh run for both the upload and the plain post, and only
+    // when the request did not throw.
+    title.value = false
+    Toaster.show("Posted.")
+    EventBus.requestRefresh()
+}

@@ -1,0 +1,11 @@
+package app.flow;
+
+/**
+ * Holds the shared default font family and text style instances.
+ */
+public abstract class FontDefaults {
+
+    public static final DefaultFontFamily primary = new DefaultFontFamily();
+    public static final TextStyleHolder secondary = new TextStyleHolder();
+
+}

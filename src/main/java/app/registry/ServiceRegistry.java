@@ -1,0 +1,478 @@
+package app.registry;
+
+import app.graphics.ImageVector;
+import app.payment.IconSupplier;
+import app.util.Lazy;
+
+/**
+ * Holds one lazily resolved vector per supplier type and index. It is abstract and has only static
+ * members, so it is never instantiated and is used through its getters.
+ */
+public abstract class ServiceRegistry {
+    /**
+     * Each field is final and must be assigned exactly once in the static block below, or the
+     * class will not compile. Field order here does not matter; assignment order in the block
+     * does.
+     */
+    public static final Lazy
+            icon20,
+            lucideIcon8,
+            lucideIcon20,
+            vectorIcon0,
+            vectorIcon13,
+            vectorIcon25,
+            imageVector7,
+            imageVector19,
+            iconVector1,
+            vectorIcon12,
+            iconVector9,
+            iconVector21,
+            vectorAsset3,
+            vectorAsset15,
+            vectorAsset27,
+            lucideIcon4,
+            lucideIcon5,
+            lucideIcon6,
+            lucideIcon9,
+            lucideIcon10,
+            lucideIcon13,
+            lucideIcon15,
+            lucideIcon16,
+            lucideIcon17,
+            lucideIcon18,
+            lucideIcon19,
+            lucideIcon21,
+            lucideIcon22,
+            lucideIcon24,
+            lucideIcon25,
+            lucideIcon26,
+            lucideIcon27,
+            lucideIcon28,
+            defaultValue0,
+            defaultValue1,
+            defaultValue3,
+            icon21,
+            icon22,
+            icon23,
+            icon24,
+            icon26,
+            icon27,
+            icon28,
+            icon29,
+            vectorIcon2,
+            vectorIcon4,
+            vectorIcon5,
+            vectorIcon6,
+            vectorIcon7,
+            vectorIcon8,
+            vectorIcon9,
+            vectorIcon10,
+            vectorIcon11,
+            vectorIcon14,
+            vectorIcon16,
+            vectorIcon17,
+            vectorIcon18,
+            vectorIcon19,
+            vectorIcon20,
+            vectorIcon21,
+            vectorIcon22,
+            vectorIcon24,
+            vectorIcon26,
+            vectorIcon27,
+            vectorIcon28,
+            vectorIcon29,
+            imageVector0,
+            imageVector1,
+            imageVector2,
+            imageVector5,
+            imageVector6,
+            imageVector9,
+            imageVector10,
+            imageVector11,
+            imageVector13,
+            imageVector16,
+            imageVector17,
+            imageVector18,
+            imageVector20,
+            imageVector21,
+            imageVector22,
+            imageVector23,
+            imageVector24,
+            imageVector25,
+            imageVector27,
+            imageVector28,
+            imageVector29,
+            iconVector0,
+            iconVector6,
+            iconVector17,
+            iconVector28,
+            vectorAsset9,
+            vectorAsset20,
+            lucideIcon1,
+            lucideIcon12,
+            lucideIcon23,
+            defaultValue4,
+            vectorIcon1,
+            vectorIcon23,
+            imageVector15,
+            iconVector2,
+            iconVector3,
+            iconVector5,
+            iconVector7,
+            iconVector8,
+            iconVector10,
+            iconVector13,
+            iconVector14,
+            iconVector15,
+            iconVector18,
+            iconVector19,
+            iconVector20,
+            iconVector22,
+            iconVector23,
+            vectorAsset1,
+            vectorAsset2,
+            vectorAsset8,
+            vectorAsset10,
+            vectorAsset11,
+            vectorAsset12,
+            vectorAsset13,
+            vectorAsset14,
+            vectorAsset21,
+            vectorAsset22,
+            vectorAsset25,
+            vectorAsset26,
+            lucideIcon0;
+
+    // Each holder wraps a supplier selected by index; some holders are built but not kept.
+    static {
+        // The static block runs once, when the class is first initialised. If any supplier
+        // constructor throws here, initialisation fails with ExceptionInInitializerError, and
+        // later uses of the class fail with NoClassDefFoundError.
+        icon20 = new Lazy(new IconSupplier(20));
+        // An index only means something together with its supplier type. lucideIcon20 and icon20
+        // both use 20 but go through different supplier classes, so they are separate entries.
+        lucideIcon8 = new Lazy(new LucideIconSupplier(8));
+        lucideIcon20 = new Lazy(new LucideIconSupplier(20));
+        new Lazy(new DefaultValueSupplier(2));
+        // Only the index varies between holders of one type. Adding an entry means a new final
+        // field, one assignment here and, if it is exposed, a getter.
+        vectorIcon0 = new Lazy(new VectorIconSupplier(0));
+        vectorIcon13 = new Lazy(new VectorIconSupplier(13));
+        vectorIcon25 = new Lazy(new VectorIconSupplier(25));
+        imageVector7 = new Lazy(new ImageVectorSupplier(7));
+        imageVector19 = new Lazy(new ImageVectorSupplier(19));
+        // IconVectorFactory sits in the same index space, 0 to 29, as the other suppliers. Its
+        // holders are still read back as ImageVector by the getters.
+        iconVector1 = new Lazy(new IconVectorFactory(1));
+        vectorIcon12 = new Lazy(new VectorIconSupplier(12));
+        iconVector9 = new Lazy(new IconVectorFactory(9));
+        iconVector21 = new Lazy(new IconVectorFactory(21));
+        vectorAsset3 = new Lazy(new VectorAssetSupplier(3));
+        vectorAsset15 = new Lazy(new VectorAssetSupplier(15));
+        vectorAsset27 = new Lazy(new VectorAssetSupplier(27));
+        lucideIcon4 = new Lazy(new LucideIconSupplier(4));
+        lucideIcon5 = new Lazy(new LucideIconSupplier(5));
+        lucideIcon6 = new Lazy(new LucideIconSupplier(6));
+        new Lazy(new LucideIconSupplier(7));
+        lucideIcon9 = new Lazy(new LucideIconSupplier(9));
+        lucideIcon10 = new Lazy(new LucideIconSupplier(10));
+        new Lazy(new LucideIconSupplier(11));
+        lucideIcon13 = new Lazy(new LucideIconSupplier(13));
+        new Lazy(new LucideIconSupplier(14));
+        lucideIcon15 = new Lazy(new LucideIconSupplier(15));
+        lucideIcon16 = new Lazy(new LucideIconSupplier(16));
+        lucideIcon17 = new Lazy(new LucideIconSupplier(17));
+        lucideIcon18 = new Lazy(new LucideIconSupplier(18));
+        lucideIcon19 = new Lazy(new LucideIconSupplier(19));
+        lucideIcon21 = new Lazy(new LucideIconSupplier(21));
+        lucideIcon22 = new Lazy(new LucideIconSupplier(22));
+        lucideIcon24 = new Lazy(new LucideIconSupplier(24));
+        lucideIcon25 = new Lazy(new LucideIconSupplier(25));
+        lucideIcon26 = new Lazy(new LucideIconSupplier(26));
+        lucideIcon27 = new Lazy(new LucideIconSupplier(27));
+        lucideIcon28 = new Lazy(new LucideIconSupplier(28));
+        new Lazy(new LucideIconSupplier(29));
+        // DefaultValueSupplier holders have no getter in this class, so only code that reads the
+        // public fields reaches them.
+        defaultValue0 = new Lazy(new DefaultValueSupplier(0));
+        defaultValue1 = new Lazy(new DefaultValueSupplier(1));
+        defaultValue3 = new Lazy(new DefaultValueSupplier(3));
+        icon21 = new Lazy(new IconSupplier(21));
+        icon22 = new Lazy(new IconSupplier(22));
+        icon23 = new Lazy(new IconSupplier(23));
+        icon24 = new Lazy(new IconSupplier(24));
+        new Lazy(new IconSupplier(25));
+        icon26 = new Lazy(new IconSupplier(26));
+        icon27 = new Lazy(new IconSupplier(27));
+        icon28 = new Lazy(new IconSupplier(28));
+        icon29 = new Lazy(new IconSupplier(29));
+        vectorIcon2 = new Lazy(new VectorIconSupplier(2));
+        new Lazy(new VectorIconSupplier(3));
+        vectorIcon4 = new Lazy(new VectorIconSupplier(4));
+        vectorIcon5 = new Lazy(new VectorIconSupplier(5));
+        vectorIcon6 = new Lazy(new VectorIconSupplier(6));
+        vectorIcon7 = new Lazy(new VectorIconSupplier(7));
+        vectorIcon8 = new Lazy(new VectorIconSupplier(8));
+        vectorIcon9 = new Lazy(new VectorIconSupplier(9));
+        vectorIcon10 = new Lazy(new VectorIconSupplier(10));
+        vectorIcon11 = new Lazy(new VectorIconSupplier(11));
+        vectorIcon14 = new Lazy(new VectorIconSupplier(14));
+        new Lazy(new VectorIconSupplier(15));
+        vectorIcon16 = new Lazy(new VectorIconSupplier(16));
+        vectorIcon17 = new Lazy(new VectorIconSupplier(17));
+        vectorIcon18 = new Lazy(new VectorIconSupplier(18));
+        vectorIcon19 = new Lazy(new VectorIconSupplier(19));
+        vectorIcon20 = new Lazy(new VectorIconSupplier(20));
+        vectorIcon21 = new Lazy(new VectorIconSupplier(21));
+        vectorIcon22 = new Lazy(new VectorIconSupplier(22));
+        vectorIcon24 = new Lazy(new VectorIconSupplier(24));
+        vectorIcon26 = new Lazy(new VectorIconSupplier(26));
+        vectorIcon27 = new Lazy(new VectorIconSupplier(27));
+        vectorIcon28 = new Lazy(new VectorIconSupplier(28));
+        vectorIcon29 = new Lazy(new VectorIconSupplier(29));
+        imageVector0 = new Lazy(new ImageVectorSupplier(0));
+        imageVector1 = new Lazy(new ImageVectorSupplier(1));
+        imageVector2 = new Lazy(new ImageVectorSupplier(2));
+        new Lazy(new ImageVectorSupplier(3));
+        imageVector5 = new Lazy(new ImageVectorSupplier(5));
+        imageVector6 = new Lazy(new ImageVectorSupplier(6));
+        new Lazy(new ImageVectorSupplier(8));
+        imageVector9 = new Lazy(new ImageVectorSupplier(9));
+        imageVector10 = new Lazy(new ImageVectorSupplier(10));
+        imageVector11 = new Lazy(new ImageVectorSupplier(11));
+        new Lazy(new ImageVectorSupplier(12));
+        imageVector13 = new Lazy(new ImageVectorSupplier(13));
+        new Lazy(new ImageVectorSupplier(14));
+        imageVector16 = new Lazy(new ImageVectorSupplier(16));
+        imageVector17 = new Lazy(new ImageVectorSupplier(17));
+        imageVector18 = new Lazy(new ImageVectorSupplier(18));
+        imageVector20 = new Lazy(new ImageVectorSupplier(20));
+        imageVector21 = new Lazy(new ImageVectorSupplier(21));
+        imageVector22 = new Lazy(new ImageVectorSupplier(22));
+        imageVector23 = new Lazy(new ImageVectorSupplier(23));
+        imageVector24 = new Lazy(new ImageVectorSupplier(24));
+        imageVector25 = new Lazy(new ImageVectorSupplier(25));
+        imageVector27 = new Lazy(new ImageVectorSupplier(27));
+        imageVector28 = new Lazy(new ImageVectorSupplier(28));
+        imageVector29 = new Lazy(new ImageVectorSupplier(29));
+        iconVector0 = new Lazy(new IconVectorFactory(0));
+        iconVector6 = new Lazy(new IconVectorFactory(6));
+        iconVector17 = new Lazy(new IconVectorFactory(17));
+        iconVector28 = new Lazy(new IconVectorFactory(28));
+        vectorAsset9 = new Lazy(new VectorAssetSupplier(9));
+        vectorAsset20 = new Lazy(new VectorAssetSupplier(20));
+        lucideIcon1 = new Lazy(new LucideIconSupplier(1));
+        lucideIcon12 = new Lazy(new LucideIconSupplier(12));
+        lucideIcon23 = new Lazy(new LucideIconSupplier(23));
+        defaultValue4 = new Lazy(new DefaultValueSupplier(4));
+        vectorIcon1 = new Lazy(new VectorIconSupplier(1));
+        vectorIcon23 = new Lazy(new VectorIconSupplier(23));
+        new Lazy(new ImageVectorSupplier(4));
+        imageVector15 = new Lazy(new ImageVectorSupplier(15));
+        new Lazy(new ImageVectorSupplier(26));
+        iconVector2 = new Lazy(new IconVectorFactory(2));
+        iconVector3 = new Lazy(new IconVectorFactory(3));
+        new Lazy(new IconVectorFactory(4));
+        iconVector5 = new Lazy(new IconVectorFactory(5));
+        iconVector7 = new Lazy(new IconVectorFactory(7));
+        iconVector8 = new Lazy(new IconVectorFactory(8));
+        iconVector10 = new Lazy(new IconVectorFactory(10));
+        new Lazy(new IconVectorFactory(11));
+        new Lazy(new IconVectorFactory(12));
+        iconVector13 = new Lazy(new IconVectorFactory(13));
+        iconVector14 = new Lazy(new IconVectorFactory(14));
+        iconVector15 = new Lazy(new IconVectorFactory(15));
+        new Lazy(new IconVectorFactory(16));
+        iconVector18 = new Lazy(new IconVectorFactory(18));
+        iconVector19 = new Lazy(new IconVectorFactory(19));
+        iconVector20 = new Lazy(new IconVectorFactory(20));
+        iconVector22 = new Lazy(new IconVectorFactory(22));
+        iconVector23 = new Lazy(new IconVectorFactory(23));
+        new Lazy(new IconVectorFactory(24));
+        new Lazy(new IconVectorFactory(25));
+        new Lazy(new IconVectorFactory(26));
+        new Lazy(new IconVectorFactory(27));
+        new Lazy(new IconVectorFactory(29));
+        new Lazy(new VectorAssetSupplier(0));
+        vectorAsset1 = new Lazy(new VectorAssetSupplier(1));
+        vectorAsset2 = new Lazy(new VectorAssetSupplier(2));
+        new Lazy(new VectorAssetSupplier(4));
+        new Lazy(new VectorAssetSupplier(5));
+        new Lazy(new VectorAssetSupplier(6));
+        new Lazy(new VectorAssetSupplier(7));
+        vectorAsset8 = new Lazy(new VectorAssetSupplier(8));
+        vectorAsset10 = new Lazy(new VectorAssetSupplier(10));
+        vectorAsset11 = new Lazy(new VectorAssetSupplier(11));
+        vectorAsset12 = new Lazy(new VectorAssetSupplier(12));
+        vectorAsset13 = new Lazy(new VectorAssetSupplier(13));
+        vectorAsset14 = new Lazy(new VectorAssetSupplier(14));
+        new Lazy(new VectorAssetSupplier(16));
+        new Lazy(new VectorAssetSupplier(17));
+        new Lazy(new VectorAssetSupplier(18));
+        new Lazy(new VectorAssetSupplier(19));
+        vectorAsset21 = new Lazy(new VectorAssetSupplier(21));
+        vectorAsset22 = new Lazy(new VectorAssetSupplier(22));
+        new Lazy(new VectorAssetSupplier(23));
+        new Lazy(new VectorAssetSupplier(24));
+        vectorAsset25 = new Lazy(new VectorAssetSupplier(25));
+        vectorAsset26 = new Lazy(new VectorAssetSupplier(26));
+        new Lazy(new VectorAssetSupplier(28));
+        new Lazy(new VectorAssetSupplier(29));
+        // Each public field is written only once, here. Callers that read it directly share the
+        // same holder as the getters.
+        lucideIcon0 = new Lazy(new LucideIconSupplier(0));
+        new Lazy(new LucideIconSupplier(2));
+        new Lazy(new LucideIconSupplier(3));
+    }
+
+    /**
+     * Returns the value held by lucideIcon15, cast to ImageVector. If the supplier yields another
+     * type, the cast throws ClassCastException. If it yields null, null is returned without error.
+     */
+    public static ImageVector getLucideIcon15() {
+        return (ImageVector) lucideIcon15.getValue();
+    }
+
+    /**
+     * Same pattern as the other getters: read the shared holder, then cast. Repeated calls go to
+     * the same Lazy instance rather than making a new supplier.
+     */
+    public static ImageVector getLucideIcon10() {
+        return (ImageVector) lucideIcon10.getValue();
+    }
+
+    /**
+     * Reads a holder backed by IconVectorFactory rather than a Supplier class. The ImageVector
+     * cast still applies and fails at runtime on any other result type.
+     */
+    public static ImageVector getIconVector21() {
+        return (ImageVector) iconVector21.getValue();
+    }
+
+    /**
+     * Index 29 is the highest used for any supplier type in this class.
+     */
+    public static ImageVector getVectorIcon29() {
+        return (ImageVector) vectorIcon29.getValue();
+    }
+
+    public static ImageVector getLucideIcon25() {
+        return (ImageVector) lucideIcon25.getValue();
+    }
+
+    public static ImageVector getImageVector9() {
+        return (ImageVector) imageVector9.getValue();
+    }
+
+    public static ImageVector getVectorIcon14() {
+        return (ImageVector) vectorIcon14.getValue();
+    }
+
+    public static ImageVector getImageVector10() {
+        return (ImageVector) imageVector10.getValue();
+    }
+
+    public static ImageVector getLucideIcon4() {
+        return (ImageVector) lucideIcon4.getValue();
+    }
+
+    public static ImageVector getImageVector20() {
+        return (ImageVector) imageVector20.getValue();
+    }
+
+    public static ImageVector getLucideIcon26() {
+        return (ImageVector) lucideIcon26.getValue();
+    }
+
+    public static ImageVector getImageVector15() {
+        return (ImageVector) imageVector15.getValue();
+    }
+
+    /**
+     * vectorIcon23 is assigned late in the static block, apart from the other VectorIconSupplier
+     * entries. That placement does not affect this getter, since the whole block has finished
+     * before any static method can run.
+     */
+    public static ImageVector getVectorIcon23() {
+        return (ImageVector) vectorIcon23.getValue();
+    }
+
+    /**
+     * Of the VectorAssetSupplier holders, this is the only one with a getter here.
+     */
+    public static ImageVector getVectorAsset10() {
+        return (ImageVector) vectorAsset10.getValue();
+    }
+
+    public static ImageVector getImageVector28() {
+        return (ImageVector) imageVector28.getValue();
+    }
+
+    public static ImageVector getLucideIcon23() {
+        return (ImageVector) lucideIcon23.getValue();
+    }
+
+    public static ImageVector getIconVector8() {
+        return (ImageVector) iconVector8.getValue();
+    }
+
+    /**
+     * icon28 is backed by IconSupplier, which comes from the payment package rather than this one.
+     * Its result must still be an ImageVector for the cast to succeed.
+     */
+    public static ImageVector getIcon28() {
+        return (ImageVector) icon28.getValue();
+    }
+
+    public static ImageVector getLucideIcon12() {
+        return (ImageVector) lucideIcon12.getValue();
+    }
+
+    public static ImageVector getVectorIcon19() {
+        return (ImageVector) vectorIcon19.getValue();
+    }
+
+    public static ImageVector getLucideIcon20() {
+        return (ImageVector) lucideIcon20.getValue();
+    }
+
+    public static ImageVector getVectorIcon0() {
+        return (ImageVector) vectorIcon0.getValue();
+    }
+
+    public static ImageVector getImageVector27() {
+        return (ImageVector) imageVector27.getValue();
+    }
+
+    public static ImageVector getVectorIcon13() {
+        return (ImageVector) vectorIcon13.getValue();
+    }
+
+    public static ImageVector getLucideIcon24() {
+        return (ImageVector) lucideIcon24.getValue();
+    }
+
+    public static ImageVector getImageVector5() {
+        return (ImageVector) imageVector5.getValue();
+    }
+
+    public static ImageVector getLucideIcon22() {
+        return (ImageVector) lucideIcon22.getValue();
+    }
+
+    public static ImageVector getIcon26() {
+        return (ImageVector) icon26.getValue();
+    }
+
+    public static ImageVector getVectorIcon20() {
+        return (ImageVector) vectorIcon20.getValue();
+    }
+
+    public static ImageVector getVectorIcon9() {
+        return (ImageVector) vectorIcon9.getValue();
+    }
+
+    public static ImageVector getLucideIcon13() {
+        return (ImageVector) lucideIcon13.getValue();
+    }
+}
