@@ -1,0 +1,93 @@
+// Stand-in for Jetpack Compose's runtime (androidx.compose.runtime): the composer, as the code that
+// the Compose compiler plugin generates calls it. Issue "Compose stand-in" implements it.
+package androidx.compose.runtime
+
+interface ScopeUpdateScope {
+    fun updateScope(block: (Composer, Int) -> Unit)
+}
+
+interface Composer {
+    val skipping: Boolean
+    val defaultsInvalid: Boolean
+    val inserting: Boolean
+    val compoundKeyHash: Int
+
+    fun startRestartGroup(key: Int): Composer
+    fun endRestartGroup(): ScopeUpdateScope?
+    fun startReplaceGroup(key: Int)
+    fun endReplaceGroup()
+    fun startReplaceableGroup(key: Int)
+    fun endReplaceableGroup()
+    fun startMovableGroup(key: Int, dataKey: Any?)
+    fun endMovableGroup()
+    fun startDefaults()
+    fun endDefaults()
+    fun skipToGroupEnd()
+    fun skipCurrentGroup()
+    fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean
+    fun rememberedValue(): Any?
+    fun updateRememberedValue(value: Any?)
+    fun changed(value: Any?): Boolean
+    fun changedInstance(value: Any?): Boolean = changed(value)
+    fun changed(value: Boolean): Boolean = changed(value as Any?)
+    fun changed(value: Char): Boolean = changed(value as Any?)
+    fun changed(value: Byte): Boolean = changed(value as Any?)
+    fun changed(value: Short): Boolean = changed(value as Any?)
+    fun changed(value: Int): Boolean = changed(value as Any?)
+    fun changed(value: Float): Boolean = changed(value as Any?)
+    fun changed(value: Long): Boolean = changed(value as Any?)
+    fun changed(value: Double): Boolean = changed(value as Any?)
+    fun sourceInformation(sourceInformation: String) {}
+    fun sourceInformationMarkerStart(key: Int, sourceInformation: String) {}
+    fun sourceInformationMarkerEnd() {}
+
+    companion object {
+        /** Marks a remembered slot that holds nothing yet. */
+        val Empty: Any = object : Any() {
+            override fun toString() = "Empty"
+        }
+    }
+}
+
+/** The composer of the composition running on this thread. */
+val currentComposer: Composer
+    @ReadOnlyComposable @Composable get() = throw NotImplementedError("Implemented as an intrinsic")
+
+@Suppress("NOTHING_TO_INLINE")
+inline fun <T> Composer.cache(invalid: Boolean, block: @DisallowComposableCalls () -> T): T {
+    @Suppress("UNCHECKED_CAST")
+    return rememberedValue().let {
+        if (invalid || it === Composer.Empty) {
+            val value = block()
+            updateRememberedValue(value)
+            value
+        } else it
+    } as T
+}
+
+@Composable
+inline fun <T> remember(crossinline calculation: @DisallowComposableCalls () -> T): T =
+    currentComposer.cache(false, calculation)
+
+@Composable
+inline fun <T> remember(key1: Any?, crossinline calculation: @DisallowComposableCalls () -> T): T =
+    currentComposer.cache(currentComposer.changed(key1), calculation)
+
+@Composable
+inline fun <T> remember(key1: Any?, key2: Any?, crossinline calculation: @DisallowComposableCalls () -> T): T =
+    currentComposer.cache(currentComposer.changed(key1) or currentComposer.changed(key2), calculation)
+
+@Composable
+inline fun <T> remember(vararg keys: Any?, crossinline calculation: @DisallowComposableCalls () -> T): T {
+    var invalid = false
+    for (key in keys) invalid = invalid or currentComposer.changed(key)
+    return currentComposer.cache(invalid, calculation)
+}
+
+/** Keeps the low bits (the "default" and "forced" markers) of changed flags when a scope restarts. */
+fun updateChangedFlags(flags: Int): Int {
+    val lowBits = flags and 0b01_0010_0100_1001_0010_0100_1001_0010_0100_1001.toInt()
+    val highBits = flags and 0b10_0100_1001_0010_0100_1001_0010_0100_1001_0010.toInt()
+    return flags and 0b00_1001_0010_0100_1001_0010_0100_1001_0010_0100.inv().toInt() or
+        (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
+}
