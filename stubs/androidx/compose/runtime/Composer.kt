@@ -1,16 +1,23 @@
-// Stand-in for Jetpack Compose's runtime (androidx.compose.runtime): the composer, as the code that
-// the Compose compiler plugin generates calls it. Issue "Compose stand-in" implements it.
+// Stand-in for Jetpack Compose's runtime (androidx.compose.runtime): the composer interface, as the
+// code that the Compose compiler plugin generates calls it, and the remember/cache helpers. The one
+// implementation is ComposerImpl (ComposerImpl.kt).
 package androidx.compose.runtime
+
+import kotlin.coroutines.CoroutineContext
 
 interface ScopeUpdateScope {
     fun updateScope(block: (Composer, Int) -> Unit)
 }
 
+interface RecomposeScope {
+    fun invalidate()
+}
+
 interface Composer {
     val skipping: Boolean
     val defaultsInvalid: Boolean
-    val inserting: Boolean
-    val compoundKeyHash: Int
+    val applyCoroutineContext: CoroutineContext
+    val currentRecomposeScope: RecomposeScope?
 
     fun startRestartGroup(key: Int): Composer
     fun endRestartGroup(): ScopeUpdateScope?
@@ -28,7 +35,7 @@ interface Composer {
     fun rememberedValue(): Any?
     fun updateRememberedValue(value: Any?)
     fun changed(value: Any?): Boolean
-    fun changedInstance(value: Any?): Boolean = changed(value)
+    fun changedInstance(value: Any?): Boolean
     fun changed(value: Boolean): Boolean = changed(value as Any?)
     fun changed(value: Char): Boolean = changed(value as Any?)
     fun changed(value: Byte): Boolean = changed(value as Any?)
@@ -37,15 +44,25 @@ interface Composer {
     fun changed(value: Float): Boolean = changed(value as Any?)
     fun changed(value: Long): Boolean = changed(value as Any?)
     fun changed(value: Double): Boolean = changed(value as Any?)
+
+    fun startNode()
+    fun startReusableNode()
+    fun <T> createNode(factory: () -> T)
+    fun useNode()
+    fun endNode()
+    fun <V, T> apply(value: V, block: T.(V) -> Unit)
+    fun <T> consume(key: CompositionLocal<T>): T
+    fun startProviders(values: Array<out ProvidedValue<*>>)
+    fun endProviders()
+    fun recordSideEffect(effect: () -> Unit)
+
     fun sourceInformation(sourceInformation: String) {}
     fun sourceInformationMarkerStart(key: Int, sourceInformation: String) {}
     fun sourceInformationMarkerEnd() {}
 
     companion object {
-        /** Marks a remembered slot that holds nothing yet. */
-        val Empty: Any = object : Any() {
-            override fun toString() = "Empty"
-        }
+        /** Marks a remembered slot that holds nothing yet; one object under all its names. */
+        val Empty: Any get() = y0.l_2.a
     }
 }
 
@@ -78,11 +95,30 @@ inline fun <T> remember(key1: Any?, key2: Any?, crossinline calculation: @Disall
     currentComposer.cache(currentComposer.changed(key1) or currentComposer.changed(key2), calculation)
 
 @Composable
+inline fun <T> remember(
+    key1: Any?, key2: Any?, key3: Any?,
+    crossinline calculation: @DisallowComposableCalls () -> T,
+): T = currentComposer.cache(
+    currentComposer.changed(key1) or currentComposer.changed(key2) or currentComposer.changed(key3), calculation,
+)
+
+@Composable
 inline fun <T> remember(vararg keys: Any?, crossinline calculation: @DisallowComposableCalls () -> T): T {
     var invalid = false
     for (key in keys) invalid = invalid or currentComposer.changed(key)
     return currentComposer.cache(invalid, calculation)
 }
+
+/** Groups [content] under [keys], so that a change of key starts it afresh. */
+@Composable
+inline fun <T> key(vararg keys: Any?, block: @Composable () -> T): T {
+    currentComposer.startMovableGroup(0x5e7a1, if (keys.size == 1) keys[0] else JoinedKey(keys.toList()))
+    val result = block()
+    currentComposer.endMovableGroup()
+    return result
+}
+
+data class JoinedKey(val keys: List<Any?>)
 
 /** Keeps the low bits (the "default" and "forced" markers) of changed flags when a scope restarts. */
 fun updateChangedFlags(flags: Int): Int {

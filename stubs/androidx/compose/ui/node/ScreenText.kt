@@ -1,0 +1,97 @@
+// Stand-in for what Jetpack Compose would draw: the node tree printed as indented text, one line per
+// node that shows or does something. As in Compose's merged semantics, a clickable, toggleable or
+// editable node takes in the texts of the plain nodes inside it ("Button "Sign in" (tap)"). The
+// lookups find a node by its text or label, so that the start command and the tests can tap, type
+// and read.
+package androidx.compose.ui.node
+
+/** One printed node: a node with something to show, and the texts it merges from inside. */
+class ScreenNode(
+    @JvmField val node: LayoutNode,
+    @JvmField val semantics: NodeSemantics,
+    @JvmField val parent: ScreenNode?,
+) {
+    @JvmField val texts = ArrayList<String>()
+    @JvmField val children = ArrayList<ScreenNode>()
+
+    val merges: Boolean
+        get() = semantics.onClick != null || semantics.onLongClick != null || semantics.checked != null ||
+            semantics.selected != null || semantics.onTextChange != null
+
+    /** Everything a person could name this node by. */
+    val names: List<String> get() = texts + listOfNotNull(semantics.contentDescription)
+
+    fun line(): String {
+        val s = semantics
+        val role = s.role ?: when {
+            s.onTextChange != null -> "TextField"
+            s.checked != null -> "Toggle"
+            s.selected != null -> "Selectable"
+            s.onClick != null || s.onLongClick != null -> "Clickable"
+            texts.isNotEmpty() -> "Text"
+            else -> "Node"
+        }
+        val b = StringBuilder(role)
+        for (t in texts) b.append(" \"").append(t).append('"')
+        s.contentDescription?.let { b.append(" [").append(it).append(']') }
+        s.editableText?.let { v -> b.append(" = \"").append(if (s.password) "•".repeat(v.length) else v).append('"') }
+        s.checked?.let { b.append(if (it) " [x]" else " [ ]") }
+        if (s.selected == true) b.append(" (selected)")
+        if (s.onClick != null) b.append(" (tap)")
+        if (s.onLongClick != null) b.append(" (long-tap)")
+        if (!s.enabled) b.append(" (disabled)")
+        return b.toString()
+    }
+
+    fun each(action: (ScreenNode) -> Unit) {
+        action(this)
+        children.forEach { it.each(action) }
+    }
+}
+
+object ScreenText {
+    /** The printed nodes under [nodes]: a forest of ScreenNodes. */
+    fun build(nodes: List<LayoutNode>): List<ScreenNode> {
+        val out = ArrayList<ScreenNode>()
+        for (n in nodes) add(n, null, null, out)
+        return out
+    }
+
+    private fun add(node: LayoutNode, parent: ScreenNode?, merger: ScreenNode?, out: MutableList<ScreenNode>) {
+        val s = node.semantics
+        if (s.isEmpty) {
+            for (child in node.children) add(child, parent, merger, out)
+            return
+        }
+        val screenNode = ScreenNode(node, s, parent)
+        screenNode.texts.addAll(s.texts)
+        if (merger != null && !screenNode.merges && s.contentDescription == null && s.role == null) {
+            // Plain text inside a clickable or editable node is part of that node's line.
+            merger.texts.addAll(s.texts)
+            for (child in node.children) add(child, parent, merger, out)
+            return
+        }
+        out.add(screenNode)
+        val nextMerger = if (screenNode.merges) screenNode else merger
+        for (child in node.children) add(child, screenNode, nextMerger, screenNode.children)
+    }
+
+    fun print(nodes: List<LayoutNode>): String {
+        val b = StringBuilder()
+        fun emit(n: ScreenNode, depth: Int) {
+            repeat(depth) { b.append("  ") }
+            b.append(n.line()).append('\n')
+            n.children.forEach { emit(it, depth + 1) }
+        }
+        build(nodes).forEach { emit(it, 0) }
+        return b.toString()
+    }
+
+    /** The first printed node named [text]: exactly, else containing it. */
+    fun find(nodes: List<LayoutNode>, text: String, filter: (ScreenNode) -> Boolean = { true }): ScreenNode? {
+        val all = ArrayList<ScreenNode>()
+        build(nodes).forEach { it.each(all::add) }
+        return all.firstOrNull { n -> filter(n) && n.names.any { it == text } }
+            ?: all.firstOrNull { n -> filter(n) && n.names.any { it.contains(text, ignoreCase = true) } }
+    }
+}

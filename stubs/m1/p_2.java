@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose's Modifier (androidx.compose.ui.Modifier) under its obfuscated name
+// m1.p_2; every modifier that the stand-in makes is one (see AnyModifier).
+package m1;
+
+public interface p_2 extends androidx.compose.ui.Modifier {
+}

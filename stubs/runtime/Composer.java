@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose's composer (androidx.compose.runtime.Composer) under the short name
+// runtime.Composer that the decompiled code uses; one link of the composer class chain.
+package runtime;
+
+import androidx.compose.runtime.Composition;
+
+public abstract class Composer extends y0.p_2 {
+    protected Composer(Composition composition) {
+        super(composition);
+    }
+}
