@@ -1,0 +1,215 @@
+// Stand-in for the app's own server (which can't be had here): everything it knows, in memory.
+// Handlers run one at a time under this object's lock; tests reach it through
+// StandInServer.state() and may call the methods marked "test hook", which the app never can.
+package server;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class State {
+    public static final long ACCESS_TOKEN_SECONDS = 15 * 60;
+    public static final List<String> ROLES = List.of("client", "consultant", "rm", "admin");
+
+    public record Event(long id, long userId, String type, JSONObject data) {
+        JSONObject toJson() { return Json.obj("id", id, "type", type, "data", data); }
+    }
+
+    public record StoredFile(String id, String name, String contentType, byte[] bytes, long ownerId, long createdAt) {}
+
+    private final Map<Long, User> users = new LinkedHashMap<>();
+    private final Map<String, User> usersByPhone = new HashMap<>();
+    private final Map<Long, DeviceSession> sessions = new LinkedHashMap<>();
+    private final Map<String, DeviceSession> sessionsByRefreshToken = new HashMap<>();
+    private final Map<String, DeviceSession> sessionsByAccessToken = new HashMap<>();
+    private final Map<Long, List<Event>> eventsByUser = new HashMap<>();
+    private final Map<String, StoredFile> files = new HashMap<>();
+    private final List<JSONObject> forgotRequests = new ArrayList<>();
+    private long nextUserId = 1;
+    private long nextSessionId = 1;
+    private long lastEventId = 0;
+    private long clockOffsetSeconds = 0;
+    /** Base of the absolute URLs the server hands out (files, the APK); set when it starts. */
+    String baseUrl = "http://127.0.0.1";
+    /** At most this many events per /sync answer; the rest follow with "more". */
+    public int syncPageSize = 100;
+    /** The config object sent with login, register and /auth/me; a blank apkUrl is filled in. */
+    public final JSONObject config = Json.obj(
+        "appName", "DraraLix",
+        "version", Json.obj("minimum", 1, "latest", 1, "apkUrl", ""),
+        "features", Json.obj("gifts", true, "status", true, "channels", true, "channelCreators", "staff"),
+        "statusHours", 24,
+        "support", Json.obj("Call support", "tel:09600000000", "Email support", "mailto:support@draralix.example"));
+
+    public synchronized long now() {
+        return System.currentTimeMillis() / 1000 + clockOffsetSeconds;
+    }
+
+    public synchronized String baseUrl() { return baseUrl; }
+
+    public synchronized JSONObject config() {
+        JSONObject copy = Json.copy(config);
+        JSONObject version = copy.optJSONObject("version");
+        if (version != null && version.optString("apkUrl", "").isBlank())
+            Json.put(version, "apkUrl", baseUrl + "/download/DraraLix.apk");
+        return copy;
+    }
+
+    // ── Users ───────────────────────────────────────────────────────────
+
+    /** Creates an account (also a test hook, e.g. for a consultant or an admin). */
+    public synchronized User createUser(String name, String phone, String password, String role) throws ApiError {
+        Request.checkPhone(phone);
+        if (!ROLES.contains(role)) throw ApiError.badRequest("INVALID_ROLE", "Unknown role: " + role);
+        if (usersByPhone.containsKey(phone))
+            throw ApiError.conflict("PHONE_TAKEN", "An account with this number already exists. Sign in instead.");
+        User user = new User(nextUserId++, phone, name, role, now());
+        user.setPassword(password);
+        users.put(user.id, user);
+        usersByPhone.put(phone, user);
+        return user;
+    }
+
+    public synchronized User user(long id) { return users.get(id); }
+
+    public synchronized User userByPhone(String phone) { return usersByPhone.get(phone); }
+
+    public synchronized List<User> users() { return new ArrayList<>(users.values()); }
+
+    synchronized void deleteUser(User user) {
+        for (DeviceSession session : sessionsOf(user)) revoke(session);
+        users.remove(user.id);
+        usersByPhone.remove(user.phone);
+        eventsByUser.remove(user.id);
+    }
+
+    // ── Sessions and tokens ─────────────────────────────────────────────
+
+    /** A new signed-in device; a previous session of the same user on the same device ends. */
+    synchronized DeviceSession openSession(User user, JSONObject device, String ip) {
+        DeviceSession session = new DeviceSession(nextSessionId++, user.id, device, ip, now());
+        if (!session.deviceId.isEmpty())
+            for (DeviceSession old : sessionsOf(user)) if (old.deviceId.equals(session.deviceId)) revoke(old);
+        sessions.put(session.id, session);
+        rotateRefreshToken(session);
+        return session;
+    }
+
+    synchronized String issueAccessToken(DeviceSession session) {
+        String token = User.newToken("at_");
+        session.accessTokens.put(token, now() + ACCESS_TOKEN_SECONDS);
+        sessionsByAccessToken.put(token, session);
+        return token;
+    }
+
+    synchronized String rotateRefreshToken(DeviceSession session) {
+        if (session.refreshToken != null) sessionsByRefreshToken.remove(session.refreshToken);
+        session.refreshToken = User.newToken("rt_");
+        sessionsByRefreshToken.put(session.refreshToken, session);
+        return session.refreshToken;
+    }
+
+    /** The session of a valid, unexpired access token, or null. */
+    synchronized DeviceSession sessionForAccessToken(String token) {
+        DeviceSession session = token == null ? null : sessionsByAccessToken.get(token);
+        if (session == null) return null;
+        Long expiresAt = session.accessTokens.get(token);
+        return expiresAt != null && expiresAt > now() ? session : null;
+    }
+
+    synchronized DeviceSession sessionForRefreshToken(String token) {
+        return token == null ? null : sessionsByRefreshToken.get(token);
+    }
+
+    synchronized void revoke(DeviceSession session) {
+        sessions.remove(session.id);
+        sessionsByRefreshToken.remove(session.refreshToken);
+        for (String token : session.accessTokens.keySet()) sessionsByAccessToken.remove(token);
+        session.accessTokens.clear();
+    }
+
+    public synchronized List<DeviceSession> sessionsOf(User user) {
+        List<DeviceSession> list = new ArrayList<>();
+        for (DeviceSession session : sessions.values()) if (session.userId == user.id) list.add(session);
+        return list;
+    }
+
+    synchronized DeviceSession session(long id) { return sessions.get(id); }
+
+    // ── Events for /sync ────────────────────────────────────────────────
+
+    /** Adds an event to a user's log; ids increase across all users. Later issues call this. */
+    public synchronized Event emit(long userId, String type, JSONObject data) {
+        Event event = new Event(++lastEventId, userId, type, data == null ? new JSONObject() : data);
+        eventsByUser.computeIfAbsent(userId, id -> new ArrayList<>()).add(event);
+        return event;
+    }
+
+    public synchronized long lastEventId() { return lastEventId; }
+
+    /** A user's events with id > after, oldest first, at most limit of them. */
+    synchronized List<Event> eventsAfter(long userId, long after, int limit) {
+        List<Event> result = new ArrayList<>();
+        for (Event event : eventsByUser.getOrDefault(userId, Collections.emptyList())) {
+            if (event.id() <= after) continue;
+            if (result.size() == limit) break;
+            result.add(event);
+        }
+        return result;
+    }
+
+    /** Who is typing in a conversation, as [{name}]; conversations come with a later issue. */
+    synchronized JSONArray typingIn(Long conversationId, User viewer) { return new JSONArray(); }
+
+    /** Unread notifications; notifications come with a later issue. */
+    synchronized int unreadNotifications(User user) { return 0; }
+
+    /** Incoming contact requests; contacts come with a later issue. */
+    synchronized int incomingContactRequests(User user) { return 0; }
+
+    // ── Files ───────────────────────────────────────────────────────────
+
+    public synchronized StoredFile storeFile(String name, String contentType, byte[] bytes, long ownerId) {
+        StoredFile file = new StoredFile(User.newToken("f").replace("-", "").replace("_", ""), name, contentType, bytes, ownerId, now());
+        files.put(file.id(), file);
+        return file;
+    }
+
+    public synchronized StoredFile file(String id) { return files.get(id); }
+
+    public synchronized void deleteFile(String id) { files.remove(id); }
+
+    public synchronized String fileUrl(String id) { return baseUrl + "/files/" + id; }
+
+    // ── Forgotten passwords ─────────────────────────────────────────────
+
+    synchronized void recordForgot(JSONObject request) { forgotRequests.add(request); }
+
+    /** Test hook: the password-help requests received so far. */
+    public synchronized List<JSONObject> forgotRequests() { return new ArrayList<>(forgotRequests); }
+
+    // ── Test hooks (only a test's own call does these) ──────────────────
+
+    /** Every access token issued so far is expired; refresh tokens stay valid. */
+    public synchronized void expireAccessTokens() {
+        long past = now() - 1;
+        for (DeviceSession session : sessions.values()) session.accessTokens.replaceAll((token, expiry) -> past);
+    }
+
+    /** Moves the server's clock forward (access tokens expire after ACCESS_TOKEN_SECONDS). */
+    public synchronized void advanceClock(long seconds) { clockOffsetSeconds += seconds; }
+
+    /** Gives a user another role (e.g. to make an admin or an rm for a test). */
+    public synchronized void setRole(long userId, String role) throws ApiError {
+        if (!ROLES.contains(role)) throw ApiError.badRequest("INVALID_ROLE", "Unknown role: " + role);
+        User user = users.get(userId);
+        if (user == null) throw ApiError.notFound("No such user.");
+        user.role = role;
+        emit(userId, "account.updated", new JSONObject());
+    }
+}
