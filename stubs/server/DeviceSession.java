@@ -16,6 +16,8 @@ public final class DeviceSession {
     public final long createdAt;
     public String ip;
     public long lastUsedAt;
+    /** The push token this device gave, if any. */
+    public String pushToken;
     String refreshToken;
     /** Access token -> expiry (epoch seconds). */
     final Map<String, Long> accessTokens = new HashMap<>();

@@ -15,6 +15,14 @@ final class MeRoutes {
         r.auth("PATCH", "/me/profile", this::updateProfile);
         r.auth("POST", "/me/avatar", this::uploadAvatar);
         r.auth("DELETE", "/me/avatar", this::removeAvatar);
+        r.auth("POST", "/me/push-token", this::savePushToken);
+    }
+
+    /** {token|null, deviceId, platform}: where this device's pushes go; null forgets it. */
+    private Object savePushToken(Request req) throws ApiError {
+        JSONObject body = req.json();
+        req.session().pushToken = body.isNull("token") ? null : body.optString("token");
+        return new JSONObject();
     }
 
     /** {name, about|null, language(en|bn)}; absent keys stay as they are. */

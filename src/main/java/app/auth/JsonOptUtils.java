@@ -35,12 +35,12 @@ public abstract class JsonOptUtils {
     /**
      * Builds an object from key/value pairs; later pairs with the same key overwrite earlier ones.
      */
-    public static final JSONObject buildJson(l9.h_2... pairs) {
+    public static final JSONObject buildJson(kotlin.Pair... pairs) {
         try {
             JSONObject obj = new JSONObject();
-            for (l9.h_2 pair : pairs) {
-                String key = (String) pair.e;
-                Object value = pair.f;
+            for (kotlin.Pair pair : pairs) {
+                String key = (String) pair.getFirst();
+                Object value = pair.getSecond();
                 // A Java null becomes an explicit JSON null rather than dropping the key.
                 if (value == null) {
                     obj.put(key, JSONObject.NULL);
@@ -71,7 +71,7 @@ public abstract class JsonOptUtils {
         return null;
     }
 
-    public static final List optJsonObjectList(String key, JSONObject o) {
+    public static final List<JSONObject> optJsonObjectList(String key, JSONObject o) {
         JSONArray array = null;
         if (o != null && o.has(key) && !o.isNull(key)) {
             array = o.optJSONArray(key);

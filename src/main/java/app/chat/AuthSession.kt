@@ -18,6 +18,10 @@ object AuthSession {
 
     private const val defaultServer = "https://server.example"
 
+    /** The same object under the name that the Java callers read. */
+    @JvmField
+    val instance: AuthSession = this
+
     lateinit var prefs: SharedPreferences
 
     @JvmField
@@ -35,11 +39,12 @@ object AuthSession {
 
     lateinit var deviceId: String
     @JvmField
-    var baseUrl = defaultServer.trimEnd('/')
+    var serverUrl = defaultServer.trimEnd('/')
 
-    val isInitialized: Boolean
-        get() = ::prefs.isInitialized
+    @JvmStatic
+    fun isInitialized(): Boolean = ::prefs.isInitialized
 
+    @JvmStatic
     fun init(context: Context) {
         prefs = context.getSharedPreferences("draralix", Context.MODE_PRIVATE)
         // The device id is created once and persisted, so it stays the same across launches until
@@ -47,7 +52,7 @@ object AuthSession {
         deviceId = prefs.getString("device", null) ?: UUID.randomUUID().toString().also {
             prefs.edit().putString("device", it).apply()
         }
-        prefs.getString("server", null)?.takeIf { it.isNotBlank() }?.let { baseUrl = it }
+        prefs.getString("server", null)?.takeIf { it.isNotBlank() }?.let { serverUrl = it }
         // An unknown or corrupted stored theme name falls back to DARK instead of failing startup.
         theme.value = runCatching { ThemeMode.valueOf(prefs.getString("theme", "DARK")!!) }
             .getOrDefault(ThemeMode.DARK)
@@ -62,9 +67,13 @@ object AuthSession {
         prefs.getString("cfg", null)?.let { runCatching { JSONObject(it) }.getOrNull() }?.let { config.value = it }
     }
 
+    @JvmStatic
     fun getAccessToken() = accessToken.value
+    @JvmStatic
     fun getUser() = user.value
+    @JvmStatic
     fun getConfig() = config.value
+    @JvmStatic
     fun setTheme(value: ThemeMode) {
         theme.value = value
         prefs.edit().putString("theme", value.name).apply()
@@ -73,17 +82,22 @@ object AuthSession {
     /**
      * Without a loaded profile the account is treated as "client" with id 0.
      */
+    @JvmStatic
     fun getAccountType() = user.value?.role ?: "client"
+    @JvmStatic
     fun getUserId() = user.value?.id ?: 0L
+    @JvmStatic
     fun getAppName() = JsonOptUtils.optStringOrEmpty("appName", getConfig()).ifBlank { "DraraLix" }
 
+    @JvmStatic
     fun setServerUrl(value: String) {
-        baseUrl = value.trim().trimEnd('/').let {
+        serverUrl = value.trim().trimEnd('/').let {
             if (it.isNotEmpty() && !it.startsWith("http")) "https://$it" else it
         }
-        prefs.edit().putString("server", baseUrl).apply()
+        prefs.edit().putString("server", serverUrl).apply()
     }
 
+    @JvmStatic
     fun saveLogin(data: JSONObject) {
         accessToken.value = JsonOptUtils.optStringOrEmpty("accessToken", data)
         prefs.edit()
@@ -100,21 +114,25 @@ object AuthSession {
         authError.value = null
     }
 
+    @JvmStatic
     fun saveConfig(value: JSONObject) {
         config.value = value
         prefs.edit().putString("cfg", value.toString()).apply()
     }
 
+    @JvmStatic
     fun saveUser(value: JSONObject) {
         user.value = UserParser.parseSelfProfile(value)
         prefs.edit().putString("me", TokenCodec.encrypt(value.toString())).apply()
     }
 
+    @JvmStatic
     fun saveCursor(value: Long) {
         // This can be called before init, so it skips the write when prefs is not yet set.
-        if (isInitialized) prefs.edit().putLong("cursor", value).apply()
+        if (isInitialized()) prefs.edit().putLong("cursor", value).apply()
     }
 
+    @JvmStatic
     fun clearSession(message: String?) {
         // The device id, server URL and theme are kept, so they survive sign-out.
         prefs.edit().remove("at").remove("rt").remove("me").remove("cfg").remove("cursor").apply()
@@ -123,14 +141,14 @@ object AuthSession {
         authError.value = message
         // Reset the chat data cached for the signed-out account.
         ChatStore.conversations.clear()
-        ChatStore.messages.clear()
-        ChatStore.members.clear()
-        ChatStore.drafts.clear()
-        ChatStore.isLoaded.value = false
-        ChatStore.wallet.value = WalletState()
-        ChatStore.unreadCount.intValue = 0
-        ChatStore.notificationCount.intValue = 0
-        ChatStore.cacheDir?.listFiles()?.forEach { it.delete() }
+        ChatStore.messagesById.clear()
+        ChatStore.pendingConversations.clear()
+        ChatStore.pendingMessages.clear()
+        ChatStore.loading.value = false
+        ChatStore.status.value = WalletState()
+        ChatStore.messagesLock.intValue = 0
+        ChatStore.conversationsLock.intValue = 0
+        ChatStore.storageDir?.listFiles()?.forEach { it.delete() }
     }
 
     suspend fun logout() {

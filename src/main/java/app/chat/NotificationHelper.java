@@ -22,16 +22,23 @@ import java.util.Set;
 
 public abstract class NotificationHelper {
     public static final oa.d_2 scope;
-    public static final HashMap cache;
+    public static final HashMap<Long, kotlin.collections.ArrayDeque<kotlin.Pair<String, String>>> cache;
 
     static {
-        ja.s1_2 job = ja.z_2.c();
+        kotlinx.coroutines.CompletableJob job = ja.z_2.c();
         qa.e_2 dispatcher = ja.j0_2.a;
         scope = ja.z_2.b(b7.ya_2.d(job, qa.d_2.f));
         cache = new HashMap();
     }
 
-    public static void showNotification(Context context, String title, String body, Map extras) {
+    /** The application context, kept for posting from a process started by a push. */
+    public static Context appContext;
+
+    public static void init(Context context) {
+        appContext = context.getApplicationContext();
+    }
+
+    public static void showNotification(Context context, String title, String body, Map<String, String> extras) {
         // Nothing is built while the user has notifications disabled.
         if (new p3.x_2(context).b.areNotificationsEnabled()) {
             p3.f_2 builder = new p3.f_2(context, "general");

@@ -11,7 +11,7 @@ import app.chat2.ChatStore
 import app.chat2.Message
 import app.chat2.MessageRepository
 import app.chat2.WalletState
-import app.data.ConversationParser
+import parsing.ConversationParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -89,7 +89,7 @@ object SyncManager {
             }
             // Poll interval picks the first matching case: 30 s whenever the app is in the
             // background, else 2.5 s with an open conversation, 5 s during a call, 8 s otherwise.
-            val delayMs = when { !inForeground -> 30_000L; ChatStore.activeId != null -> 2_500L; CallManager.isInCall -> 5_000L; else -> 8_000L }
+            val delayMs = when { !inForeground -> 30_000L; ChatStore.activeId != null -> 2_500L; CallManager.isInCall() -> 5_000L; else -> 8_000L }
             // Wait for the next round, or wake up early when triggerSync() is called.
             withTimeoutOrNull(delayMs) { triggerChannel.receive() }
         }
@@ -179,7 +179,7 @@ object SyncManager {
         // Each event type except "message.new" handles itself and returns; unknown types yield
         // null and fall through to the call and billing routing below.
         val message = when (type) {
-            "message.new" -> JsonOptUtils.optJsonObject("message", payload)?.let { MessageParser.parse(it) }
+            "message.new" -> JsonOptUtils.optJsonObject("message", payload)?.let { MessageParser.parseMessage(it) }
                 ?: return
             "message.hidden" -> {
                 val hiddenConvId = JsonOptUtils.optLong("conversationId", payload)
@@ -282,7 +282,7 @@ object SyncManager {
                 val walletBalance = JsonOptUtils.optLong("balance", payload)
                 val walletEarnings = JsonOptUtils.optLong("earnings", payload)
                 val walletLocked = JsonOptUtils.optLong("locked", payload)
-                ChatStore.errorState.value =
+                ChatStore.status.value =
                     WalletState(walletBalance, walletEarnings, walletLocked)
                 return
             }
@@ -326,7 +326,7 @@ object SyncManager {
         try {
             val data = ApiClient.get2("/auth/me") as JSONObject
             // Also refreshes the wallet shown in the store from the saved user.
-            JsonOptUtils.optJsonObject("user", data)?.let { AuthSession.saveUser(it); ChatStore.errorState.value = AuthSession.getUser()!!.wallet }
+            JsonOptUtils.optJsonObject("user", data)?.let { AuthSession.saveUser(it); ChatStore.status.value = AuthSession.getUser()!!.wallet }
             JsonOptUtils.optJsonObject("config", data)?.let { AuthSession.saveConfig(it) }
         } catch (_: Throwable) {
         }

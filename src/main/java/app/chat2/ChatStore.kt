@@ -5,23 +5,25 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import app.auth.JsonReader
+import app.auth.JsonOptUtils as JsonReader
 import app.auth.MessageParser
 import org.json.JSONObject
 import java.io.File
 
 internal object ChatStore {
 
+    @JvmField
     val conversations: SnapshotStateList<Conversation> = mutableStateListOf()
     val messagesById = HashMap<Long, SnapshotStateList<Message>>()
     val pendingConversations = SnapshotStateMap<Any, Any>()
     val pendingMessages = SnapshotStateMap<Any, Any>()
     val loading = mutableStateOf(false)
-    val status = mutableStateOf(ChatStatus())
+    val status = mutableStateOf(WalletState())
 
     @Volatile
     var activeId: Long? = null
 
+    @JvmField
     var storageDir: File? = null
 
     val conversationsLock = mutableIntStateOf(0)
@@ -76,6 +78,7 @@ internal object ChatStore {
         }
     }
 
+    @JvmStatic
     fun setConversations(items: List<Conversation>, json: JSONObject? = null, persist: Boolean = true) {
         conversations.clear()
         conversations.addAll(items.sortedWith(ConversationComparator))
@@ -137,6 +140,7 @@ internal object ChatStore {
 
     fun findConversation(id: Long): Conversation? = conversations.firstOrNull { it.id == id }
 
+    @JvmStatic
     fun readJsonFile(name: String): JSONObject? {
         val dir = storageDir ?: return null
         val file = File(dir, name)

@@ -2,12 +2,11 @@ package app.chat2
 
 import app.auth.JsonOptUtils
 import app.auth.MessageParser
-import app.model.MessageId
-import app.net.ApiClient
+import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat.ResponseException
 import app.chat.SyncManager
-import app.net.UploadPart
+import app.chat.PlaybackTask as UploadPart
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -110,9 +109,9 @@ object MessageRepository {
 			var message = MessageParser.parseMessage(JsonOptUtils.optJsonObject("message", json))
 			// Clears any PENDING/FAILED state on the confirmed copy so mergeMessages does not
 			// carry the local send state over.
-			message = message.copy(state = null)
+			message = message.copy(state = SendStatus.SENT)
 			ChatStore.mergeMessages(conversationId, listOf(message))
-			ChatStore.applyReceipt(message, AuthSession.userId)
+			ChatStore.applyReceipt(message, AuthSession.getUserId())
 		} catch (e: ResponseException) {
 			// On failure, the local copy with the same clientId is marked FAILED so
 			// retryFailedMessages can pick it up; if no copy is found nothing changes, and the
@@ -157,7 +156,7 @@ object MessageRepository {
 			// still be used.
 			message = message.copy(localPath = file.absolutePath)
 			ChatStore.mergeMessages(conversationId, listOf(message))
-			ChatStore.applyReceipt(message, AuthSession.userId)
+			ChatStore.applyReceipt(message, AuthSession.getUserId())
 		} catch (e: ResponseException) {
 			// Same recovery as in sendMessage: an index of -1 means no local copy exists, so only
 			// the status message is set.
@@ -169,12 +168,12 @@ object MessageRepository {
 		}
 	}
 
-	suspend fun forwardMessage(message: Message, conversationIds: MessageId) {
+	suspend fun forwardMessage(message: Message, conversationIds: List<Long>) {
 		val body = JsonOptUtils.buildJson("conversationIds" to conversationIds)
 		val json = ApiClient.post("/messages/${message.id}/forward", body)
 		JsonOptUtils.optJsonObjectList("items", json).map { MessageParser.parseMessage(it) }.forEach {
 			ChatStore.mergeMessages(it.conversationId, listOf(it))
-			ChatStore.applyReceipt(it, AuthSession.userId)
+			ChatStore.applyReceipt(it, AuthSession.getUserId())
 		}
 	}
 
@@ -227,14 +226,17 @@ object MessageRepository {
 		val pending = Message(
 			id = -System.nanoTime(),
 			conversationId = conversationId,
-			senderId = AuthSession.userId,
+			senderId = AuthSession.getUserId(),
 			clientId = clientId,
 			type = kind,
 			body = body,
 			media = media,
 			replyTo = replyTo,
-			sentAt = System.currentTimeMillis() / 1000,
+			createdAt = System.currentTimeMillis() / 1000,
 			localPath = localPath,
+			meta = null,
+			forwarded = false,
+			deleted = false,
 		)
 		return pending
 	}
@@ -357,7 +359,7 @@ object MessageRepository {
 			kind = message.type,
 			file = file,
 			mime = media.mime,
-			name = media.name,
+			name = media.name ?: "file",
 			durationSeconds = media.duration,
 			replyTo = message.replyTo,
 		)
@@ -373,7 +375,7 @@ object MessageRepository {
 		// Only server ids are positive (pending copies use negative ids), so the last message with
 		// id > 0 is the newest one the server knows; falls back to the preview id, and does
 		// nothing if neither exists.
-		val messageId = messages.lastOrNull { it.id > 0 }?.id ?: conversation.preview?.id ?: return
+		val messageId = messages.lastOrNull { it.id > 0 }?.id ?: conversation.lastMessage?.id ?: return
 		if (conversation.unread > 0) {
 			ChatStore.updateConversation(conversationId) { it.copy(unread = 0) }
 		}

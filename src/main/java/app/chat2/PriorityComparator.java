@@ -23,11 +23,11 @@ public final class PriorityComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                SendStatus status = ((Message) obj).status;
+                SendStatus status = ((Message) obj).state;
                 SendStatus sent = SendStatus.SENT;
                 // false sorts before true, so SENT messages come first and PENDING and FAILED tie
                 // after them.
-                return Comparisons.compareValues(status != sent, ((Message) obj2).status != sent);
+                return Comparisons.compareValues(status != sent, ((Message) obj2).state != sent);
             }
             case 1:
                 // Arguments are swapped, giving higher priority first.

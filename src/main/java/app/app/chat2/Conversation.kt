@@ -8,34 +8,68 @@ import org.json.JSONObject
  * every read of isMuted.
  */
 data class Conversation(
+    @JvmField
     val id: Long,
+    @JvmField
     val type: String,
+    @JvmField
     val title: String,
+    @JvmField
     val avatar: String?,
+    @JvmField
     val description: String?,
+    @JvmField
     val peer: UserBrief?,
+    @JvmField
     val memberCount: Int,
+    @JvmField
     val isConsultation: Boolean,
+    @JvmField
     val payerId: Long?,
+    @JvmField
     val myRole: String,
+    @JvmField
     val consultRole: String,
+    @JvmField
     val sendPolicy: String,
+    @JvmField
     val lastMessage: Message?,
+    @JvmField
     val unread: Int,
+    @JvmField
     val lastReadId: Long,
+    @JvmField
     val clearedBeforeId: Long,
+    @JvmField
     val mutedUntil: Long?,
+    @JvmField
     val pinned: Boolean,
+    @JvmField
     val archived: Boolean,
+    @JvmField
     val updatedAt: Long,
+    @JvmField
     val readUpTo: Long,
+    @JvmField
     val deliveredUpTo: Long,
+    @JvmField
     val paidChat: PaidChat?,
+    @JvmField
     val members: List<Member>? = null,
+    @JvmField
     val activeCall: JSONObject? = null,
+    /** Whether members who are not admins may send; from the messages page. */
+    @JvmField
+    val adminCanSend: Boolean = false,
+    /** Muted flag from the messages page. */
+    @JvmField
+    val muted: Boolean = false,
 ) {
+    /** Sort priority in the chat list: pinned chats first. */
+    @JvmField
+    val priority: Int = if (pinned) 1 else 0
     /** True while [mutedUntil] (epoch seconds) lies in the future. */
-    val isMuted: Boolean get() = mutedUntil != null && mutedUntil > (System.currentTimeMillis() / 1000)
+    fun isMuted(): Boolean = mutedUntil != null && mutedUntil > (System.currentTimeMillis() / 1000)
     /**
      * Only the exact strings "owner" and "admin" count; comparison is case-sensitive.
      */
@@ -50,5 +84,8 @@ data class Conversation(
          * Shared single instance built once per process with the argument 4.
          */
         val FORMATTER = ConversationParser(4)
+
+        @JvmStatic
+        fun parse(json: JSONObject?): Conversation = ConversationParser.parse(json)
     }
 }

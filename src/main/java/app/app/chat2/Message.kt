@@ -6,24 +6,45 @@ import org.json.JSONObject
  * Copying with a different state or localPath keeps the same id and client id.
  */
 data class Message(
+    @JvmField
     val id: Long,
+    @JvmField
     val conversationId: Long,
+    @JvmField
     val senderId: Long?,
+    @JvmField
     val clientId: String?,
+    @JvmField
     val type: String,
+    @JvmField
     val body: String?,
+    @JvmField
     val media: MediaInfo?,
+    @JvmField
     val meta: JSONObject?,
+    @JvmField
     val replyTo: ReplyRef?,
+    @JvmField
     val forwarded: Boolean,
+    @JvmField
     val deleted: Boolean,
+    @JvmField
     val createdAt: Long,
     /** Starred by the current user. */
+    @JvmField
     val starred: Boolean = false,
     /** Send state; [SendStatus.SENT] by default. */
+    @JvmField
     val state: SendStatus = SendStatus.SENT,
     /** Local file path of the message's media, if any. */
+    @JvmField
     val localPath: String? = null,
+    /** True once the sender has edited the message. */
+    @JvmField
+    val edited: Boolean = false,
+    /** The current user's reaction emoji, if any. */
+    @JvmField
+    val reaction: String? = null,
 ) {
     /** The client id when present, otherwise "m" followed by the server id. */
     val resolveClientId: String get() = clientId ?: "m$id"

@@ -27,11 +27,11 @@ import firebase.FirebaseOptions;
 import java.io.File;
 import java.util.ArrayList;
 
-import json.JsonReader;
+import app.auth.JsonOptUtils;
 
-import messages.MessageList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import model.ConversationParser;
+import parsing.ConversationParser;
 
 import app.flow.NotificationChannels;
 
@@ -62,29 +62,29 @@ public final class App extends Application {
         // the process starts without passing through here.
         AuthSession.init(this);
         // File-backed conversations cache: restore the last saved list, if any.
-        MessageList messages = ChatStore.messages;
+        SnapshotStateList messages = ChatStore.conversations;
         File cacheDir = new File(getFilesDir(), "cache");
         // mkdirs returns false when the directory already exists, so the result is not checked;
         // the cache path is assigned either way.
         cacheDir.mkdirs();
-        ChatStore.cacheDir = cacheDir;
+        ChatStore.storageDir = cacheDir;
         // A null result means no saved list, and the store keeps whatever it already holds.
-        JSONObject object = ChatStore.readJson("conversations.json");
+        JSONObject object = ChatStore.readJsonFile("conversations.json");
         if (object != null) {
-            Iterable items = JsonReader.readObjects("items", object);
+            Iterable items = JsonOptUtils.optJsonObjectList("items", object);
             // Presizes the list from the item count, falling back to 10 when the count is
             // unavailable.
             ArrayList conversations = new ArrayList<>(CollectionsUtil.sizeOrDefault(items, 10));
             for (JSONObject item : (Iterable<JSONObject>) items) {
                 conversations.add(ConversationParser.parse(item));
             }
-            ChatStore.setConversations(conversations, null, 2);
+            ChatStore.setConversations(conversations, null, false);
         }
         // File-backed image cache.
         BitmapLruCache memoryCache = ImageLoader.memoryCache;
         File imageDir = new File(getCacheDir(), "img");
         imageDir.mkdirs();
-        ImageLoader.cacheDir = imageDir;
+        ImageLoader.cacheDirectory = imageDir;
 
         AppScope scope = NotificationHelper.scope;
         // Notification channels; the first one rings like a phone call.
@@ -103,19 +103,19 @@ public final class App extends Application {
                         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                         .build()
                 );
-                ChannelSetup.applyAlertDefaults(call);
+                ChannelSetup.enableVibration(call);
                 // Wait 0 ms, then three 800 ms buzzes separated by 700 ms pauses, about 3.7
                 // seconds in all.
                 call.setVibrationPattern(new long[]{0, 800, 700, 800, 700, 800});
-                ChannelSetup.configureCallSound(call);
+                ChannelSetup.makeVisibleOnLockscreen(call);
                 // Once a channel exists, the system keeps the user's settings, so a later change
                 // to this sound or pattern does not reach existing installs.
                 nm.createNotificationChannel(call);
 
                 NotificationChannels.checkChannelSupport();
                 NotificationChannel message = NotificationChannels.createMessageChannel();
-                ChannelSetup.configureMessageChannel(message);
-                ChannelSetup.applyAlertDefaults(message);
+                ChannelSetup.describeChatChannel(message);
+                ChannelSetup.enableVibration(message);
                 NotificationChannels.configureMessageExtras(message);
                 nm.createNotificationChannel(message);
 
@@ -127,7 +127,7 @@ public final class App extends Application {
 
                 NotificationChannels.checkChannelSupport();
                 NotificationChannel general = NotificationChannels.createGeneralChannel();
-                ChannelSetup.configureGeneralChannel(general);
+                ChannelSetup.describePaymentChannel(general);
                 nm.createNotificationChannel(general);
             }
         }

@@ -9,8 +9,8 @@ import auth.CallIntents
 import auth.CallPendingIntents
 import app.call.CallManager
 import app.call.CallState
-import call.CallUiState
-import chat.ApiClient
+import app.call.CallUiState
+import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat.NotificationHelper
 import app.chat.SyncManager
@@ -86,8 +86,8 @@ class PushService : FirebaseMessagingService() {
                     if (SyncManager.inForeground) {
                         CallManager.startRinging()
                         try {
-                            CallManager.app.startActivity(
-                                CallIntents.forAction(CallManager.app, "com.draralix.app.call.SHOW"),
+                            CallManager.appContext!!.startActivity(
+                                CallIntents.forAction(CallManager.appContext!!, "com.draralix.app.call.SHOW"),
                             )
                         } catch (_: Throwable) {}
                         return
@@ -198,7 +198,7 @@ class PushService : FirebaseMessagingService() {
                     .setAutoCancel(true)
                     .setGroup("messages")
                     .setContentIntent(
-                        NotificationHelper.buildPendingIntent(
+                        NotificationHelper.buildContentIntent(
                             applicationContext,
                             mapOf("open_conversation" to convId.toString()),
                             convId.toInt(),
@@ -296,7 +296,7 @@ class PushService : FirebaseMessagingService() {
         NotificationHelper.init(applicationContext)
         // Fetching the token again lets the helper pass the new token on, instead of using the
         // value handed in.
-        NotificationHelper.fetchFirebaseToken(applicationContext)
+        NotificationHelper.syncPushToken(applicationContext)
     }
 
     companion object { const val INCOMING_CALL_NOTIF_ID = 7001 }

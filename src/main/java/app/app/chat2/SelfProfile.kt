@@ -5,19 +5,33 @@ import org.json.JSONObject
 /**
  * Profile of the signed-in user; raw keeps the whole source object alongside the parsed fields.
  */
-data class Me(
+data class SelfProfile(
+    @JvmField
     val id: Long,
+    @JvmField
     val phone: String,
+    @JvmField
     val name: String,
+    @JvmField
     val about: String?,
+    @JvmField
     val avatar: String?,
+    @JvmField
     val role: String,
+    @JvmField
     val verified: Boolean,
+    @JvmField
     val privacy: JSONObject,
+    @JvmField
     val wallet: WalletState,
+    @JvmField
     val myRm: UserBrief?,
+    @JvmField
     val consultant: JSONObject?,
+    @JvmField
     val kycStatus: String?,
+    @JvmField
     val createdAt: Long,
+    @JvmField
     val raw: JSONObject,
 )

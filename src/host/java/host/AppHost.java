@@ -1,0 +1,233 @@
+package host;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import app.call.CallManager;
+import app.call.CallState;
+import app.call.CallUiState;
+import app.chat.ApiClient;
+import app.chat.AuthSession;
+
+import com.draralix.app.core.PushService;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import server.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's host for the start command: runs the app's process under Robolectric (so App.onCreate
+ * runs), points the app at the stand-in server, then reads host events from standard input, one per
+ * line, and prints what the app did after each (notifications posted or cancelled, the call state).
+ *
+ * Events:
+ *   push key=value ...            a push as the messaging host delivers it (values may be "quoted")
+ *   broadcast ACTION              a broadcast to the app (e.g. com.draralix.app.call.HANGUP)
+ *   notifications                 every notification the app shows now
+ *   register NAME PHONE PASSWORD  create an account on the server and sign in (as the sign-up form does)
+ *   signin PHONE PASSWORD         sign in (as the sign-in form does)
+ *   quit
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+
+    public static void main(String[] args) {
+        List<Failure> failures = JUnitCore.runClasses(AppHost.class).getFailures();
+        for (Failure failure : failures) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(failures.isEmpty() ? 0 : 1);
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final NotificationManager manager = app.getSystemService(NotificationManager.class);
+    private Map<Integer, String> shown = new LinkedHashMap<>();
+    private String callShown = "";
+
+    @Test
+    public void run() throws Exception {
+        String serverUrl = System.getProperty("host.server");
+        StandInServer server = null;
+        if (serverUrl == null || serverUrl.isEmpty()) {
+            server = StandInServer.start(0);
+            serverUrl = server.baseUrl();
+        }
+        AuthSession.setServerUrl(serverUrl);
+        System.out.println("App started; server " + serverUrl + (AuthSession.getAccessToken() == null ? "; signed out" : "; signed in"));
+        callShown = describe(CallManager.state.getValue());
+
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        System.out.print("> ");
+        System.out.flush();
+        for (String line; (line = in.readLine()) != null; ) {
+            List<String> words = split(line.trim());
+            if (words.isEmpty()) {
+                System.out.print("> ");
+                System.out.flush();
+                continue;
+            }
+            if (words.get(0).equals("quit")) {
+                break;
+            }
+            try {
+                handle(words);
+            } catch (Throwable error) {
+                System.out.println("! " + error);
+            }
+            settle();
+            report();
+            System.out.print("> ");
+            System.out.flush();
+        }
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private void handle(List<String> words) throws Exception {
+        switch (words.get(0)) {
+            case "push": {
+                Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT");
+                for (String pair : words.subList(1, words.size())) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) {
+                        intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+                    }
+                }
+                Robolectric.buildService(PushService.class, intent).create().startCommand(0, 1);
+                break;
+            }
+            case "broadcast":
+                app.sendBroadcast(new Intent(words.get(1)).setPackage(app.getPackageName()));
+                break;
+            case "notifications":
+                shown.clear();
+                if (manager.getActiveNotifications().length == 0) {
+                    System.out.println("(no notifications)");
+                }
+                break;
+            case "register":
+                signIn("/auth/register", new JSONObject().put("name", words.get(1)).put("phone", words.get(2)).put("password", words.get(3)));
+                break;
+            case "signin":
+                signIn("/auth/login", new JSONObject().put("phone", words.get(1)).put("password", words.get(2)));
+                break;
+            default:
+                System.out.println("? unknown event: " + words.get(0));
+        }
+    }
+
+    private void signIn(String path, JSONObject body) throws Exception {
+        body.put("deviceId", AuthSession.deviceId).put("deviceName", "Robolectric").put("platform", "android").put("appVersion", "1.0.0");
+        Object data = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ApiClient.post(path, body, continuation));
+        AuthSession.saveLogin((JSONObject) data);
+        System.out.println("signed in as " + AuthSession.getUser().name + " (" + AuthSession.getUser().phone + ")");
+    }
+
+    /** Runs what the app posted to its main thread, giving its background work a moment first. */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(40);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private void report() {
+        Map<Integer, String> now = new LinkedHashMap<>();
+        for (android.service.notification.StatusBarNotification sbn : manager.getActiveNotifications()) {
+            now.put(sbn.getId(), describe(sbn.getNotification()));
+        }
+        for (Map.Entry<Integer, String> entry : now.entrySet()) {
+            if (!entry.getValue().equals(shown.get(entry.getKey()))) {
+                System.out.println("notification #" + entry.getKey() + " " + entry.getValue());
+            }
+        }
+        for (Integer id : shown.keySet()) {
+            if (!now.containsKey(id)) {
+                System.out.println("cancelled #" + id);
+            }
+        }
+        shown = now;
+        String call = describe(CallManager.state.getValue());
+        if (!call.equals(callShown)) {
+            System.out.println("call: " + call);
+            callShown = call;
+        }
+    }
+
+    private static String describe(Notification n) {
+        StringBuilder out = new StringBuilder("[" + n.getChannelId() + "] \"" + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                + "\" - \"" + n.extras.getCharSequence(Notification.EXTRA_TEXT) + "\"");
+        String template = n.extras.getString(Notification.EXTRA_TEMPLATE);
+        if (template != null) {
+            out.append(" style=").append(template.substring(template.lastIndexOf('$') + 1));
+        }
+        if (n.actions != null && n.actions.length > 0) {
+            out.append(" actions=");
+            for (int i = 0; i < n.actions.length; i++) {
+                out.append(i == 0 ? "" : ", ").append(n.actions[i].title);
+            }
+        }
+        if (n.contentIntent != null) {
+            Intent intent = shadowOf(n.contentIntent).getSavedIntent();
+            if (intent != null && intent.getExtras() != null && !intent.getExtras().isEmpty()) {
+                out.append(" opens=").append(intent.getExtras());
+            }
+        }
+        return out.toString();
+    }
+
+    private static String describe(CallUiState s) {
+        if (s.phase == CallState.IDLE) {
+            return "IDLE";
+        }
+        return s.phase + " code=" + s.code + " title=\"" + s.title + "\" " + (s.video ? "video" : "voice")
+                + (s.endMessage.isEmpty() ? "" : " ended=\"" + s.endMessage + "\"");
+    }
+
+    /** Words split on spaces; a "quoted" part (also after key=) stays one word. */
+    private static List<String> split(String line) {
+        List<String> words = new ArrayList<>();
+        StringBuilder word = new StringBuilder();
+        boolean quoted = false;
+        for (char c : line.toCharArray()) {
+            if (c == '"') {
+                quoted = !quoted;
+            } else if (c == ' ' && !quoted) {
+                if (word.length() > 0) {
+                    words.add(word.toString());
+                    word.setLength(0);
+                }
+            } else {
+                word.append(c);
+            }
+        }
+        if (word.length() > 0) {
+            words.add(word.toString());
+        }
+        return words;
+    }
+}

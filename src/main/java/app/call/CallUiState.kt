@@ -1,0 +1,42 @@
+package app.call
+
+import app.chat2.CallView
+
+/**
+ * What the call screen and the call notifications show: the phase of the current call and the
+ * facts about it known so far.
+ */
+data class CallUiState(
+    @JvmField
+    val phase: CallState = CallState.IDLE,
+    @JvmField
+    val code: String = "",
+    @JvmField
+    val video: Boolean = false,
+    @JvmField
+    val group: Boolean = false,
+    @JvmField
+    val title: String = "",
+    @JvmField
+    val avatar: String? = null,
+    @JvmField
+    val incoming: Boolean = false,
+    @JvmField
+    val paid: Boolean = false,
+    /** Rate per minute of a paid call, in whole Taka. */
+    @JvmField
+    val rate: Long = 0L,
+    @JvmField
+    val canObserve: Boolean = false,
+    /** Headline and detail shown once the call has ended. */
+    @JvmField
+    val endMessage: String = "",
+    @JvmField
+    val endDetail: String = "",
+    /** Set while a paid call is about to run out of balance. */
+    @JvmField
+    val balanceWarning: String? = null,
+    /** The server's view of the call, once fetched. */
+    @JvmField
+    val view: CallView? = null,
+)

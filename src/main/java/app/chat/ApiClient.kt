@@ -1,0 +1,93 @@
+package app.chat
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import org.json.JSONTokener
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * The app's HTTP client for its own server at [AuthSession.serverUrl]: JSON requests and multipart
+ * uploads with the bearer token, one refresh and retry on 401, and server errors as
+ * [ResponseException].
+ */
+object ApiClient {
+
+    @JvmStatic
+    suspend fun sendRequest(method: String, path: String, body: JSONObject?, retryOnUnauthorized: Boolean = true): Any? =
+        withContext(Dispatchers.IO) { SendRequestBody(method, path, body, retryOnUnauthorized).run() }
+
+    @JvmStatic
+    suspend fun requestWithParams(
+        path: String,
+        fields: Map<String, String>,
+        parts: List<PlaybackTask>,
+        retryOnUnauthorized: Boolean = true,
+    ): Any? = withContext(Dispatchers.IO) { FetchWithParamsBody(parts, path, retryOnUnauthorized, fields).run() }
+
+    @JvmStatic
+    suspend fun get(path: String): JSONObject = sendRequest("GET", path, null) as JSONObject
+
+    @JvmStatic
+    suspend fun get2(path: String): Any? = sendRequest("GET", path, null)
+
+    @JvmStatic
+    suspend fun post(path: String, body: JSONObject): JSONObject = sendRequest("POST", path, body) as JSONObject
+
+    @JvmStatic
+    suspend fun postWithoutBody(path: String): JSONObject = sendRequest("POST", path, null) as JSONObject
+
+    @JvmStatic
+    suspend fun patch(path: String, body: JSONObject): JSONObject = sendRequest("PATCH", path, body) as JSONObject
+
+    @JvmStatic
+    suspend fun delete(path: String): JSONObject = sendRequest("DELETE", path, null) as JSONObject
+
+    @JvmStatic
+    suspend fun uploadMultipart(path: String, fields: Map<String, String>, parts: List<PlaybackTask>): JSONObject =
+        requestWithParams(path, fields, parts) as JSONObject
+
+    /** [path] is appended to the server address the user connected to. */
+    @JvmStatic
+    fun openConnection(path: String): HttpURLConnection {
+        val connection = URL(AuthSession.serverUrl + path).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        connection.setRequestProperty("Accept", "application/json")
+        return connection
+    }
+
+    /** The status code and the body text; a connection failure is a "NETWORK" error. */
+    @JvmStatic
+    fun readResponse(connection: HttpURLConnection): Pair<Int, String> {
+        try {
+            val code = connection.responseCode
+            val stream = if (code in 200..299) connection.inputStream else connection.errorStream
+            return code to (stream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() } ?: "")
+        } catch (e: IOException) {
+            throw ResponseException(0, "NETWORK", "No internet connection. Please check your network.")
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    /**
+     * The parsed JSON of a 2xx answer. Otherwise the error: its body is the server's error code
+     * (such as PAID_SESSION_REQUIRED) and its message the text to show.
+     */
+    @JvmStatic
+    fun parseJsonOrThrow(code: Int, text: String): Any? {
+        if (code in 200..299) {
+            return if (text.isBlank()) JSONObject() else JSONTokener(text).nextValue()
+        }
+        val error = runCatching { JSONObject(text) }.getOrNull()
+        val errorCode = error?.optString("error")?.takeIf { it.isNotBlank() } ?: text
+        val message = error?.optString("message")?.takeIf { it.isNotBlank() } ?: "Something went wrong (HTTP $code)."
+        throw ResponseException(code, errorCode, message)
+    }
+
+    /** A per-minute rate in Taka, e.g. "৳5/min". */
+    @JvmStatic
+    fun formatRatePerMinute(rate: Long): String = "৳$rate/min"
+}

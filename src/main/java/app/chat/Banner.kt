@@ -1,0 +1,14 @@
+package app.chat
+
+/** An in-app heads-up for a new message or notification, shown while the app is in front. */
+data class Banner(
+    @JvmField
+    val title: String,
+    @JvmField
+    val body: String,
+    /** The conversation that a tap opens, if any. */
+    @JvmField
+    val conversationId: Long? = null,
+    @JvmField
+    val avatar: String? = null,
+)

@@ -1,0 +1,16 @@
+package common;
+
+/**
+ * Stand-in for Google Play services' Preconditions, as Firebase's options use it.
+ */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static String checkNotEmpty(String value, Object message) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+        return value;
+    }
+}
