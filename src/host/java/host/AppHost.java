@@ -45,6 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Events:
  *   push key=value ...            a push as the messaging host delivers it (values may be "quoted")
  *   broadcast ACTION              a broadcast to the app (e.g. com.draralix.app.call.HANGUP)
+ *   token VALUE                   the messaging host gives this device a new push token
  *   notifications                 every notification the app shows now
  *   register NAME PHONE PASSWORD  create an account on the server and sign in (as the sign-up form does)
  *   signin PHONE PASSWORD         sign in (as the sign-in form does)
@@ -119,6 +120,11 @@ public class AppHost {
                 Robolectric.buildService(PushService.class, intent).create().startCommand(0, 1);
                 break;
             }
+            case "token":
+                com.google.firebase.messaging.FirebaseMessaging.hostToken = words.get(1);
+                Robolectric.buildService(PushService.class, new Intent("com.google.firebase.messaging.NEW_TOKEN")
+                        .putExtra("token", words.get(1))).create().startCommand(0, 1);
+                break;
             case "broadcast":
                 app.sendBroadcast(new Intent(words.get(1)).setPackage(app.getPackageName()));
                 break;
