@@ -9,6 +9,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.LayoutPolicy
 import androidx.compose.ui.layout.NodeEmitter
 import androidx.compose.ui.node.TextElement
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 private val TextPolicy = LayoutPolicy("Text")
@@ -19,19 +26,19 @@ fun Text(
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
-    fontStyle: Any? = null,
-    fontWeight: androidx.compose.ui.text.font.FontWeight? = null,
-    fontFamily: Any? = null,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
     letterSpacing: TextUnit = TextUnit.Unspecified,
-    textDecoration: Any? = null,
-    textAlign: Any? = null,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
     lineHeight: TextUnit = TextUnit.Unspecified,
-    overflow: Any? = null,
+    overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
     onTextLayout: ((Any?) -> Unit)? = null,
-    style: Any? = null,
+    style: TextStyle = TextStyle.Default,
 ) {
     NodeEmitter.leaf(currentComposer, modifier.then(TextElement(text)), TextPolicy)
 }

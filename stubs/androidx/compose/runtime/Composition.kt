@@ -41,6 +41,9 @@ abstract class RecomposeScopeImpl(@JvmField val composition: Composition) : Scop
     }
 }
 
+/** A parent of compositions; the stand-in keeps no links between compositions. */
+abstract class CompositionContext
+
 open class Composition(
     /** Coroutine context of effects (LaunchedEffect, rememberCoroutineScope). */
     @JvmField val effectContext: CoroutineContext,

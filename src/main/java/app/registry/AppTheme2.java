@@ -195,4 +195,14 @@ public abstract class AppTheme2 {
     public static final Palette getPalette(final p_2 composer) {
         return (Palette) composer.j(AppTheme2.PaletteLocal);
     }
+
+    /** Current palette, with the names screens read it by. */
+    public static final ThemePalette getCurrentPalette(final androidx.compose.runtime.Composer composer) {
+        return ThemePalette.of(getPalette((p_2) composer));
+    }
+
+    /** Current palette, as getCurrentPalette. */
+    public static final ThemePalette colors(final androidx.compose.runtime.Composer composer) {
+        return getCurrentPalette(composer);
+    }
 }

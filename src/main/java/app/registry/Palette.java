@@ -5,7 +5,7 @@ import o.b0_2;
 import t1.r_2;
 
 /** All theme colors for one appearance. Read the current one with AppTheme2.getPalette. */
-public final class Palette {
+public class Palette {
     /**
      * Each color is a packed long handed to r_2 for comparison and to r_2.i for text; callers pass
      * the already-converted value, never a raw ARGB int.

@@ -1,23 +1,19 @@
 // Stand-in for Jetpack Compose's runtime (androidx.compose.runtime.internal): the holder of a
-// composable lambda, which the Compose compiler plugin wraps each composable lambda in.
+// composable lambda, which the Compose compiler plugin wraps each composable lambda in. The holder
+// (g1.f_2) is a raw kotlin Function2, Function3 and Function4, and each name that the decompiled code gives a composable lambda or a kotlin function
+// of its arity, so that one holder is every such type.
 package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.Composer
 
-interface ComposableLambda :
-    Function2<Composer, Int, Any?>,
-    Function3<Any?, Composer, Int, Any?>,
-    Function4<Any?, Any?, Composer, Int, Any?>
+/** Marks a composable lambda's holder; the holder (g1.f_2) is a kotlin function of arities 2 to 4. */
+interface ComposableLambda
 
 fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
-    composableLambdaInstance(key, tracked, block)
+    g1.f_2(key, block)
 
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
-    object : ComposableLambda {
-        @Suppress("UNCHECKED_CAST")
-        override fun invoke(c: Composer, changed: Int): Any? = (block as Function2<Composer, Int, Any?>)(c, changed)
-        @Suppress("UNCHECKED_CAST")
-        override fun invoke(p1: Any?, c: Composer, changed: Int): Any? = (block as Function3<Any?, Composer, Int, Any?>)(p1, c, changed)
-        @Suppress("UNCHECKED_CAST")
-        override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? = (block as Function4<Any?, Any?, Composer, Int, Any?>)(p1, p2, c, changed)
-    }
+    g1.f_2(key, block)
+
+@androidx.compose.runtime.Composable
+fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda = g1.f_2(key, block)

@@ -48,3 +48,19 @@ fun lerp(start: Color, stop: Color, fraction: Float): Color = Color(
     start.red + (stop.red - start.red) * fraction, start.green + (stop.green - start.green) * fraction,
     start.blue + (stop.blue - start.blue) * fraction, start.alpha + (stop.alpha - start.alpha) * fraction,
 )
+
+/**
+ * Color helpers on the packed form (a Long), for the decompiled Java, which holds colors as longs:
+ * Color(argb), copy(alpha), toString.
+ */
+object ColorBits {
+    @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
+    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+    @JvmStatic fun toString(color: Long): String = Color(color.toULong()).toString()
+    @JvmStatic val White: Long get() = Color.White.value.toLong()
+    @JvmStatic val Black: Long get() = Color.Black.value.toLong()
+    @JvmStatic val Transparent: Long get() = Color.Transparent.value.toLong()
+    @JvmStatic val Unspecified: Long get() = Color.Unspecified.value.toLong()
+}

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's FontWeight (androidx.compose.ui.text.font): the weight as a number.
 package androidx.compose.ui.text.font
 
-class FontWeight(val weight: Int) : Comparable<FontWeight> {
+open class FontWeight(val weight: Int) : Comparable<FontWeight> {
     override fun compareTo(other: FontWeight): Int = weight.compareTo(other.weight)
     override fun equals(other: Any?) = other is FontWeight && other.weight == weight
     override fun hashCode() = weight
@@ -21,5 +21,24 @@ class FontWeight(val weight: Int) : Comparable<FontWeight> {
         val W500 = Medium
         val W600 = SemiBold
         val W700 = Bold
+    }
+}
+
+@JvmInline
+value class FontStyle(val value: Int) {
+    companion object {
+        val Normal = FontStyle(0)
+        val Italic = FontStyle(1)
+    }
+}
+
+open class FontFamily(val name: String) {
+    override fun toString() = "FontFamily($name)"
+
+    companion object {
+        val Default = FontFamily("Default")
+        val SansSerif = FontFamily("SansSerif")
+        val Serif = FontFamily("Serif")
+        val Monospace = FontFamily("Monospace")
     }
 }

@@ -1,0 +1,14 @@
+package k7;
+
+/**
+ * Obfuscated name of kotlin's throwing helpers: c throws NoWhenBranchMatchedException (a when over
+ * an enum met a value it does not list).
+ */
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static void c() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,7 @@
+package y9;
+
+/**
+ * Obfuscated name of kotlin's Function0: the decompiled lambdas implement it, so each is a kotlin function.
+ */
+public interface Lambda0 extends kotlin.jvm.functions.Function0, l9.d_2 {
+}

@@ -1,0 +1,52 @@
+// Stand-in for androidx.activity.result: launchers that start an activity (or ask for permissions)
+// for a result and hand the parsed result to their callback.
+package androidx.activity.result
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+
+abstract class ActivityResultLauncher<I> {
+    abstract fun launch(input: I)
+    abstract fun unregister()
+}
+
+class ActivityResultRegistry(private val activity: Activity) {
+    private class Entry(val contract: ActivityResultContract<Any?, Any?>, val callback: (Any?) -> Unit)
+    private val entries = HashMap<Int, Entry>()
+    private var nextCode = 0x10000
+
+    @Suppress("UNCHECKED_CAST")
+    fun <I, O> register(contract: ActivityResultContract<I, O>, callback: (O) -> Unit): ActivityResultLauncher<I> {
+        val code = nextCode++
+        entries[code] = Entry(contract as ActivityResultContract<Any?, Any?>, callback as (Any?) -> Unit)
+        return object : ActivityResultLauncher<I>() {
+            override fun launch(input: I) {
+                if (contract is ActivityResultContracts.RequestPermission) {
+                    val permission = input as String
+                    if (activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) callback(true as O)
+                    else activity.requestPermissions(arrayOf(permission), code)
+                } else {
+                    @Suppress("DEPRECATION")
+                    activity.startActivityForResult(contract.createIntent(activity, input), code)
+                }
+            }
+
+            override fun unregister() { entries.remove(code) }
+        }
+    }
+
+    fun dispatchResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+        val entry = entries[requestCode] ?: return false
+        entry.callback(entry.contract.parseResult(resultCode, data))
+        return true
+    }
+
+    fun dispatchPermissions(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        val entry = entries[requestCode] ?: return
+        entry.callback(grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+    }
+}

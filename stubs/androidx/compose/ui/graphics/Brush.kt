@@ -1,0 +1,44 @@
+// Stand-in for Jetpack Compose's Brush, Shape and related graphics values (androidx.compose.ui.graphics):
+// kept as data; nothing is drawn.
+package androidx.compose.ui.graphics
+
+import androidx.compose.ui.geometry.Offset
+
+abstract class Brush {
+    companion object {
+        fun linearGradient(colors: List<Color>, start: Offset = Offset.Zero, end: Offset = Offset.Infinite, tileMode: Int = 0): Brush =
+            LinearGradient(colors, null, start, end)
+        fun linearGradient(vararg colorStops: Pair<Float, Color>, start: Offset = Offset.Zero, end: Offset = Offset.Infinite): Brush =
+            LinearGradient(colorStops.map { it.second }, colorStops.map { it.first }, start, end)
+        fun horizontalGradient(colors: List<Color>, startX: Float = 0f, endX: Float = Float.POSITIVE_INFINITY): Brush =
+            LinearGradient(colors, null, Offset(startX, 0f), Offset(endX, 0f))
+        fun verticalGradient(colors: List<Color>, startY: Float = 0f, endY: Float = Float.POSITIVE_INFINITY): Brush =
+            LinearGradient(colors, null, Offset(0f, startY), Offset(0f, endY))
+        fun radialGradient(colors: List<Color>, center: Offset = Offset.Unspecified, radius: Float = Float.POSITIVE_INFINITY): Brush =
+            LinearGradient(colors, null, Offset.Zero, Offset.Infinite)
+        fun sweepGradient(colors: List<Color>, center: Offset = Offset.Unspecified): Brush =
+            LinearGradient(colors, null, Offset.Zero, Offset.Infinite)
+    }
+}
+
+open class LinearGradient(
+    @JvmField val colors: List<Color>,
+    @JvmField val stops: List<Float>?,
+    @JvmField val start: Offset,
+    @JvmField val end: Offset,
+) : Brush() {
+    override fun equals(other: Any?) = other is LinearGradient && other.colors == colors && other.stops == stops
+    override fun hashCode() = colors.hashCode()
+    override fun toString() = "LinearGradient(colors=$colors)"
+}
+
+class SolidColor(val value: Color) : Brush() {
+    override fun equals(other: Any?) = other is SolidColor && other.value == value
+    override fun hashCode() = value.hashCode()
+}
+
+interface Shape
+
+object RectangleShape : Shape {
+    override fun toString() = "RectangleShape"
+}

@@ -1,0 +1,44 @@
+// Stand-in for Jetpack Compose's Color (androidx.compose.ui.graphics.Color) under its obfuscated name
+// t1.r_2: the boxed color (field a, the packed value) and the companion's members on packed longs:
+// c (White), c(a, b) equals, b(alpha, color) copy(alpha), i(color) toString.
+package t1;
+
+import androidx.compose.ui.graphics.ColorBits;
+
+public final class r_2 {
+    /** Color.White */
+    public static final long c = ColorBits.getWhite();
+
+    public final long a;
+
+    public r_2(long value) {
+        this.a = value;
+    }
+
+    public static boolean c(long a, long b) {
+        return a == b;
+    }
+
+    public static long b(float alpha, long color) {
+        return ColorBits.withAlpha(color, alpha);
+    }
+
+    public static String i(long color) {
+        return ColorBits.toString(color);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof r_2 && ((r_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return i(a);
+    }
+}

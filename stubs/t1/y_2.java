@@ -1,0 +1,14 @@
+// Stand-in for Jetpack Compose's ColorKt (androidx.compose.ui.graphics) under its obfuscated name
+// t1.y_2: d is Color(argb), giving the packed color.
+package t1;
+
+import androidx.compose.ui.graphics.ColorBits;
+
+public final class y_2 {
+    private y_2() {
+    }
+
+    public static long d(long argb) {
+        return ColorBits.fromArgb(argb);
+    }
+}
