@@ -1,15 +1,17 @@
 // Stand-in for Jetpack Compose's ComposableLambdaImpl under its obfuscated name g1.f_2: a composable
-// lambda, called with its arguments, a composer and changed flags. A new holder is made at each
-// composition, so a child given a lambda composes again with it.
+// lambda, called with its arguments, a composer and changed flags. Like Compose's, it runs its block
+// in a restart group of its own, so that a state read in the lambda recomposes the lambda alone.
+// A new holder is made at each composition, so a child given a lambda composes again with it.
 package g1;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-@SuppressWarnings("rawtypes")
+@SuppressWarnings({"rawtypes", "unchecked"})
 public class f_2 implements ComposableLambda, y9.p_2, y9.q_2, Function4 {
     public final int key;
     public final Object block;
@@ -20,20 +22,38 @@ public class f_2 implements ComposableLambda, y9.p_2, y9.q_2, Function4 {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        return ((Function2<Object, Object, Object>) block).invoke(composer, changed);
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startRestartGroup(key);
+        Object result = ((Function2) block).invoke(c, changed);
+        runtime.ScopeUpdate scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (nc, nchanged) -> invoke(nc, 1);
+        }
+        return result;
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Object invoke(Object p1, Object composer, Object changed) {
-        return ((Function3<Object, Object, Object, Object>) block).invoke(p1, composer, changed);
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startRestartGroup(key);
+        Object result = ((Function3) block).invoke(p1, c, changed);
+        runtime.ScopeUpdate scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (nc, nchanged) -> invoke(p1, nc, 1);
+        }
+        return result;
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return ((Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, composer, changed);
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startRestartGroup(key);
+        Object result = ((Function4) block).invoke(p1, p2, c, changed);
+        runtime.ScopeUpdate scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (nc, nchanged) -> invoke(p1, p2, nc, 1);
+        }
+        return result;
     }
 }

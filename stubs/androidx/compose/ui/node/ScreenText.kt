@@ -37,8 +37,8 @@ class ScreenNode(
         s.editableText?.let { v -> b.append(" = \"").append(if (s.password) "•".repeat(v.length) else v).append('"') }
         s.checked?.let { b.append(if (it) " [x]" else " [ ]") }
         if (s.selected == true) b.append(" (selected)")
-        if (s.onClick != null) b.append(" (tap)")
-        if (s.onLongClick != null) b.append(" (long-tap)")
+        if (s.enabled && s.onClick != null) b.append(" (tap)")
+        if (s.enabled && s.onLongClick != null) b.append(" (long-tap)")
         if (!s.enabled) b.append(" (disabled)")
         return b.toString()
     }
