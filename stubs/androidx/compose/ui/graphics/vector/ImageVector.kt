@@ -27,6 +27,9 @@ open class ImageVector(
     ) {
         private val paths = ArrayList<String>()
 
+        /** A 24 by 24 image named [name]. */
+        constructor(name: String) : this(name, Dp(24f), Dp(24f), 24f, 24f)
+
         fun addPath(pathData: String): Builder = apply { paths.add(pathData) }
 
         fun build(): ImageVector = app.graphics.ImageVector(name, paths.toList(), defaultWidth.value, defaultHeight.value)
