@@ -113,8 +113,10 @@ class ComposeView(context: Context) : FrameLayout(context) {
         recompose()
     }
 
+    /** As in Compose, a view that leaves its window leaves the composition: effects stop. */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        composition.dispose()
     }
 
     /** Leaves the composition: effects stop and remembered values are forgotten. */
