@@ -1,0 +1,27 @@
+// Stand-in for Jetpack Compose's ClickableKt (androidx.compose.foundation) under its obfuscated name
+// t.o_2: k is clickable with defaults (the mask's bits 2, 3 and 4 leave out enabled, the click label
+// and the role) and j clickable with an interaction source and indication. The element carries the
+// click to the screen.
+package t;
+
+import androidx.compose.ui.AnyModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ClickElement;
+
+import kotlin.jvm.functions.Function0;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static AnyModifier k(Modifier modifier, x.k_2 interactionSource, c1_2 indication, boolean enabled,
+            Object role, Function0 onClick, int mask) {
+        return j(modifier, interactionSource, indication, (mask & 4) != 0 || enabled, role, onClick);
+    }
+
+    public static AnyModifier j(Modifier modifier, x.k_2 interactionSource, c1_2 indication, boolean enabled,
+            Object role, Function0 onClick) {
+        return (AnyModifier) modifier.then(new ClickElement(onClick, null, enabled, null));
+    }
+}
