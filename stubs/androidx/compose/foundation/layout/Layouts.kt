@@ -47,7 +47,7 @@ interface ColumnScope {
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = data("align", alignment)
 }
 
-@PublishedApi internal object BoxScopeInstance : BoxScope
+@PublishedApi internal object BoxScopeInstance : z.r_2
 @PublishedApi internal object RowScopeInstance : RowScope
 @PublishedApi internal object ColumnScopeInstance : ColumnScope
 

@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose's Placeable.PlacementScope (androidx.compose.ui.layout) under its
+// obfuscated name j2.d1_2: n places a child with a graphics layer; nothing is placed or drawn.
+package j2;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class d1_2 {
+    public static void n(d1_2 scope, e1_2 placeable, Function1<?, ?> layerBlock) {
+    }
+}
