@@ -2,7 +2,7 @@
 // name y0.e_2. There is one marker object (y0.l_2.a), compared by identity.
 package y0;
 
-public class e_2 {
+public abstract class e_2 {
     @Override
     public String toString() {
         return "Empty";

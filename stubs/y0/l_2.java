@@ -3,7 +3,7 @@
 package y0;
 
 public final class l_2 {
-    public static final e_2 a = new e_2();
+    public static final runtime.EmptyValue a = new runtime.EmptyValue();
 
     private l_2() {
     }

@@ -9,8 +9,12 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 
 public abstract class p_2 extends androidx.compose.runtime.ComposerImpl {
+    /** The coroutine context of effects, as a field (readable twin: composer.applyCoroutineContext). */
+    public final kotlin.coroutines.CoroutineContext applyCoroutineContext;
+
     protected p_2(Composition composition) {
         super(composition);
+        this.applyCoroutineContext = composition.effectContext;
     }
 
     /** startRestartGroup */

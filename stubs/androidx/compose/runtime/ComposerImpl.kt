@@ -76,8 +76,11 @@ abstract class ComposerImpl(@JvmField val composition: Composition) : Composer {
     @JvmField var S: Boolean = false
     /** Hash of the keys of the groups that enclose the current position. */
     @JvmField var compoundKeyHash: Long = 0
-    /** The same, under its obfuscated name. */
+    /** The same, under its obfuscated name and its other readable ones. */
     @JvmField var T: Long = 0
+    @JvmField var compositeKey: Long = 0
+    @JvmField var compositeKeyHash: Long = 0
+    @JvmField var compositeKeyHashCode: Long = 0
 
     private fun setInsertingFlag(value: Boolean) {
         inserting = value
@@ -87,6 +90,9 @@ abstract class ComposerImpl(@JvmField val composition: Composition) : Composer {
     private fun setHash(value: Long) {
         compoundKeyHash = value
         T = value
+        compositeKey = value
+        compositeKeyHash = value
+        compositeKeyHashCode = value
     }
 
     // ---- groups
@@ -240,6 +246,16 @@ abstract class ComposerImpl(@JvmField val composition: Composition) : Composer {
     override fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean =
         parametersChanged || (flags and 1) != 0 || !skipping
 
+    /** shouldExecute as the decompiled code calls it, the flags first, under its readable names. */
+    fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+    fun shouldSkip(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+    fun shouldRender(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+
+    /** skipToGroupEnd, under another readable name. */
+    fun skipGroup() = skipToGroupEnd()
+
+    fun isInserting(): Boolean = inserting
+
     override val applyCoroutineContext: CoroutineContext get() = composition.effectContext
 
     override val currentRecomposeScope: RecomposeScope? get() = frame.scope
@@ -281,6 +297,14 @@ abstract class ComposerImpl(@JvmField val composition: Composition) : Composer {
         }
         return false
     }
+
+    /** changed under the readable names that say what is compared. */
+    fun changedBoolean(value: Boolean): Boolean = changed(value)
+    fun changedInt(value: Int): Boolean = changed(value)
+    fun changedLong(value: Long): Boolean = changed(value)
+    fun changedFloat(value: Float): Boolean = changed(value)
+    fun changedState(value: Any?): Boolean = changed(value)
+    fun changedRef(value: Any?): Boolean = changedInstance(value)
 
     override fun changedInstance(value: Any?): Boolean {
         if (rememberedValue() !== value) {
@@ -336,6 +360,9 @@ abstract class ComposerImpl(@JvmField val composition: Composition) : Composer {
     override fun <T> consume(key: CompositionLocal<T>): T = frame.locals.read(key)
 
     fun currentCompositionLocalMap(): g1.j_2 = frame.locals as g1.j_2
+    fun currentLocals(): g1.j_2 = currentCompositionLocalMap()
+    fun currentLocalMap(): g1.j_2 = currentCompositionLocalMap()
+    fun localMap(): g1.j_2 = currentCompositionLocalMap()
 
     override fun startProviders(values: Array<out ProvidedValue<*>>) {
         val group = startGroupInternal(201, null, Group.PROVIDER)

@@ -25,11 +25,11 @@ interface ComposeUiNode {
     }
 }
 
-/** The node factory under every name that the decompiled code gives it (l2.f_2, ...). */
-interface AnyNodeFactory : l2.f_2
+/** The node factory under every name that the decompiled code gives it (l2.f_2, node.NodeFactory). */
+interface AnyNodeFactory : l2.f_2, node.NodeFactory
 
-/** A node setter under every name that the decompiled code gives it. */
-interface AnyNodeSetter : Function2<Any?, Any?, Unit>
+/** A node setter under every name that the decompiled code gives it (node.NodeSetter, node.NodeInit). */
+interface AnyNodeSetter : node.NodeSetter, node.NodeInit
 
 private class NodeFactoryImpl : AnyNodeFactory {
     override fun invoke(): Any = LayoutNode()

@@ -1,0 +1,19 @@
+// Stand-in for Jetpack Compose's ComposeUiNode.Companion under the short name node.NodeSetters: the
+// node factory and the node setters, by their readable names (obfuscated twin: l2.g_2).
+package node;
+
+import androidx.compose.ui.node.AnyNodeFactory;
+import androidx.compose.ui.node.AnyNodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class NodeSetters {
+    public static final AnyNodeFactory CONSTRUCTOR = ComposeUiNode.Constructor;
+    public static final AnyNodeSetter SET_MEASURE_POLICY = ComposeUiNode.SetMeasurePolicy;
+    public static final AnyNodeSetter SET_LOCALS = ComposeUiNode.SetResolvedCompositionLocals;
+    public static final AnyNodeSetter SET_KEY_HASH = ComposeUiNode.SetCompositeKeyHash;
+    public static final AnyNodeSetter INIT = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+    public static final AnyNodeSetter SET_MODIFIER = ComposeUiNode.SetModifier;
+
+    private NodeSetters() {
+    }
+}

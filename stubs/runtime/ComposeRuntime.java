@@ -1,0 +1,26 @@
+// Stand-in for Jetpack Compose's Updater (androidx.compose.runtime) under the short name
+// runtime.ComposeRuntime: set applies a node setter when the value is new, setCompositeKeyHash the
+// same for the key hash, init a setter once to a new node (obfuscated twins: y0.q_2.D, u, z).
+package runtime;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposeRuntime {
+    private ComposeRuntime() {
+    }
+
+    public static void set(Object value, Composer composer, Function2 setter) {
+        y0.q_2.D(value, composer, setter);
+    }
+
+    public static void setCompositeKeyHash(Composer composer, int keyHash, Function2 setter) {
+        y0.q_2.u(composer, keyHash, setter);
+    }
+
+    public static void init(Composer composer, Function2 setter) {
+        y0.q_2.z(composer, setter);
+    }
+}
