@@ -1,20 +1,15 @@
 // Stand-in for Jetpack Compose's animation (androidx.compose.animation and animation.core): nothing
 // animates. AnimatedVisibility shows its content while visible, AnimatedContent and Crossfade show
-// their target state, and the animate*AsState functions give their target value at once.
+// their target state.
 package androidx.compose.animation
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
 import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.Dp
 
 class EnterTransition internal constructor(val name: String) {
     operator fun plus(enter: EnterTransition) = EnterTransition("$name+${enter.name}")
@@ -30,14 +25,6 @@ infix fun EnterTransition.togetherWith(exit: ExitTransition) = ContentTransform(
 
 fun fadeIn(animationSpec: Any? = null, initialAlpha: Float = 0f) = EnterTransition("fadeIn")
 fun fadeOut(animationSpec: Any? = null, targetAlpha: Float = 0f) = ExitTransition("fadeOut")
-fun expandVertically(animationSpec: Any? = null) = EnterTransition("expandVertically")
-fun shrinkVertically(animationSpec: Any? = null) = ExitTransition("shrinkVertically")
-fun slideInVertically(animationSpec: Any? = null, initialOffsetY: (Int) -> Int = { -it / 2 }) = EnterTransition("slideInVertically")
-fun slideOutVertically(animationSpec: Any? = null, targetOffsetY: (Int) -> Int = { -it / 2 }) = ExitTransition("slideOutVertically")
-fun slideInHorizontally(animationSpec: Any? = null, initialOffsetX: (Int) -> Int = { -it / 2 }) = EnterTransition("slideInHorizontally")
-fun slideOutHorizontally(animationSpec: Any? = null, targetOffsetX: (Int) -> Int = { -it / 2 }) = ExitTransition("slideOutHorizontally")
-fun scaleIn(animationSpec: Any? = null, initialScale: Float = 0f) = EnterTransition("scaleIn")
-fun scaleOut(animationSpec: Any? = null, targetScale: Float = 0f) = ExitTransition("scaleOut")
 
 interface AnimatedVisibilityScope
 interface AnimatedContentScope : AnimatedVisibilityScope
@@ -105,15 +92,4 @@ fun <S> AnimatedContent(
 @Composable
 fun <T> Crossfade(targetState: T, modifier: Modifier = Modifier, label: String = "Crossfade", content: @Composable (T) -> Unit) {
     Box(modifier) { key(targetState) { content(targetState) } }
-}
-
-@Composable
-fun animateColorAsState(targetValue: Color, animationSpec: Any? = null, label: String = "ColorAnimation"): State<Color> =
-    targetState(targetValue)
-
-@Composable
-internal fun <T> targetState(target: T): State<T> {
-    val state = remember { mutableStateOf(target) }
-    state.value = target
-    return state
 }

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's drawing modifiers (androidx.compose.foundation and ui.draw):
-// background, border, clip, alpha; kept as data, nothing is drawn.
+// background and border; kept as data, nothing is drawn.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -13,10 +13,5 @@ import androidx.compose.ui.unit.Dp
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = data("background", color, shape)
 fun Modifier.background(brush: Brush, shape: Shape = RectangleShape, alpha: Float = 1f): Modifier = data("background", brush, shape)
 
-data class BorderStroke(val width: Dp, val brush: Brush)
-
-fun BorderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, androidx.compose.ui.graphics.SolidColor(color))
-
 fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = data("border", width, color, shape)
 fun Modifier.border(width: Dp, brush: Brush, shape: Shape): Modifier = data("border", width, brush, shape)
-fun Modifier.border(border: BorderStroke, shape: Shape = RectangleShape): Modifier = data("border", border, shape)

@@ -20,13 +20,3 @@ fun Modifier.clickable(
     role: Any? = null,
     onClick: () -> Unit,
 ): Modifier = this then ClickElement(onClick, null, enabled)
-
-fun Modifier.combinedClickable(
-    enabled: Boolean = true,
-    onClickLabel: String? = null,
-    role: Any? = null,
-    onLongClickLabel: String? = null,
-    onLongClick: (() -> Unit)? = null,
-    onDoubleClick: (() -> Unit)? = null,
-    onClick: () -> Unit,
-): Modifier = this then ClickElement(onClick, onLongClick, enabled)

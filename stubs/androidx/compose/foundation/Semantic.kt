@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's foundation interaction modifiers (androidx.compose.foundation,
-// foundation.selection, ui.semantics): toggleable, selectable and semantics carry checked and
-// selected states, roles and descriptions to the screen.
+// foundation.selection, ui.semantics): toggleable and describe carry the checked state, roles and
+// descriptions to the screen.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -10,9 +10,6 @@ import androidx.compose.ui.node.ToggleElement
 
 fun Modifier.toggleable(value: Boolean, enabled: Boolean = true, role: Any? = null, onValueChange: (Boolean) -> Unit): Modifier =
     this then ToggleElement(value, null, enabled) then ClickElement({ onValueChange(!value) }, null, enabled)
-
-fun Modifier.selectable(selected: Boolean, enabled: Boolean = true, role: Any? = null, onClick: () -> Unit): Modifier =
-    this then ToggleElement(null, selected, enabled) then ClickElement(onClick, null, enabled)
 
 /** A content description, and a role that the screen prints instead of the node's kind. */
 fun Modifier.describe(description: String?, role: String? = null): Modifier = this then DescriptionElement(description, role)

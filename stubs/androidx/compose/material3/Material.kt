@@ -92,29 +92,8 @@ fun Button(
 }
 
 @Composable
-fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
-    Button(onClick, modifier, enabled, null, content)
-}
-
-@Composable
 fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
     Button(onClick, modifier, enabled, null, content)
-}
-
-@Composable
-fun Surface(
-    modifier: Modifier = Modifier,
-    shape: Shape? = null,
-    color: Color = Color.Unspecified,
-    contentColor: Color = Color.Unspecified,
-    content: @Composable () -> Unit,
-) {
-    Box(modifier) { content() }
-}
-
-@Composable
-fun Card(modifier: Modifier = Modifier, shape: Shape? = null, content: @Composable ColumnScope.() -> Unit) {
-    Column(modifier) { content() }
 }
 
 @Composable
@@ -161,11 +140,6 @@ fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Colo
     NodeEmitter.leaf(currentComposer, modifier.then(DescriptionElement(null, "Loading")), LayoutPolicy("Progress"))
 }
 
-@Composable
-fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
-    NodeEmitter.leaf(currentComposer, modifier.then(DescriptionElement("${(progress() * 100).toInt()}%", "Progress")), LayoutPolicy("Progress"))
-}
-
 /** A text field: its value and change handler, with its label and placeholder as texts inside. */
 @Composable
 fun OutlinedTextField(
@@ -193,18 +167,6 @@ fun OutlinedTextField(
         trailingIcon?.invoke()
         supportingText?.invoke()
     }
-}
-
-@Composable
-fun TextField(
-    value: String,
-    onValueChange: (String) -> Unit,
-    modifier: Modifier = Modifier,
-    enabled: Boolean = true,
-    label: (@Composable () -> Unit)? = null,
-    placeholder: (@Composable () -> Unit)? = null,
-) {
-    OutlinedTextField(value, onValueChange, modifier, enabled, label = label, placeholder = placeholder)
 }
 
 /** A dialog, shown where it is composed, as a node with the role Dialog. */

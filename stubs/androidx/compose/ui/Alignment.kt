@@ -7,17 +7,10 @@ interface Alignment {
 
     companion object {
         val TopStart: Alignment = Named("TopStart")
-        val TopCenter: Alignment = Named("TopCenter")
-        val TopEnd: Alignment = Named("TopEnd")
-        val CenterStart: Alignment = Named("CenterStart")
         val Center: Alignment = Named("Center")
-        val CenterEnd: Alignment = Named("CenterEnd")
-        val BottomStart: Alignment = Named("BottomStart")
         val BottomCenter: Alignment = Named("BottomCenter")
-        val BottomEnd: Alignment = Named("BottomEnd")
         val Top: Vertical = NamedVertical("Top")
         val CenterVertically: Vertical = NamedVertical("CenterVertically")
-        val Bottom: Vertical = NamedVertical("Bottom")
         val Start: Horizontal = NamedHorizontal("Start")
         val CenterHorizontally: Horizontal = NamedHorizontal("CenterHorizontally")
         val End: Horizontal = NamedHorizontal("End")

@@ -20,16 +20,10 @@ object Arrangement {
     data class Named(val name: String, val spacing: Dp? = null) : HorizontalOrVertical
 
     val Start: Horizontal = Named("Start")
-    val End: Horizontal = Named("End")
     val Top: Vertical = Named("Top")
-    val Bottom: Vertical = Named("Bottom")
     val Center: HorizontalOrVertical = Named("Center")
     val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
-    val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
-    val SpaceAround: HorizontalOrVertical = Named("SpaceAround")
     fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy", space)
-    fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Horizontal = Named("spacedBy", space)
-    fun spacedBy(space: Dp, alignment: Alignment.Vertical): Vertical = Named("spacedBy", space)
 }
 
 interface BoxScope {

@@ -14,10 +14,6 @@ abstract class Brush {
             LinearGradient(colors, null, Offset(startX, 0f), Offset(endX, 0f))
         fun verticalGradient(colors: List<Color>, startY: Float = 0f, endY: Float = Float.POSITIVE_INFINITY): Brush =
             LinearGradient(colors, null, Offset(0f, startY), Offset(0f, endY))
-        fun radialGradient(colors: List<Color>, center: Offset = Offset.Unspecified, radius: Float = Float.POSITIVE_INFINITY): Brush =
-            LinearGradient(colors, null, Offset.Zero, Offset.Infinite)
-        fun sweepGradient(colors: List<Color>, center: Offset = Offset.Unspecified): Brush =
-            LinearGradient(colors, null, Offset.Zero, Offset.Infinite)
     }
 }
 

@@ -1,5 +1,4 @@
-// Stand-in for Jetpack Compose's units (androidx.compose.ui.unit): Dp, TextUnit (sp), DpOffset and
-// Constraints, as values only.
+// Stand-in for Jetpack Compose's units (androidx.compose.ui.unit): Dp and TextUnit (sp), as values.
 package androidx.compose.ui.unit
 
 @JvmInline
@@ -51,5 +50,3 @@ inline val Double.sp: TextUnit get() = TextUnit(toFloat(), 1L)
 inline val Int.em: TextUnit get() = TextUnit(toFloat(), 2L)
 inline val Float.em: TextUnit get() = TextUnit(this, 2L)
 inline val Double.em: TextUnit get() = TextUnit(toFloat(), 2L)
-
-data class DpOffset(val x: Dp, val y: Dp)
