@@ -102,8 +102,9 @@ class SnapshotMutableLongStateImpl(initial: Long) : MutableLongState {
     override fun toString() = "MutableLongState(value=$current)"
 }
 
+@Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
-    SnapshotMutableStateImpl(value, policy)
+    ParcelableSnapshotMutableState(value, policy as SnapshotMutationPolicy<Any?>) as MutableState<T>
 
 fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl(value)
 

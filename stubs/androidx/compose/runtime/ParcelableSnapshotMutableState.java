@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose's ParcelableSnapshotMutableState (androidx.compose.runtime): the state
+// that mutableStateOf makes, a MutableState under its obfuscated name (y0.t0_2) as well.
+package androidx.compose.runtime;
+
+public class ParcelableSnapshotMutableState extends SnapshotMutableStateImpl<Object> implements y0.t0_2 {
+    public ParcelableSnapshotMutableState(Object value, SnapshotMutationPolicy<Object> policy) {
+        super(value, policy);
+    }
+}
