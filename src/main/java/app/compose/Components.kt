@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.ClickElement
+import androidx.compose.ui.node.ToggleElement
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
@@ -174,7 +175,7 @@ fun ChoiceChip(text: String, selected: Boolean, onClick: () -> Unit, modifier: M
     val shape = RoundedCornerShape(50)
     Box(
         (modifier ?: Modifier).clip(shape).background(if (selected) colors.primary else colors.chip, shape)
-            .then(androidx.compose.ui.node.ToggleElement(null, selected))
+            .then(ToggleElement(null, selected))
             .tap(true, "Chip", onClick).padding(horizontal = 14.dp, vertical = 8.dp),
     ) {
         Text(text, color = if (selected) colors.onPrimary else colors.textPrimary, fontSize = 13.5.sp, maxLines = 1)
@@ -501,7 +502,7 @@ fun Avatar(
         if (url.isNullOrBlank()) {
             Text(initials(name), color = Color.White, fontSize = (size.value * 0.38f).sp, fontWeight = FontWeight.Bold)
         } else {
-            androidx.compose.foundation.layout.Box(Modifier.fillMaxSize().describe(name, "Image"))
+            Box(Modifier.fillMaxSize().describe(name, "Image"))
         }
         if (online) Box(Modifier.size(size / 4).clip(CircleShape).background(AppTheme.palette.online).describe("online"))
     }
