@@ -46,7 +46,7 @@ internal class FetchWithParamsBody(
                 parts.forEachIndexed { i, t ->
                     out.write(metaParts[i])
                     // Each part's stream is closed after it is copied in 64 KiB chunks.
-                    t.onFinished().use { it.copyTo(out, 65536) }
+                    (t.onFinished() as java.io.InputStream).use { it.copyTo(out, 65536) }
                     out.write("\r\n".toByteArray(Charsets.UTF_8))
                 }
                 out.write(closing)

@@ -1,9 +1,7 @@
 package app.functions;
 
-import java.io.InputStream;
-
 /**
- * Short name of kotlin's Function0 as an upload part holds it: the opener of the part's stream.
+ * Short name of kotlin's Function0 (an upload part's stream opener, a deferred call, ...).
  */
-public interface Lambda0 extends kotlin.jvm.functions.Function0<InputStream> {
+public interface Lambda0 extends kotlin.jvm.functions.Function0 {
 }
