@@ -2,10 +2,8 @@
 // t.z0_2: a is LocalIndication, which holds no indication unless one is provided.
 package t;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
 public final class z0_2 {
-    public static final ProvidableCompositionLocal<c1_2> a = new y0.l2_2<>(() -> null);
+    public static final y0.z_2<c1_2> a = new y0.z_2<>(() -> null);
 
     private z0_2() {
     }

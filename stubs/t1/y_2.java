@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's ColorKt (androidx.compose.ui.graphics) under its obfuscated name
-// t1.y_2: d is Color(argb), giving the packed color.
+// t1.y_2: d is Color(argb), giving the packed color; A is toArgb.
 package t1;
 
 import androidx.compose.ui.graphics.ColorBits;
@@ -10,5 +10,9 @@ public final class y_2 {
 
     public static long d(long argb) {
         return ColorBits.fromArgb(argb);
+    }
+
+    public static int A(long color) {
+        return ColorBits.toArgb(color);
     }
 }

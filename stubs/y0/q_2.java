@@ -3,7 +3,7 @@
 // G updateChangedFlags; D Updater.set (a node property), u the same for the compound key hash,
 // z Updater.init; w mutableStateOf; n the scope of rememberCoroutineScope; g and f LaunchedEffect
 // with one and two keys; d DisposableEffect; h SideEffect; B rememberUpdatedState; y a composition
-// local read from a locals map.
+// local read from a locals map; q derivedStateOf.
 package y0;
 
 import androidx.compose.runtime.Composer;
@@ -73,5 +73,9 @@ public final class q_2 {
 
     public static Object y(PersistentCompositionLocalMap locals, CompositionLocal local) {
         return locals.read(local);
+    }
+
+    public static <T> c0_2<T> q(Function0 calculation) {
+        return () -> (T) calculation.invoke();
     }
 }

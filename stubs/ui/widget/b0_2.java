@@ -3,11 +3,14 @@
 // onPrimary, secondary, onSecondary, tertiary, background, onBackground, surface, onSurface,
 // surfaceVariant, onSurfaceVariant, inverseSurface, inverseOnSurface, error, outline, outlineVariant,
 // surfaceContainer..., surfaceTint-like last) and two default masks; the rest stay unspecified.
+// a is LocalTonalElevationEnabled (true unless provided).
 package ui.widget;
 
 import androidx.compose.ui.graphics.ColorBits;
 
 public final class b0_2 {
+    public static final y0.l2_2<Boolean> a = new y0.z_2<>(() -> Boolean.TRUE);
+
     private b0_2() {
     }
 

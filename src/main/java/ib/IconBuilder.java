@@ -1,6 +1,6 @@
 package ib;
 
-/** The app's icon builder (icons.IconBuilder) under the name that ProviderD uses. */
+/** The app's icon builder (icons.IconBuilder) under the name that ImageVectorSupplier uses. */
 public final class IconBuilder {
     private IconBuilder() {
     }

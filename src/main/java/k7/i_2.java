@@ -2,7 +2,7 @@ package k7;
 
 /**
  * Obfuscated name of kotlin's throwing helpers: c throws NoWhenBranchMatchedException (a when over
- * an enum met a value it does not list).
+ * an enum met a value it does not list), o throws IllegalArgumentException (a failed require).
  */
 public final class i_2 {
     private i_2() {
@@ -10,5 +10,9 @@ public final class i_2 {
 
     public static void c() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void o(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.data
 
-class ScrollState(initial: Int) {
+open class ScrollState(initial: Int) {
     private val position = mutableIntStateOf(initial)
     val value: Int get() = position.intValue
     val maxValue: Int get() = 0
@@ -17,7 +17,7 @@ class ScrollState(initial: Int) {
 }
 
 @Composable
-fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
+fun rememberScrollState(initial: Int = 0): ScrollState = remember { t.x1_2(initial) }
 
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, reverseScrolling: Boolean = false): Modifier =
     data("verticalScroll", state)

@@ -21,9 +21,9 @@ class ProvidedValue<T>(@JvmField val compositionLocal: CompositionLocal<T>, @Jvm
 fun <T> compositionLocalOf(
     policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy(),
     defaultFactory: () -> T,
-): ProvidableCompositionLocal<T> = y0.l2_2(defaultFactory)
+): ProvidableCompositionLocal<T> = y0.z_2(defaultFactory)
 
-fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = y0.l2_2(defaultFactory)
+fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = y0.z_2(defaultFactory)
 
 /** The composition locals in effect at one place of the composition. */
 open class PersistentCompositionLocalMap(

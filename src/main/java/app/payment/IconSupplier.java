@@ -10,7 +10,7 @@ import app.ui.EventBus;
 import app.ui.FailedResult;
 import app.ui.SyncSource;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.selection.coroutines.MessageFlow;
 import app.selection.coroutines.TextStyleDefaults;
@@ -19,9 +19,9 @@ import app.state.ComposeNodes;
 import app.state.TextStyleHolder;
 
 import app.dispatch.Schedulers;
-import app.scheduling.BackgroundScheduler;
+import app.coroutines.scheduling.BackgroundScheduler;
 import app.scheduling.IoScheduler;
-import app.icons.IconBuilder;
+import icons.IconBuilder;
 
 import app.functions.Lambda0;
 

@@ -22,7 +22,7 @@ import ui.widget.w5_2;
 
 import v.c0_2;
 
-import app.ui2.s_2;
+import app.ui2.SliderState;
 
 import wa.k0_2;
 
@@ -123,7 +123,7 @@ public final class DefaultValueSupplier implements a_2 {
                 float contentAlpha = c0_2.a;
                 return Boolean.TRUE;
             case 27:
-                return new s_2(new r.c_2(Float.valueOf(0.0f), r.d_2.j, null, 12));
+                return new SliderState(new r.c_2(Float.valueOf(0.0f), r.d_2.j, null, 12));
             case 28:
                 ua.f_2 structureKind = ua.f_2.e;
                 // An empty descriptor array, so the built descriptor has no element descriptors.

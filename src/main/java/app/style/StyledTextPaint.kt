@@ -127,8 +127,8 @@ internal class StyledTextPaint(flags: Int) : TextPaint(flags) {
             // Offsets are packed in one Long: the high 32 bits hold dx as float bits and the low
             // 32 bits hold dy.
             setShadowLayer(
-                blurRadius, Float.intBitsToFloat((newShadow.b shr Int.SIZE_BITS).toInt()),
-                Float.intBitsToFloat((newShadow.b and 4294967295L).toInt()),
+                blurRadius, java.lang.Float.intBitsToFloat((newShadow.b shr Int.SIZE_BITS).toInt()),
+                java.lang.Float.intBitsToFloat((newShadow.b and 4294967295L).toInt()),
                 y_2.A(newShadow.a)
             )
         }

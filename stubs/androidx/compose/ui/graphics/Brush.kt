@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose's Brush, Shape and related graphics values (androidx.compose.ui.graphics):
-// kept as data; nothing is drawn.
+// kept as data; nothing is drawn. A brush is also t1.n_2 (Brush's obfuscated name) and app.graphics.Layout;
+// a gradient is a t1.j0_2 (ShaderBrush), a solid color a t1.n0_2 (SolidColor's obfuscated name).
 package androidx.compose.ui.graphics
 
 import androidx.compose.ui.geometry.Offset
@@ -22,13 +23,16 @@ open class LinearGradient(
     @JvmField val stops: List<Float>?,
     @JvmField val start: Offset,
     @JvmField val end: Offset,
-) : Brush() {
+) : t1.j0_2() {
+    /** Nothing is drawn, so no shader is made. */
+    override fun resolve(size: Long): Any? = null
+
     override fun equals(other: Any?) = other is LinearGradient && other.colors == colors && other.stops == stops
     override fun hashCode() = colors.hashCode()
     override fun toString() = "LinearGradient(colors=$colors)"
 }
 
-class SolidColor(val value: Color) : Brush() {
+class SolidColor(val value: Color) : t1.n0_2(value.value.toLong()) {
     override fun equals(other: Any?) = other is SolidColor && other.value == value
     override fun hashCode() = value.hashCode()
 }

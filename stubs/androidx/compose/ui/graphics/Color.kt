@@ -35,12 +35,14 @@ fun Color.toArgb(): Int = (value shr 32).toInt()
 
 /**
  * Color helpers on the packed form (a Long), for the decompiled Java, which holds colors as longs:
- * Color(argb), copy(alpha), toString.
+ * Color(argb), copy(alpha), toString, toArgb, alpha.
  */
 object ColorBits {
     @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     @JvmStatic fun toString(color: Long): String = Color(color.toULong()).toString()
+    @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+    @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
     @JvmStatic val White: Long get() = Color.White.value.toLong()
     @JvmStatic val Unspecified: Long get() = Color.Unspecified.value.toLong()
 }

@@ -22,7 +22,7 @@ value class TextOverflow(val value: Int) {
     }
 }
 
-class TextDecoration(val mask: Int) {
+class TextDecoration(val mask: Int) : h3.l_2(mask) {
     companion object {
         val None = TextDecoration(0)
         val Underline = TextDecoration(1)

@@ -4,14 +4,14 @@ import ib.IconBuilder;
 import y9.Lambda0;
 
 /** Builds the icon selected by the given index; any index past 28 yields "eye-off". */
-public final class ProviderD implements Lambda0 {
+public final class ImageVectorSupplier implements Lambda0 {
 
 	/**
 	 * Fixed at construction, so a given instance always selects the same icon.
 	 */
 	public final int iconIndex;
 
-	public ProviderD(final int iconIndex) {
+	public ImageVectorSupplier(final int iconIndex) {
 		this.iconIndex = iconIndex;
 	}
 

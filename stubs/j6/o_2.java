@@ -1,0 +1,45 @@
+// Stand-in for Jetpack Compose's AndroidPaint (androidx.compose.ui.graphics) under its obfuscated name
+// j6.o_2: the Compose paint over an android.graphics.Paint (field b), whose setters write through to
+// it: d blend mode (kept; nothing is drawn), h shader, l style (1 stroke), k stroke width, j stroke join
+// and i stroke cap (0 miter/butt, 1 round, 2 bevel/square).
+package j6;
+
+import android.graphics.Paint;
+import android.graphics.Shader;
+
+public final class o_2 {
+    public final Object b;
+    private int blendMode = 3;
+
+    public o_2(Paint paint) {
+        this.b = paint;
+    }
+
+    private Paint paint() {
+        return (Paint) b;
+    }
+
+    public void d(int mode) {
+        blendMode = mode;
+    }
+
+    public void h(Object shader) {
+        paint().setShader((Shader) shader);
+    }
+
+    public void l(int style) {
+        paint().setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);
+    }
+
+    public void k(float width) {
+        paint().setStrokeWidth(width);
+    }
+
+    public void j(int join) {
+        paint().setStrokeJoin(join == 1 ? Paint.Join.ROUND : join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
+    }
+
+    public void i(int cap) {
+        paint().setStrokeCap(cap == 1 ? Paint.Cap.ROUND : cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+    }
+}

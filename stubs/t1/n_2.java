@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose's Brush (androidx.compose.ui.graphics.Brush) under its obfuscated name
+// t1.n_2, which is also app.graphics.Layout (Brush's short name); every brush of the stand-in is one.
+package t1;
+
+public abstract class n_2 extends androidx.compose.ui.graphics.Brush implements app.graphics.Layout {
+}
