@@ -21,4 +21,9 @@ public final class IconBuilder {
     public static app.graphics.ImageVector buildDuo(String name, String... paths) {
         return build(name, paths);
     }
+
+    /** The icon of a name whose art the app lost: a filled circle on the 24-unit grid. */
+    public static app.graphics.ImageVector placeholder(String name) {
+        return build(name, "M12 2a10 10 0 1 0 0 20a10 10 0 1 0 0 -20z");
+    }
 }

@@ -10,9 +10,6 @@ import y9.a_2;
  * ("icon-vector-<index>"), which keeps icons of different indices apart.
  */
 public final class IconVectorFactory implements a_2 {
-    /** A filled circle on the 24-unit grid. */
-    private static final String PLACEHOLDER = "M12 2a10 10 0 1 0 0 20a10 10 0 1 0 0 -20z";
-
     public final int index;
 
     public IconVectorFactory(int index) {
@@ -21,6 +18,6 @@ public final class IconVectorFactory implements a_2 {
 
     @Override
     public final Object invoke() {
-        return IconBuilder.build("icon-vector-" + index, PLACEHOLDER);
+        return IconBuilder.placeholder("icon-vector-" + index);
     }
 }

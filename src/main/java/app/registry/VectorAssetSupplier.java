@@ -10,9 +10,6 @@ import y9.a_2;
  * ("vector-asset-<index>"), which keeps icons of different indices apart.
  */
 public final class VectorAssetSupplier implements a_2 {
-    /** A filled circle on the 24-unit grid. */
-    private static final String PLACEHOLDER = "M12 2a10 10 0 1 0 0 20a10 10 0 1 0 0 -20z";
-
     public final int index;
 
     public VectorAssetSupplier(int index) {
@@ -21,6 +18,6 @@ public final class VectorAssetSupplier implements a_2 {
 
     @Override
     public final Object invoke() {
-        return IconBuilder.build("vector-asset-" + index, PLACEHOLDER);
+        return IconBuilder.placeholder("vector-asset-" + index);
     }
 }
