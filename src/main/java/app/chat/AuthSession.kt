@@ -71,9 +71,6 @@ object AuthSession {
     fun getAccessToken() = accessToken.value
     @JvmStatic
     fun getUser() = user.value
-    /** The same as getUser, under the name that some callers use. */
-    @JvmStatic
-    fun currentProfile() = user.value
     @JvmStatic
     fun getConfig() = config.value
     @JvmStatic

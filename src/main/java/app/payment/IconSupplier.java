@@ -59,7 +59,7 @@ public final class IconSupplier implements Lambda0 {
                 EventBus.refresh();
                 // The bus is refreshed before the default source is sent, so the send follows a
                 // refresh.
-                EventBus.send(DefaultSource.INSTANCE);
+                EventBus.post(DefaultSource.INSTANCE);
                 return unit;
             case 4:
                 EventBus eventBus4 = EventBus.INSTANCE;
@@ -71,7 +71,7 @@ public final class IconSupplier implements Lambda0 {
                 return unit;
             case 6:
                 EventBus eventBus6 = EventBus.INSTANCE;
-                EventBus.send(SyncSource.INSTANCE);
+                EventBus.post(SyncSource.INSTANCE);
                 return unit;
             case 7:
                 EventBus eventBus7 = EventBus.INSTANCE;
@@ -101,14 +101,14 @@ public final class IconSupplier implements Lambda0 {
             case 14:
                 // A missing profile or a null phone both fall back to the empty string, so the
                 // state never holds null.
-                SelfProfile selfProfileE = AuthSession.currentProfile();
+                SelfProfile selfProfileE = AuthSession.getUser();
                 String str2 = selfProfileE != null ? selfProfileE.phone : null;
                 if (str2 != null) {
                     str = str2;
                 }
                 return ComposeNodes.stateOf(str);
             case 15:
-                SelfProfile selfProfileE2 = AuthSession.currentProfile();
+                SelfProfile selfProfileE2 = AuthSession.getUser();
                 // The name is handled the same way as the phone: a null profile or a null name
                 // gives an empty string.
                 String str3 = selfProfileE2 != null ? selfProfileE2.name : null;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 
 /**
- * The app's navigation bus: screens and actions post the route to open on it (post, send) and ask
+ * The app's navigation bus: screens and actions post the route to open on it (post) and ask
  * the screens shown to load their data again (refresh). Routes stack up; the last one is on screen.
  */
 object EventBus {
@@ -20,10 +20,6 @@ object EventBus {
     fun post(route: Any) {
         backStack.add(route)
     }
-
-    /** The same as post, under the name some callers use. */
-    @JvmStatic
-    fun send(route: Any) = post(route)
 
     @JvmStatic
     fun refresh() {
