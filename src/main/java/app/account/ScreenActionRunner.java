@@ -44,11 +44,11 @@ public final class ScreenActionRunner implements y9.a_2 {
         switch (i) {
             case 0:
                 EventBus eventBus = EventBus.INSTANCE;
-                EventBus.send(startRoute);
+                EventBus.post(startRoute);
                 break;
             case 1:
                 EventBus eventBus2 = EventBus.INSTANCE;
-                EventBus.send(Toaster.INSTANCE);
+                EventBus.post(Toaster.INSTANCE);
                 break;
             case 2:
                 EventBus eventBus3 = EventBus.INSTANCE;
@@ -56,27 +56,27 @@ public final class ScreenActionRunner implements y9.a_2 {
                 break;
             case 3:
                 EventBus eventBus4 = EventBus.INSTANCE;
-                EventBus.send(HistoryRoute.INSTANCE);
+                EventBus.post(HistoryRoute.INSTANCE);
                 break;
             case 4:
                 EventBus eventBus5 = EventBus.INSTANCE;
-                EventBus.send(EditRoute.INSTANCE);
+                EventBus.post(EditRoute.INSTANCE);
                 break;
             case 5:
                 EventBus eventBus6 = EventBus.INSTANCE;
-                EventBus.send(ThemeMode.INSTANCE);
+                EventBus.post(ThemeMode.INSTANCE);
                 break;
             case 6:
                 EventBus eventBus7 = EventBus.INSTANCE;
-                EventBus.send(ReportRoute.INSTANCE);
+                EventBus.post(ReportRoute.INSTANCE);
                 break;
             case 7:
                 EventBus eventBus8 = EventBus.INSTANCE;
-                EventBus.send(blockedPeopleRoute);
+                EventBus.post(blockedPeopleRoute);
                 break;
             case 8:
                 EventBus eventBus9 = EventBus.INSTANCE;
-                EventBus.send(apiClient);
+                EventBus.post(apiClient);
                 break;
             case 9:
                 EventBus eventBus10 = EventBus.INSTANCE;
@@ -92,51 +92,51 @@ public final class ScreenActionRunner implements y9.a_2 {
                 break;
             case 12:
                 EventBus eventBus13 = EventBus.INSTANCE;
-                EventBus.send(new ComposeRoute(null, null));
+                EventBus.post(new ComposeRoute(null, null));
                 break;
             case 13:
                 EventBus eventBus14 = EventBus.INSTANCE;
-                EventBus.send(blockedPeopleRoute);
+                EventBus.post(blockedPeopleRoute);
                 break;
             case 14:
                 EventBus eventBus15 = EventBus.INSTANCE;
-                EventBus.send(WebRoute.INSTANCE);
+                EventBus.post(WebRoute.INSTANCE);
                 break;
             case 15:
                 EventBus eventBus16 = EventBus.INSTANCE;
-                EventBus.send(SecurityRoute.INSTANCE);
+                EventBus.post(SecurityRoute.INSTANCE);
                 break;
             case 16:
                 EventBus eventBus17 = EventBus.INSTANCE;
-                EventBus.send(apiClient);
+                EventBus.post(apiClient);
                 break;
             case 17:
                 EventBus eventBus18 = EventBus.INSTANCE;
-                EventBus.send(OptionsRoute.INSTANCE);
+                EventBus.post(OptionsRoute.INSTANCE);
                 break;
             case 18:
                 // Selects entry 1 in the app state instead of sending a navigation event.
-                AppState.INSTANCE.select(1);
+                AppState.selectTab(1);
                 break;
             case 19:
                 EventBus eventBus19 = EventBus.INSTANCE;
-                EventBus.send(MediaRoute.INSTANCE);
+                EventBus.post(MediaRoute.INSTANCE);
                 break;
             case 20:
                 EventBus eventBus20 = EventBus.INSTANCE;
-                EventBus.send(ExportRoute.INSTANCE);
+                EventBus.post(ExportRoute.INSTANCE);
                 break;
             case 21:
                 EventBus eventBus21 = EventBus.INSTANCE;
-                EventBus.send(FeedbackRoute.INSTANCE);
+                EventBus.post(FeedbackRoute.INSTANCE);
                 break;
             case 22:
                 EventBus eventBus22 = EventBus.INSTANCE;
-                EventBus.send(QuestionsRoute.INSTANCE);
+                EventBus.post(QuestionsRoute.INSTANCE);
                 break;
             case 23:
                 EventBus eventBus23 = EventBus.INSTANCE;
-                EventBus.send(startRoute);
+                EventBus.post(startRoute);
                 break;
             // Variants 24 to 28 do not navigate. Each returns a new mutable state holding its
             // initial value, and the caller must keep it.

@@ -255,7 +255,7 @@ public abstract class CategoryTabs {
             y9.a_2 profileCount = (y9.a_2) profileCountObj;
             tabArray[4] = new n5.NavTab("profile", "Profile", profileIcon, profileSelectedIcon, profileCount);
             List<n5.NavTab> tabs = CollectionUtils.listOf(tabArray);
-            int index = app.ui.AppState.instance.getSelectedTab();
+            int index = app.ui.AppState.getSelectedTab();
             // Clamping keeps a stored selection from past a shorter list within 0 to 4.
             int indexClamped = MathUtils.coerceIn(index, 0, tabs.size() - 1);
             app.compose.UiComponentsKt.BarContainer(false, g1.l_2.c(-227830537, new n5.TabBarContent(indexClamped, tabs), composer), composer, 54, 0);

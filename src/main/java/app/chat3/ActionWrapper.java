@@ -24,7 +24,7 @@ public final class ActionWrapper implements Function0 {
         switch (mode) {
             case 0: {
                 action.invoke();
-                EventBus bus = EventBus.instance;
+                EventBus bus = EventBus.INSTANCE;
                 EventBus.post(UiEvent.instance);
                 return Unit.INSTANCE;
             }

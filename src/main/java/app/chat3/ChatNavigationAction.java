@@ -31,13 +31,13 @@ public final class ChatNavigationAction implements Function0 {
         switch (mode) {
             case 0: {
                 state.setValue(Boolean.FALSE);
-                EventBus bus = EventBus.instance;
+                EventBus bus = EventBus.INSTANCE;
                 EventBus.post(new ChatEvent(longValue));
                 return klogunit;
             }
             case 1: {
                 state.setValue(Boolean.FALSE);
-                EventBus bus = EventBus.instance;
+                EventBus bus = EventBus.INSTANCE;
                 EventBus.post(new CallEvent(longValue));
                 return klogunit;
             }

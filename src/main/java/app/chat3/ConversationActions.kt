@@ -22,7 +22,7 @@ class ConversationActions(
         ApiClient.postEmpty("/conversations/$id/leave")
         ChatStore.conversations.removeAll { it.id == id }
         ChatStore.conversationCache.remove(id)
-        EventBus.goBack()
+        EventBus.pop()
     }
 
     suspend fun refresh() = MessageRepository.refresh(id)

@@ -33,7 +33,7 @@ private class ConversationSettingsJob(
                     JsonOptUtils.optJsonObject("conversation", resp1),
                 ),
             )
-            EventBus.notifyChanged()
+            EventBus.refresh()
         } else {
             val conversation = source as Conversation
             // Toggle mute: clear it, or mute for eight hours from now.

@@ -30,10 +30,10 @@ public final class SelectionCheckAction implements Function0 {
                 // Only whether the list is empty matters here. The items themselves are never
                 // read.
                 if (((List) obj).isEmpty()) {
-                    EventBus eventBusA = EventBus.instance;
+                    EventBus eventBusA = EventBus.INSTANCE;
                     EventBus.post(ClearEvent.instance);
                 } else {
-                    EventBus eventBusA2 = EventBus.instance;
+                    EventBus eventBusA2 = EventBus.INSTANCE;
                     AuthSession session = AuthSession.instance;
                     long id = AuthSession.getUserId();
                     EventBus.post(new UserEvent(id));
@@ -42,10 +42,10 @@ public final class SelectionCheckAction implements Function0 {
             default:
                 Object items = this.items;
                 if (((List) items).isEmpty()) {
-                    EventBus eventBusA3 = EventBus.instance;
+                    EventBus eventBusA3 = EventBus.INSTANCE;
                     EventBus.post(ClearEvent.instance);
                 } else {
-                    EventBus eventBusA4 = EventBus.instance;
+                    EventBus eventBusA4 = EventBus.INSTANCE;
                     AuthSession session2 = AuthSession.instance;
                     long userId = AuthSession.getUserId();
                     EventBus.post(new UserEvent(userId));

@@ -102,7 +102,7 @@ public final class DefaultValueProvider implements Function0 {
                 EventBus eventBus = EventBus.INSTANCE;
                 // Subscribe variants register a fixed event with the bus each time they run;
                 // running one twice subscribes twice unless EventBus guards against it.
-                EventBus.subscribe(SyncEvent.INSTANCE);
+                EventBus.post(SyncEvent.INSTANCE);
                 return unit;
             }
             case 17: {
@@ -114,32 +114,32 @@ public final class DefaultValueProvider implements Function0 {
             }
             case 18: {
                 EventBus eventBus = EventBus.INSTANCE;
-                EventBus.subscribe(screenEvent);
+                EventBus.post(screenEvent);
                 return unit;
             }
             case 19: {
                 EventBus eventBus = EventBus.INSTANCE;
-                EventBus.subscribe(ModalEvent.INSTANCE);
+                EventBus.post(ModalEvent.INSTANCE);
                 return unit;
             }
             case 20: {
                 EventBus eventBus = EventBus.INSTANCE;
-                EventBus.subscribe(CloseEvent.INSTANCE);
+                EventBus.post(CloseEvent.INSTANCE);
                 return unit;
             }
             case 21: {
                 EventBus eventBus = EventBus.INSTANCE;
-                EventBus.subscribe(stringResource);
+                EventBus.post(stringResource);
                 return unit;
             }
             case 22: {
                 EventBus eventBus = EventBus.INSTANCE;
-                EventBus.subscribe(screenEvent);
+                EventBus.post(screenEvent);
                 return unit;
             }
             case 23: {
                 EventBus eventBus = EventBus.INSTANCE;
-                EventBus.subscribe(stringResource);
+                EventBus.post(stringResource);
                 return unit;
             }
             case 24:
@@ -152,7 +152,7 @@ public final class DefaultValueProvider implements Function0 {
                 return ComposeNodes.stateOf(null);
             case 27: {
                 EventBus eventBus = EventBus.INSTANCE;
-                EventBus.subscribe(ClickEvent.INSTANCE);
+                EventBus.post(ClickEvent.INSTANCE);
                 return unit;
             }
             case 28:

@@ -1614,7 +1614,7 @@ public abstract class SocialScreens {
             nextUserId = JsonOptUtils.optLong("id", JsonOptUtils.optObject("user", (JSONObject) feed.get(position)));
         }
         if (nextUserId != null) {
-            EventBus.push(new StatusRoute(nextUserId));
+            EventBus.post(new StatusRoute(nextUserId));
             return;
         }
         EventBus.pop();

@@ -107,7 +107,7 @@ class ConsultantActionCoroutine(
         // early.
         ChatScreens.featureConfig = null
         SyncManager.setStatusMessage("Status shared.")
-        EventBus.clear()
+        EventBus.reset()
     }
 
     private suspend fun createConsultationGroup() {
@@ -157,9 +157,9 @@ class ConsultantActionCoroutine(
         // opening one.
         if (conversation != null) {
             ChatStore.upsertConversation(conversation)
-            EventBus.emit(ConversationEvent(conversation.id))
+            EventBus.post(ConversationEvent(conversation.id))
         } else {
-            EventBus.clear()
+            EventBus.reset()
         }
         SyncManager.setStatusMessage("Consultation group created.")
     }

@@ -54,5 +54,5 @@ private suspend fun createPostContinuation(channelId: Long, selectedFile: Mutabl
     // when the request did not throw.
     title.value = false
     Toaster.show("Posted.")
-    EventBus.requestRefresh()
+    EventBus.refresh()
 }

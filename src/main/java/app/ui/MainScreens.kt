@@ -1,3 +1,6 @@
+@file:JvmName("MainScreensKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import android.Manifest
@@ -293,7 +296,7 @@ fun SkipCallScreen(onSkip: () -> Unit) {
 @Composable
 fun UpdateAvailableDialog() {
   val ctx = LocalContext.current
-  val latest = JsonOptUtils.optInt("latest", JsonOptUtils.optLong("version", AuthSession.getConfig()))
+  val latest = JsonOptUtils.optInt("latest", JsonOptUtils.optJsonObject("version", AuthSession.getConfig()))
   // Keyed on `latest` so the dismissed flag is recomputed when the server reports a different
   // version; a dismiss stored for version 5 does not hide the prompt for version 6.
   val dismissedVersion = remember(latest) {
@@ -302,7 +305,7 @@ fun UpdateAvailableDialog() {
   }
   // The version is read again here rather than reusing `latest`; a value of 1 or less means no
   // newer build is known, so nothing is shown.
-  if (JsonOptUtils.optInt("latest", JsonOptUtils.optLong("version", AuthSession.getConfig())) <= 1 ||
+  if (JsonOptUtils.optInt("latest", JsonOptUtils.optJsonObject("version", AuthSession.getConfig())) <= 1 ||
     dismissedVersion.value || !ThemeTokens.isFlag.value
   ) return
   val body = "Update " + AuthSession.getAccountType() + " for the latest fixes and features. It takes a minute."
@@ -349,46 +352,4 @@ fun UpdateRequiredScreen() {
     Spacer(Modifier.height(26.dp))
     PrimaryButton("Download update", { openDownloadPage(ctx) }, Modifier.fillMaxWidth(), icon = ServiceRegistry.Update)
   }
-}
-
-fun CoroutineScope.launchInScope(
-  onError: (Throwable) -> Unit = {},
-  block: suspend () -> Unit,
-): Job = launch {
-  try {
-    block()
-  } catch (e: CancellationException) {
-    throw e
-  } catch (e: Throwable) {
-    onError(e)
-  }
-}
-
-/**
- * Opens the APK download in a browser: the configured `apkUrl` if there is one,
- * otherwise the default download path on the server.
- */
-fun openDownloadPage(ctx: Context) {
-  // Any failure, including no app able to handle ACTION_VIEW, is caught here and reported through
-  // SyncManager instead of crashing.
-  runCatching {
-    val apkUrl = JsonOptUtils.optStringOrEmpty("apkUrl", JsonOptUtils.optLong("version", AuthSession.getConfig()))
-    // A blank or missing `apkUrl` falls back to the server's download path, e.g.
-    // "<serverUrl>/download/DraraLix.apk".
-    val url = if (apkUrl.isBlank()) "${AuthSession.serverUrl}/download/DraraLix.apk" else apkUrl
-    // FLAG_ACTIVITY_NEW_TASK is needed because `ctx` may not be an Activity context.
-    ctx.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-  }.onFailure { SyncManager.pollLoop("No browser found to download the update.") }
-}
-
-@Composable
-fun <T> rememberKeyed(vararg keys: Any?, block: suspend () -> T): KeyedLoader<T> {
-  val scope = rememberCoroutineScope()
-  // A new KeyedLoader is built only when one of `keys` changes; it captures the `block` from that
-  // composition.
-  val holder = remember(*keys) { KeyedLoader(scope, block) }
-  // Keyed on the holder, so `run` is started once per loader and restarted only after the keys
-  // change.
-  LaunchedEffect(holder) { holder.run() }
-  return holder
 }

@@ -52,20 +52,20 @@ public final class ConnectDefaultsProvider implements Function0 {
             case 10:
             case 11:
             case 12: {
-                EventBus bus = EventBus.instance;
-                EventBus.back();
+                EventBus bus = EventBus.INSTANCE;
+                EventBus.pop();
                 return unit;
             }
             case 13: {
-                EventBus bus = EventBus.instance;
-                EventBus.send(new FormEvent(null, null));
+                EventBus bus = EventBus.INSTANCE;
+                EventBus.post(new FormEvent(null, null));
                 return unit;
             }
             case 14:
                 return q_2.w("all");
             case 15: {
-                EventBus bus = EventBus.instance;
-                EventBus.send(homeEvent);
+                EventBus bus = EventBus.INSTANCE;
+                EventBus.post(homeEvent);
                 return unit;
             }
             case 16: {
@@ -75,18 +75,18 @@ public final class ConnectDefaultsProvider implements Function0 {
                 return q_2.w(AuthSession.getAccountType().equals("consultant") ? "provider" : "payer");
             }
             case 17: {
-                EventBus bus = EventBus.instance;
-                EventBus.send(new FormEvent(null, null));
+                EventBus bus = EventBus.INSTANCE;
+                EventBus.post(new FormEvent(null, null));
                 return unit;
             }
             case 18: {
-                EventBus bus = EventBus.instance;
-                EventBus.send(ListEvent.INSTANCE);
+                EventBus bus = EventBus.INSTANCE;
+                EventBus.post(ListEvent.INSTANCE);
                 return unit;
             }
             case 19: {
-                EventBus bus = EventBus.instance;
-                EventBus.send(homeEvent);
+                EventBus bus = EventBus.INSTANCE;
+                EventBus.post(homeEvent);
                 return unit;
             }
             case 20: {
@@ -98,8 +98,8 @@ public final class ConnectDefaultsProvider implements Function0 {
             case 22:
                 return q_2.w("");
             default: {
-                EventBus bus = EventBus.instance;
-                EventBus.back();
+                EventBus bus = EventBus.INSTANCE;
+                EventBus.pop();
                 return unit;
             }
         }

@@ -69,7 +69,7 @@ suspend fun fetchNotifications(): List<JSONObject>? { val d = ApiClient.get("/no
  * Order matters: the session is logged out first, then the selected index goes back to 0, then the
  * event bus is reset.
  */
-suspend fun logoutAndClear(): Unit { AuthSession.instance.logout(); AppState.instance.setIndex(0); EventBus.instance.reset() }
+suspend fun logoutAndClear(): Unit { AuthSession.instance.logout(); AppState.selectTab(0); EventBus.reset() }
 
 suspend fun fetchRmDashboard(): Any? = ApiClient.get("/rm/dashboard")
 

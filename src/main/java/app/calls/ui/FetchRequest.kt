@@ -32,8 +32,8 @@ internal class FetchRequest(
         ApiClient.post("/auth/delete-account", body)
         // The user id is cleared before resetting navigation, and only after the delete post
         // returns.
-        AppState.setUserId(0)
-        EventBus.resetToStart()
+        AppState.selectTab(0)
+        EventBus.reset()
         AuthSession.showNotice("Your account was deleted.")
     }
 

@@ -26,7 +26,7 @@ internal class HistoryScreen(
     @Composable
     fun invoke() {
     Column(modifier = Modifier.fillMaxSize()) {
-        HistoryHeader("Consultation history", "Every paid call and chat, minute by minute", { EventBus.goBack() })
+        HistoryHeader("Consultation history", "Every paid call and chat, minute by minute", { EventBus.pop() })
 
         // Only payers get the role switch; changing roleState switches the labels and texts below.
         if (isPayer) RoleTabs(listOf("payer" to "I paid", "provider" to "I earned"), roleState.value, { roleState.value = it }, Modifier.padding(horizontal = 16.dp))

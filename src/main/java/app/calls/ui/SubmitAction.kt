@@ -59,7 +59,7 @@ internal class SubmitAction private constructor(
         ApiClient.post("/disputes", body)
         (sendingState as MutableState<Boolean>).value = false
         SyncManager.showMessage("Report sent. We'll update you here.")
-        EventBus.navigate(DisputesRoute)
+        EventBus.post(DisputesRoute)
     }
 
     suspend fun shareConsultant() {
@@ -76,7 +76,7 @@ internal class SubmitAction private constructor(
         (sendingState as MutableState<Any?>).value = null
         SyncManager.clear()
         SyncManager.showMessage("Consultant shared.")
-        EventBus.goBack()
+        EventBus.pop()
     }
 
 }
