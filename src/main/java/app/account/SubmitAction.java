@@ -62,7 +62,7 @@ public final class SubmitAction implements y9.Function0 {
                 StateLambdas stateLambdas = new StateLambdas(mutableState22, 23);
                 // Mode 0 passes the extra state held in value as the last coroutine argument.
                 PaymentCoroutine paymentCoroutine = new PaymentCoroutine(this.accounts, this.api, this.error, this.method, this.rechargeResult, this.status, mutableState22, mutableState2, null);
-                MainScreensKt.launch(this.scope, stateLambdas, paymentCoroutine);
+                MainScreensKt.launchInScope(this.scope, stateLambdas, paymentCoroutine);
                 return Unit.a;
             default:
                 Long l = (Long) this.value;
@@ -73,7 +73,7 @@ public final class SubmitAction implements y9.Function0 {
                 // Mode 1 passes the amount first and orders the remaining states differently from
                 // mode 0; the constructor argument order must match these positions.
                 PaymentCoroutine paymentCoroutine2 = new PaymentCoroutine(l, this.api, this.accounts, this.error, this.method, this.rechargeResult, mutableState23, this.status, null);
-                MainScreensKt.launch(this.scope, stateCallback, paymentCoroutine2);
+                MainScreensKt.launchInScope(this.scope, stateCallback, paymentCoroutine2);
                 return Unit.a;
         }
     }

@@ -330,7 +330,7 @@ public abstract class ContactScreens {
       }
       // No keys are given, so the load starts once for this composition and is not restarted by
       // recomposition.
-      LoadingListener calls = MainScreensKt.rememberKeyed(keys, (StringCallback) persistentInput, composer);
+      LoadingListener calls = MainScreensKt.rememberKeyed(keys, (StringCallback) persistentInput, composer, 0);
       UiComponents.screen(
           false,
           ComposableLambdas.rememberComposableLambda(-1502561066, new ClientListContent(calls, scope, 1), composer),
@@ -393,7 +393,7 @@ public abstract class ContactScreens {
         persistentInput = new ApiFetchCoroutine(1, null, 10);
         composer.updateRememberedValue(persistentInput);
       }
-      LoadingListener clients = MainScreensKt.rememberKeyed(keys, (StringCallback) persistentInput, composer);
+      LoadingListener clients = MainScreensKt.rememberKeyed(keys, (StringCallback) persistentInput, composer, 0);
       Object[] searchKeys = new Object[0];
       Object searchFactory = composer.rememberedValue();
       if (searchFactory == composeFactory) {
@@ -807,7 +807,7 @@ public abstract class ContactScreens {
         persistentInput = new ApiFetchCoroutine(1, null, 11);
         composer.updateRememberedValue(persistentInput);
       }
-      LoadingListener calls = MainScreensKt.rememberKeyed(keys, (StringCallback) persistentInput, composer);
+      LoadingListener calls = MainScreensKt.rememberKeyed(keys, (StringCallback) persistentInput, composer, 0);
       JSONObject call = (JSONObject) calls.state.getValue();
       // This early return must still close the replace group and the restart group, and set the
       // restart block, exactly as the normal exit does. Otherwise the composer is left unbalanced.
@@ -906,7 +906,7 @@ public abstract class ContactScreens {
         composer.updateRememberedValue(persistentInput);
       }
       // Loading is keyed on both the id and the string, so a different contact reloads the data.
-      LoadingListener calls = MainScreensKt.rememberKeyed(keys, (StringCallback) persistentInput, composer);
+      LoadingListener calls = MainScreensKt.rememberKeyed(keys, (StringCallback) persistentInput, composer, 0);
       Object persistentInput2 = composer.rememberedValue();
       if (persistentInput2 == composeFactory) {
         // The three dialog and menu flags are remembered without keys, so they are not reset when

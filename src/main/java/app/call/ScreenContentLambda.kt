@@ -671,7 +671,7 @@ class ScreenContentLambda(
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     // A missing stats, clients or byStatus object gives a null byStatus. The grid
                     // content still receives that null.
-                    val stats = loader.stats.value as JSONObject?
+                    val stats = loader.state.value as JSONObject?
                     val clients: JSONObject? = if (stats != null) JsonOptUtils.optJsonObject("clients", stats) else null
                     val byStatus: JSONObject? = if (clients != null) JsonOptUtils.optJsonObject("byStatus", clients) else null
 

@@ -539,7 +539,7 @@ public final class ScreenContentLambda2 implements y9.q_2 {
                         composer4.k0(queryAction);
                     }
                     UiComponentsKt.AppTextField(query, (y9.l_2) queryAction, null, z.b_2.z(modifierCompanion, 16, 4, 16, 8), "Search by name, title or expertise", ServiceRegistry.searchIcon(), 0, false, null, null, false, 0, 0, null, 0, null, 0, false, null, composer4, 28032, 0, 524224);
-                    List consultants = (List) loadingListener.consultants.getValue();
+                    List consultants = (List) loadingListener.state.getValue();
                     // A null list means still loading, an empty list means no matches, and
                     // anything else is drawn; the three branches use distinct group keys.
                     if (consultants == null) {

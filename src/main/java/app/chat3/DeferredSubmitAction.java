@@ -50,7 +50,7 @@ public final class DeferredSubmitAction implements Function0 {
             busyState.setValue(Boolean.TRUE);
             StateLambda stateLambda = new StateLambda(busyState, 21);
             DeferredSubmitCoroutine submitCoroutine = new DeferredSubmitCoroutine(this.payload, this.targetId, this.optionalId, action, this.counter, busyState, null);
-            MainScreensKt.launchWithCallback(this.uploader, stateLambda, submitCoroutine);
+            MainScreensKt.launchInScope(this.uploader, stateLambda, submitCoroutine);
         }
         return Unit.a;
     }

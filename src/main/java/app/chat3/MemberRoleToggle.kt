@@ -16,11 +16,11 @@ class MemberRoleToggle(
         val role = if (member.role == "admin") "member" else "admin"
         ApiClient.post(path, JsonOptUtils.buildJson("role" to role))
         // The listener is told of a change only after the request returns without throwing.
-        listener.onChanged(true)
+        listener.setLoading(true)
     }
 
     suspend fun remove() {
         ApiClient.delete("/conversations/$conversationId/members/${member.user.id}")
-        listener.onChanged(true)
+        listener.setLoading(true)
     }
 }

@@ -113,7 +113,7 @@ class ConsultantScreenContent private constructor(
                         composer.k0(backAction)
                     }
                     UiComponentsKt.header("Profile & services", null, backAction as () -> Unit, null, null, null, composer, 390, 58)
-                    val consultant = profileState.data.value as JSONObject?
+                    val consultant = profileState.state.value as JSONObject?
                     if (consultant == null) {
                         composer.b0(1473676002)
                         UiComponentsKt.loading(null, composer, 0, 1)
@@ -389,7 +389,7 @@ class ConsultantScreenContent private constructor(
                     }
                     UiComponentsKt.header("Identity verification", null, backAction as () -> Unit, null, null, null, composer, 390, 58)
                     val listener = profileState
-                    val root = listener.data.value as JSONObject?
+                    val root = listener.state.value as JSONObject?
                     if (root == null) {
                         composer.b0(1990931033)
                         UiComponentsKt.loading(null, composer, 0, 1)

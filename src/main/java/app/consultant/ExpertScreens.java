@@ -191,7 +191,7 @@ public abstract class ExpertScreens {
             }
             // The fetch is keyed by an empty array, so it runs once per composition and not on
             // every recomposition.
-            LoadingListener listener = MainScreensKt.rememberKeyed(keys, (Function1) rememberedValue2, composer);
+            LoadingListener listener = MainScreensKt.rememberKeyed(keys, (Function1) rememberedValue2, composer, 0);
             UiComponentsKt.GradientBox(false, g1.l_2.c(-1067824123, new ClientListContent(listener, scope, 0), composer), composer, 48, 1);
         } else {
             composer.V();
@@ -218,7 +218,7 @@ public abstract class ExpertScreens {
                 rememberedValue2 = new ApiFetchCoroutine(1, null, 7);
                 composer.k0(rememberedValue2);
             }
-            LoadingListener listener = MainScreensKt.rememberKeyed(keys, (Function1) rememberedValue2, composer);
+            LoadingListener listener = MainScreensKt.rememberKeyed(keys, (Function1) rememberedValue2, composer, 0);
             Object[] keys2 = new Object[0];
             Object rememberedValue3 = composer.P();
             if (rememberedValue3 == empty) {
@@ -288,7 +288,7 @@ public abstract class ExpertScreens {
                 composer.k0(rememberedValue12);
             }
             MutableState flagState = (MutableState) rememberedValue12;
-            JSONObject value = (JSONObject) listener.data.getValue();
+            JSONObject value = (JSONObject) listener.state.getValue();
             // The form data sits under "profile" in the fetched response. The value is null while
             // nothing has been fetched.
             JSONObject consultant = value != null ? JsonOptUtils.optJsonObject("profile", value) : null;
@@ -495,7 +495,7 @@ public abstract class ExpertScreens {
                 rememberedValue2 = new ApiFetchCoroutine(1, null, 8);
                 composer.k0(rememberedValue2);
             }
-            LoadingListener listener = MainScreensKt.rememberKeyed(keys, (Function1) rememberedValue2, composer);
+            LoadingListener listener = MainScreensKt.rememberKeyed(keys, (Function1) rememberedValue2, composer, 0);
             // The effect is rebuilt when the listener instance changes. It is keyed on Unit,
             // though, so it will not relaunch for that reason alone.
             boolean listenerChanged = composer.h(listener);

@@ -53,6 +53,6 @@ class SaveConsultantProfileCoroutine(
         SyncManager.setStatusMessage(if (length > 0) "Saved. New rates were sent for approval." else "Saved.")
         SyncManager.fetchCurrentUser()
         // Called last, after the user refetch has been started.
-        label.startTypeNow(true)
+        label.setLoading(true)
     }
 }

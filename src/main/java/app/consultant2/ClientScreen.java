@@ -92,7 +92,7 @@ public final class ClientScreen implements Function3 {
             }
             UiComponentsKt.DetailCard("Client", null, (Function0) backAction, null, null, null, composer, 390, 58);
             LoadingListener loadingListener = this.clientState;
-            JSONObject response = (JSONObject) loadingListener.data.getValue();
+            JSONObject response = (JSONObject) loadingListener.state.getValue();
             // A null response means still loading or failed. A non-null error picks the error
             // header, otherwise the spinner is shown.
             if (response == null) {

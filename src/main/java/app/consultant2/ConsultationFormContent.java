@@ -64,7 +64,7 @@ public final class ConsultationFormContent implements Function1 {
                     listScope.getClass();
                     ScreenContentLambda header = new ScreenContentLambda(textState, 14);
                     b0.j_2.p(listScope, new g1.f_2(-636197342, true, header));
-                    JSONObject client = (JSONObject) clientState.data.getValue();
+                    JSONObject client = (JSONObject) clientState.state.getValue();
                     if (client != null) {
                         WalletSectionContent summary = new WalletSectionContent(5, client);
                         b0.j_2.p(listScope, new g1.f_2(1081243756, true, summary));

@@ -72,7 +72,7 @@ public final class ConsultationListContent implements Function1 {
             ScreenContentLambda searchField = new ScreenContentLambda(queryState, 16);
             b0.j_2.p(listScope, new g1.f_2(1978107915, true, searchField));
             // A null client list means loading. An empty filter result shows the no-clients item.
-            List clients = (List) clientState.data.getValue();
+            List clients = (List) clientState.state.getValue();
             ArrayList matches;
             if (clients != null) {
                 matches = new ArrayList<>();

@@ -289,7 +289,7 @@ public abstract class PaymentScreens {
                 rememberedValue2 = new ApiFetchCoroutine(1, null, 19);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            LoadingListener loading = MainScreensKt.rememberLoader(objArr, (StringCallback) rememberedValue2, composer);
+            LoadingListener loading = MainScreensKt.rememberKeyed(objArr, (StringCallback) rememberedValue2, composer, 0);
             Object[] objArr2 = new Object[0];
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == composerEmpty) {
@@ -354,7 +354,7 @@ public abstract class PaymentScreens {
                 rememberedValue = new ApiFetchCoroutine(1, null, 20);
                 composer.updateRememberedValue(rememberedValue);
             }
-            LoadingListener loading = MainScreensKt.rememberLoader(objArr, (StringCallback) rememberedValue, composer);
+            LoadingListener loading = MainScreensKt.rememberKeyed(objArr, (StringCallback) rememberedValue, composer, 0);
             UiComponentsKt.screen(false, ComposableLambdas.lambda(-1301969303, new SectionContentLambda(loading, 4), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -472,7 +472,7 @@ public abstract class PaymentScreens {
                 rememberedValue = new ApiFetchCoroutine(1, null, 21);
                 composer.updateRememberedValue(rememberedValue);
             }
-            LoadingListener loading = MainScreensKt.rememberLoader(objArr, (StringCallback) rememberedValue, composer);
+            LoadingListener loading = MainScreensKt.rememberKeyed(objArr, (StringCallback) rememberedValue, composer, 0);
             Object[] objArr2 = new Object[0];
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == composerEmpty) {
@@ -781,7 +781,7 @@ public abstract class PaymentScreens {
                 rememberedValue = new ApiFetchCoroutine(1, null, 22);
                 composer.updateRememberedValue(rememberedValue);
             }
-            LoadingListener loading = MainScreensKt.rememberLoader(objArr, (StringCallback) rememberedValue, composer);
+            LoadingListener loading = MainScreensKt.rememberKeyed(objArr, (StringCallback) rememberedValue, composer, 0);
             Object value = loading.state.getValue();
             boolean changedRef = composer.changedRef(loading);
             Object rememberedValue2 = composer.rememberedValue();
@@ -824,7 +824,7 @@ public abstract class PaymentScreens {
                 rememberedValue2 = new ApiFetchCoroutine(1, null, 23);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            LoadingListener loading = MainScreensKt.rememberLoader(objArr, (StringCallback) rememberedValue2, composer);
+            LoadingListener loading = MainScreensKt.rememberKeyed(objArr, (StringCallback) rememberedValue2, composer, 0);
             Object[] objArr2 = new Object[0];
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == composerEmpty) {
@@ -886,7 +886,7 @@ public abstract class PaymentScreens {
             // The flag must be set before launchRequest. If it were set after, a second call in
             // the same frame could start a duplicate request.
             mutableState2.setValue(Boolean.TRUE);
-            MainScreensKt.launchRequest(callController, new StateCallback(mutableState2, 6), new FetchRequest(messageList, mutableState23, mutableState22, mutableState2, null, 4));
+            MainScreensKt.launchInScope(callController, new StateCallback(mutableState2, 6), new FetchRequest(messageList, mutableState23, mutableState22, mutableState2, null, 4));
         }
     }
 

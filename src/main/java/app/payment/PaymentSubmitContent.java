@@ -134,7 +134,7 @@ public final class PaymentSubmitContent implements q_2 {
             }
             UiComponentsKt.TopBar(s, null, (y9.a_2) clickAction, null, null, null, composer, 384, 58);
             LoadingListener loader = this.loader;
-            JSONObject value = (JSONObject) loader.paymentInfo.getValue();
+            JSONObject value = (JSONObject) loader.state.getValue();
             long methodId = this.methodId;
             JSONObject method;
             // Pick the account whose id matches the chosen method
@@ -162,7 +162,7 @@ public final class PaymentSubmitContent implements q_2 {
             // info with no matching account shows the unavailable state.
             if (method == null) {
                 composer.b0(-871815783);
-                if (loader.paymentInfo.getValue() != null) {
+                if (loader.state.getValue() != null) {
                     composer.b0(-1275048336);
                     UiComponentsKt.EmptyState((z1.f_2) ServiceRegistry.unavailableIcon.getValue(), "Payment method unavailable",
                             "Please choose another method.", null, null, null, composer, 432, 56);

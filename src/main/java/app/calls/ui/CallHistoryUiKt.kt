@@ -48,6 +48,9 @@ import app.compose.GroupAvatar
 import app.compose.StatusChip
 import app.compose.appClickable
 import app.ui.LoadingListener
+import app.ui.launchDefault
+import app.ui.launchInScope
+import app.ui.rememberKeyed
 import app.registry.AppPalette
 import app.registry.AppTheme2
 import app.registry.ServiceRegistry
@@ -74,7 +77,7 @@ fun ReportIssueSection() {
     // Saved across recreation. Starts in the payer view.
     val view = rememberSaveable { mutableStateOf("payer") }
     // Keyed on the view, so switching between payer and consultant reloads the sessions.
-    val sessions = LoadingListener.rememberLoader(view.value) { loadBillingSessions(view.value) }
+    val sessions = rememberKeyed(view.value) { loadBillingSessions(view.value) }
     val selected = remember { mutableStateOf<JSONObject?>(null) }
 
     AppScreen {
@@ -92,7 +95,7 @@ fun SupportLink(label: String) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     // Keyed on the label, so a different label loads its own link.
-    val link = LoadingListener.rememberLoader(label) { loadSupportLink(label) }
+    val link = rememberKeyed(label) { loadSupportLink(label) }
 
     AppScreen {
         SupportLinkContent(link, scope, context)
@@ -259,8 +262,7 @@ fun loadCallHistory(
     if (refreshing.value && !reset) return
     // Set before launching, so a second call in the same frame already sees the flag.
     refreshing.value = true
-    LoadingListener.launchGuarded(
-        scope,
+    scope.launchInScope(
         {
             // Both flags are cleared here, so a refresh also ends any "loading more" state.
             refreshing.value = false
@@ -273,7 +275,7 @@ fun loadCallHistory(
 
 @Composable
 fun EmptyState() {
-    val data = LoadingListener.rememberLoader { loadEmptyStateData() }
+    val data = rememberKeyed { loadEmptyStateData() }
 
     AppScreen {
         EmptyStateContent(data)
@@ -487,7 +489,7 @@ fun startCall(context: Context, scope: CoroutineScope, conversationId: Long, aud
         LocalActionDispatcher.setStatusMessage("You're already in a call.")
         return
     }
-    LoadingListener.launchInScope(scope, ConversationSettingsCoroutine(context, conversationId, audioOnly, null))
+    scope.launchDefault(ConversationSettingsCoroutine(context, conversationId, audioOnly, null))
 }
 
 /**

@@ -905,10 +905,10 @@ public final class CallScreenComposables implements y9.q_2 {
                             composer.b0(1095513490);
                             // An error message takes priority over the spinner; retry goes back
                             // through the loader.
-                            if (loader.errorMessage() != null) {
+                            if (loader.getError() != null) {
                                 composer.b0(-795943605);
                                 z1.f_2 errorIcon = (z1.f_2) AppIcons.errorIcon.getValue();
-                                String message = loader.errorMessage();
+                                String message = loader.getError();
                                 boolean loaderChanged = composer.h(loader);
                                 Object onRetry = composer.P();
                                 if (loaderChanged || onRetry == empty) {

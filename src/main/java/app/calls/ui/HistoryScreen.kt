@@ -31,7 +31,7 @@ internal class HistoryScreen(
         // Only payers get the role switch; changing roleState switches the labels and texts below.
         if (isPayer) RoleTabs(listOf("payer" to "I paid", "provider" to "I earned"), roleState.value, { roleState.value = it }, Modifier.padding(horizontal = 16.dp))
 
-        val sessions = historyHolder.items.value
+        val sessions = historyHolder.state.value
         // A null list means loading is still running, which is distinct from an empty result.
         if (sessions == null) {
             LoadingSpinner()

@@ -107,7 +107,7 @@ public final class SectionContentLambda implements ContentLambda3 {
                     UiComponentsKt.topBar("Billing problems", null, (Lambda0) remembered, null, null, ComposableSingletons.callInfoPanel, composer, 196998, 26);
                     // items has three states: null means still loading, an empty list shows a
                     // placeholder, and anything else shows the list.
-                    List list = (List) this.viewModel.items.getValue();
+                    List list = (List) this.viewModel.state.getValue();
                     if (list == null) {
                         // Each state opens its own replace group with a distinct key, so switching
                         // states replaces the content instead of reusing it.
@@ -179,7 +179,7 @@ public final class SectionContentLambda implements ContentLambda3 {
                     // Unlike the billing bar, this one passes no extra panel, so it uses different
                     // trailing flags.
                     UiComponentsKt.topBar("Starred messages", null, (Lambda0) remembered4, null, null, null, composer2, 390, 58);
-                    List list2 = (List) this.viewModel.items.getValue();
+                    List list2 = (List) this.viewModel.state.getValue();
                     if (list2 == null) {
                         composer2.startReplaceGroup(-590457986);
                         UiComponentsKt.loadingIndicator(null, composer2, 0, 1);
@@ -216,10 +216,10 @@ public final class SectionContentLambda implements ContentLambda3 {
                     LoadingListener loadingListener = this.viewModel;
                     // The error is checked first. While errorMessage is null, only the loading
                     // indicator shows, and no list is built.
-                    if (loadingListener.errorMessage() != null) {
+                    if (loadingListener.getError() != null) {
                         composer3.startReplaceGroup(-873082339);
                         VectorIcon icon2 = (VectorIcon) ServiceRegistry.errorIcon.getValue();
-                        String message = loadingListener.errorMessage();
+                        String message = loadingListener.getError();
                         // The retry action is rebuilt when the listener instance changes, so it
                         // always retries on the current one.
                         boolean changed3 = composer3.changed(loadingListener);
@@ -269,7 +269,7 @@ public final class SectionContentLambda implements ContentLambda3 {
                     }
                     // Notifications have no action button in the empty state.
                     UiComponentsKt.topBar("Notifications", null, (Lambda0) remembered7, null, null, null, composer4, 390, 58);
-                    List list3 = (List) this.viewModel.items.getValue();
+                    List list3 = (List) this.viewModel.state.getValue();
                     if (list3 == null) {
                         composer4.startReplaceGroup(1012941059);
                         UiComponentsKt.loadingIndicator(null, composer4, 0, 1);
@@ -324,7 +324,7 @@ public final class SectionContentLambda implements ContentLambda3 {
                         composer5.updateRememberedValue(remembered9);
                     }
                     UiComponentsKt.topBar("Recharge requests", null, (Lambda0) remembered9, null, null, null, composer5, 390, 58);
-                    List list4 = (List) this.viewModel.items.getValue();
+                    List list4 = (List) this.viewModel.state.getValue();
                     if (list4 == null) {
                         composer5.startReplaceGroup(1678839304);
                         UiComponentsKt.loadingIndicator(null, composer5, 0, 1);
