@@ -91,7 +91,7 @@ public final class User {
         Json.put(o, "wallet", wallet());
         Json.put(o, "myRm", null);
         Json.put(o, "consultant", null);
-        Json.put(o, "kycStatus", null);
+        Json.put(o, "kycStatus", state.wallet.kycStatus(id));
         Json.put(o, "createdAt", createdAt);
         Json.put(o, "settings", Json.obj("language", language));
         Json.put(o, "username", null);
