@@ -28,19 +28,19 @@ public final class StorageActionRunner implements y9.a_2 {
         switch (i) {
             case 0:
                 EventBus eventBus = EventBus.INSTANCE;
-                EventBus.post(new ClientInfoRoute(userBrief.displayName));
+                EventBus.post(new ClientInfoRoute(userBrief.displayName()));
                 break;
             case 1:
                 EventBus eventBus2 = EventBus.INSTANCE;
-                EventBus.post(new ClientNotesRoute(userBrief.displayName));
+                EventBus.post(new ClientNotesRoute(userBrief.displayName()));
                 break;
             case 2:
                 EventBus eventBus3 = EventBus.INSTANCE;
-                EventBus.post(new ClientOrdersRoute(userBrief.displayName));
+                EventBus.post(new ClientOrdersRoute(userBrief.displayName()));
                 break;
             default:
                 EventBus eventBus4 = EventBus.INSTANCE;
-                EventBus.post(new ClientReportsRoute(userBrief.displayName));
+                EventBus.post(new ClientReportsRoute(userBrief.displayName()));
                 break;
         }
         return l9.w_2.a;

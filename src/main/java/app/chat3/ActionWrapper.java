@@ -25,7 +25,7 @@ public final class ActionWrapper implements Function0 {
             case 0: {
                 action.invoke();
                 EventBus bus = EventBus.INSTANCE;
-                EventBus.post(UiEvent.instance);
+                EventBus.post(UiEvent.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -17,16 +17,16 @@ public final class DefaultValueProvider implements y9.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0: return y0.q_2.w("");
-            case 1: EventBus.INSTANCE.post(RefreshEvent.instance); return l9.w_2.a;
+            case 1: EventBus.INSTANCE.post(RefreshEvent.INSTANCE); return l9.w_2.a;
             case 2: EventBus.INSTANCE.post(new SearchEvent(null)); return l9.w_2.a;
-            case 3: EventBus.INSTANCE.post(OpenEvent.instance); return l9.w_2.a;
+            case 3: EventBus.INSTANCE.post(OpenEvent.INSTANCE); return l9.w_2.a;
             case 4: return y0.q_2.w("");
-            case 5: EventBus.INSTANCE.clear(); return l9.w_2.a;
+            case 5: EventBus.INSTANCE.reset(); return l9.w_2.a;
             case 6: return y0.q_2.w(false);
-            case 7: EventBus.INSTANCE.post(ResetEvent.instance); return l9.w_2.a;
-            case 8: EventBus.INSTANCE.post(ToggleEvent.instance); return l9.w_2.a;
-            case 9: EventBus.INSTANCE.post(CloseEvent.instance); return l9.w_2.a;
-            case 10: EventBus.INSTANCE.post(ResetEvent.instance); return l9.w_2.a;
+            case 7: EventBus.INSTANCE.post(ResetEvent.INSTANCE); return l9.w_2.a;
+            case 8: EventBus.INSTANCE.post(ToggleEvent.INSTANCE); return l9.w_2.a;
+            case 9: EventBus.INSTANCE.post(CloseEvent.INSTANCE); return l9.w_2.a;
+            case 10: EventBus.INSTANCE.post(ResetEvent.INSTANCE); return l9.w_2.a;
             case 11: return y0.q_2.w("");
             case 12: return y0.q_2.w("all");
             // Kinds 13 and 14 only reference the local and return null, which means no default.
@@ -35,12 +35,12 @@ public final class DefaultValueProvider implements y9.a_2 {
             // Default for a local that must be provided; reading it when no value is provided
             // fails at once.
             case 15: throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
-            case 16: EventBus.INSTANCE.post(SubmitEvent.instance); return l9.w_2.a;
-            case 17: EventBus.INSTANCE.post(SubmitEvent.instance); return l9.w_2.a;
-            case 18: EventBus.INSTANCE.post(ClearEvent.instance); return l9.w_2.a;
-            case 19: EventBus.INSTANCE.post(SubmitEvent.instance); return l9.w_2.a;
-            case 20: EventBus.INSTANCE.post(ToggleEvent.instance); return l9.w_2.a;
-            case 21: EventBus.INSTANCE.post(ClearEvent.instance); return l9.w_2.a;
+            case 16: EventBus.INSTANCE.post(SubmitEvent.INSTANCE); return l9.w_2.a;
+            case 17: EventBus.INSTANCE.post(SubmitEvent.INSTANCE); return l9.w_2.a;
+            case 18: EventBus.INSTANCE.post(ClearEvent.INSTANCE); return l9.w_2.a;
+            case 19: EventBus.INSTANCE.post(SubmitEvent.INSTANCE); return l9.w_2.a;
+            case 20: EventBus.INSTANCE.post(ToggleEvent.INSTANCE); return l9.w_2.a;
+            case 21: EventBus.INSTANCE.post(ClearEvent.INSTANCE); return l9.w_2.a;
             case 22: return y0.q_2.w("");
             case 23: return y0.q_2.w("");
             case 24: return y0.q_2.w("");

@@ -42,7 +42,7 @@ public final class DeferredSubmitAction implements Function0 {
         // Above the limit only the action runs and an event is posted; otherwise the submit runs in the background.
         if (amount > limit) {
             action.invoke();
-            EventBus.post(EventKind.instance);
+            EventBus.post(EventKind.INSTANCE);
         } else {
             y0.t0_2 busyState = this.busyState;
             // busy is set before the launch so the UI is blocked at once; StateLambda goes in as

@@ -1,7 +1,7 @@
 package app.chat3;
 
 import app.chat.AuthSession;
-import app.ui.ClearEvent;
+import app.ui.SyncEvent;
 import app.ui.EventBus;
 import app.ui.UserEvent;
 import l9.Unit;
@@ -30,8 +30,10 @@ public final class SelectionCheckAction implements Function0 {
                 // Only whether the list is empty matters here. The items themselves are never
                 // read.
                 if (((List) obj).isEmpty()) {
+                    // Nothing shared yet: share a first update. (The first commit named this event
+                    // ClearEvent, a name that other files give the studio's "My clients".)
                     EventBus eventBusA = EventBus.INSTANCE;
-                    EventBus.post(ClearEvent.instance);
+                    EventBus.post(SyncEvent.INSTANCE);
                 } else {
                     EventBus eventBusA2 = EventBus.INSTANCE;
                     AuthSession session = AuthSession.instance;
@@ -43,7 +45,7 @@ public final class SelectionCheckAction implements Function0 {
                 Object items = this.items;
                 if (((List) items).isEmpty()) {
                     EventBus eventBusA3 = EventBus.INSTANCE;
-                    EventBus.post(ClearEvent.instance);
+                    EventBus.post(SyncEvent.INSTANCE);
                 } else {
                     EventBus eventBusA4 = EventBus.INSTANCE;
                     AuthSession session2 = AuthSession.instance;

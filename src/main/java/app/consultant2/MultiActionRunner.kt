@@ -1,6 +1,6 @@
 package app.consultant2
 
-import app.ui.AppEvents
+import app.ui.EventBus
 import app.ui.IdPairEvent
 import app.ui.LoadingListener
 import kotlin.jvm.internal.Ref
@@ -40,7 +40,7 @@ class MultiActionRunner(
             2 -> {
                 val id = first as Long
                 val state = second as t0_2<Long>
-                AppEvents.emit(IdPairEvent(state.value, id))
+                EventBus.post(IdPairEvent(state.value, id))
                 return Unit
             }
             3 -> {
