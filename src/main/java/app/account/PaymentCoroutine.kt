@@ -4,13 +4,13 @@ import app.auth.JsonOptUtils.buildJson
 import app.chat.ApiClient
 import app.chat.PickedFile
 import app.chat.Toaster
-import app.chat.UploadPart
+import app.chat.PlaybackTask
 import app.chat3.FileStreamOpener
 import app.ui.LoadingListener
 
 private suspend fun submitKyc(
     files: androidx.compose.runtime.MutableState<Map<String, PickedFile>>,
-    loading: LoadingListener,
+    loading: LoadingListener<*>,
     docType: androidx.compose.runtime.MutableState<String>,
     docNumber: androidx.compose.runtime.MutableState<String>,
     fullName: androidx.compose.runtime.MutableState<String>,
@@ -21,7 +21,7 @@ private suspend fun submitKyc(
     // Each picked file becomes one multipart part named by its map key, so one file per form
     // field.
     val uploads = files.value.map { (field, f) ->
-        UploadPart(field, f.name, f.mimeType, f.size, FileStreamOpener(f, 2))
+        PlaybackTask(field, f.name, f.mime, f.size, FileStreamOpener(f, 2))
     }
     val text = buildMap {
         put("docType", docType.value); put("docNumber", docNumber.value)
@@ -30,18 +30,18 @@ private suspend fun submitKyc(
         // untrimmed one.
         if (dob.value.trim().isNotBlank()) put("dateOfBirth", dob.value)
     }
-    ApiClient.postMultipart("/kyc", text, uploads)
+    ApiClient.uploadMultipart("/kyc", text, uploads)
     // The form state is reset only after the upload returns; if postMultipart throws, these lines
     // never run and busy stays set.
     busy.value = false; showForm.value = false; files.value = emptyMap()
     Toaster.show("Submitted. We'll notify you when it's reviewed.")
-    loading.onComplete(false)
+    loading.setLoading(false)
     Toaster.sync()
 }
 
 private suspend fun requestWithdrawal(
     amount: Long,
-    loading: LoadingListener,
+    loading: LoadingListener<*>,
     method: androidx.compose.runtime.MutableState<String>,
     accountNo: androidx.compose.runtime.MutableState<String>,
     accountName: androidx.compose.runtime.MutableState<String>,
@@ -58,6 +58,6 @@ private suspend fun requestWithdrawal(
     // Only the amount text is cleared, so the payout details stay filled in for the next request.
     busy.value = false; amountText.value = ""
     Toaster.show("Withdrawal requested. We'll notify you when it's paid.")
-    loading.onComplete(true)
+    loading.setLoading(true)
     Toaster.invalidate()
 }

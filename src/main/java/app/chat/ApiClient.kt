@@ -87,6 +87,21 @@ object ApiClient {
         throw ResponseException(code, errorCode, message)
     }
 
+    /**
+     * A Bangladeshi mobile number as the server keys accounts by, 01XXXXXXXXX, or null when [input]
+     * is not one. Spaces, dashes and the country code (+880 or 880) are dropped.
+     */
+    @JvmStatic
+    fun normalizeBdPhone(input: String?): String? {
+        var digits = input.orEmpty().filter { it.isDigit() }
+        if (digits.startsWith("880")) digits = digits.substring(3)
+        // A number given without its leading 0, as after the country code, gets it back.
+        if (digits.length == 10 && digits.startsWith("1")) digits = "0$digits"
+        return digits.takeIf { BdMobile.matches(it) }
+    }
+
+    private val BdMobile = Regex("01[3-9]\\d{8}")
+
     /** A per-minute rate in Taka, e.g. "৳5/min". */
     @JvmStatic
     fun formatRatePerMinute(rate: Long): String = "৳$rate/min"

@@ -6,16 +6,16 @@ import app.chat.PickedFile
 import app.chat.PlaybackTask
 import app.chat.SyncManager
 import app.chat3.FileStreamOpener
-import y0.MutableState2
+import androidx.compose.runtime.MutableState
 
 internal suspend fun rechargeContinuation(
     accountId: Long,
     amount: Long,
     proofSource: PickedFile,
-    trxId: MutableState2<String>,
-    senderNumber: MutableState2<String>,
-    loadingState: MutableState2<Boolean>,
-    doneState: MutableState2<Boolean>
+    trxId: MutableState<String>,
+    senderNumber: MutableState<String>,
+    loadingState: MutableState<Boolean>,
+    doneState: MutableState<Boolean>
 ) {
     // If normalizeBdPhone returns null, the sender number is sent as an empty string.
     val rawPhone = ApiClient.normalizeBdPhone(senderNumber.value) ?: ""
@@ -30,15 +30,15 @@ internal suspend fun rechargeContinuation(
     // taken from the picked file.
     val files = ListBuilder.singleItem(
         PlaybackTask(
-            fieldName = "proof",
-            fileName = proofSource.name,
-            mimeType = proofSource.mime,
-            size = proofSource.size,
-            dataProvider = FileStreamOpener(proofSource)
+            "proof",
+            proofSource.name,
+            proofSource.mime,
+            proofSource.size,
+            FileStreamOpener(proofSource, 0)
         )
     )
 
-    ApiClient.getWithParams(
+    ApiClient.requestWithParams(
         "/recharge",
         params,
         files
