@@ -7,6 +7,7 @@ import org.json.JSONTokener
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Locale
 
 /**
  * The app's HTTP client for its own server at [AuthSession.serverUrl]: JSON requests and multipart
@@ -101,6 +102,22 @@ object ApiClient {
     }
 
     private val BdMobile = Regex("01[3-9]\\d{8}")
+
+    /** An amount of money in whole Taka, e.g. "৳1,250" (the first argument is the formatter, this object). */
+    @JvmStatic
+    fun formatAmount(format: ApiClient, amount: Long): String = "৳" + String.format(Locale.US, "%,d", amount)
+
+    /** How long ago an epoch-seconds moment was: "just now", "5 min ago", "3 hr ago", "2 days ago". */
+    @JvmStatic
+    fun timeAgo(epochSeconds: Long): String {
+        val seconds = System.currentTimeMillis() / 1000 - epochSeconds
+        return when {
+            seconds < 60 -> "just now"
+            seconds < 3600 -> "${seconds / 60} min ago"
+            seconds < 86_400 -> "${seconds / 3600} hr ago"
+            else -> "${seconds / 86_400} days ago"
+        }
+    }
 
     /** A per-minute rate in Taka, e.g. "৳5/min". */
     @JvmStatic

@@ -475,4 +475,24 @@ public abstract class ServiceRegistry {
     public static ImageVector getLucideIcon13() {
         return (ImageVector) lucideIcon13.getValue();
     }
+
+    /** "wallet" (duotone). */
+    public static ImageVector getImageVector0() {
+        return (ImageVector) imageVector0.getValue();
+    }
+
+    /** "clock". */
+    public static ImageVector getImageVector16() {
+        return (ImageVector) imageVector16.getValue();
+    }
+
+    /** "history": the consultation history. */
+    public static ImageVector getHistoryIcon() {
+        return (ImageVector) imageVector17.getValue();
+    }
+
+    /** "circle-help". */
+    public static ImageVector getLucideIcon1() {
+        return (ImageVector) lucideIcon1.getValue();
+    }
 }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -32,6 +33,7 @@ import androidx.compose.ui.unit.sp
 import app.auth.JsonOptUtils
 import app.call.CallManager
 import app.chat3.ConversationSettingsCoroutine
+import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat.Formatters
 import app.chat.LocalActionDispatcher
@@ -52,6 +54,7 @@ import app.ui.launchDefault
 import app.ui.launchInScope
 import app.ui.rememberKeyed
 import app.registry.AppPalette
+import app.registry.AppTheme
 import app.registry.AppTheme2
 import app.registry.ServiceRegistry
 import kotlinx.coroutines.CoroutineScope
@@ -61,27 +64,27 @@ import org.json.JSONObject
  * Each entry holds the reason code, the text shown to the user, and its icon.
  */
 val reportReasons = listOf(
-    Triple("wrong_charge", "I was charged the wrong amount", ServiceRegistry.chargeIcon),
-    Triple("wrong_duration", "The time billed is wrong", ServiceRegistry.timerIcon),
+    Triple("wrong_charge", "I was charged the wrong amount", ServiceRegistry.getImageVector5()),
+    Triple("wrong_duration", "The time billed is wrong", ServiceRegistry.getImageVector16()),
     Triple("disconnected", "The call dropped or didn't connect", ServiceRegistry.callEndIcon),
-    Triple("consultant_issue", "Problem with the consultant", ServiceRegistry.personIcon),
-    Triple("payment_issue", "Recharge or withdrawal problem", ServiceRegistry.walletIcon),
-    Triple("other", "Something else", ServiceRegistry.helpIcon)
+    Triple("consultant_issue", "Problem with the consultant", ServiceRegistry.getLucideIcon13()),
+    Triple("payment_issue", "Recharge or withdrawal problem", ServiceRegistry.getImageVector0()),
+    Triple("other", "Something else", ServiceRegistry.getLucideIcon1())
 )
 
 @Composable
 fun ReportIssueSection() {
-    val isConsultant = AuthSession.role() == "consultant" || 
-                      AuthSession.role() == "rm" || 
-                      AuthSession.role() == "admin"
+    val isConsultant = AuthSession.getAccountType() == "consultant" || 
+                      AuthSession.getAccountType() == "rm" || 
+                      AuthSession.getAccountType() == "admin"
     // Saved across recreation. Starts in the payer view.
     val view = rememberSaveable { mutableStateOf("payer") }
     // Keyed on the view, so switching between payer and consultant reloads the sessions.
-    val sessions = rememberKeyed(view.value) { loadBillingSessions(view.value) }
+    val sessions = rememberKeyed(view.value) { FetchRequest(view, 0).invoke() }
     val selected = remember { mutableStateOf<JSONObject?>(null) }
 
     AppScreen {
-        ReportIssueContent(isConsultant, view, sessions, selected)
+        HistoryScreen(isConsultant, view, sessions, selected).invoke()
     }
     val call = selected.value
     if (call != null) {
@@ -409,7 +412,7 @@ fun CallDetailLoader(
     val sending = remember { mutableStateOf(false) }
 
     AppScreen {
-        CallDetailContent(scope, callId, title, lookup, note, sending)
+        ContentLambda(scope, callId, title, lookup as y0.t0_2, note as y0.t0_2, sending as y0.t0_2).invoke(null, currentComposer, 0)
     }
 }
 
@@ -426,11 +429,11 @@ fun BillingRow(call: JSONObject, title: String, payerView: Boolean) {
         Column(Modifier.weight(1f)) {
             Text(
                 if (!title.isBlank()) title else callTypeLabel(JsonOptUtils.optStringOrEmpty("service", call)),
-                color = AppTheme2.colors.textPrimary,
+                color = AppTheme.colors.textPrimary,
                 fontSize = 14.5.sp,
                 fontWeight = FontWeight.SemiBold
             )
-            val rate = Formatters.formatRate(JsonOptUtils.optLong("rate", call))
+            val rate = ApiClient.formatRatePerMinute(JsonOptUtils.optLong("rate", call))
             // An open session shows time accrued so far. A closed one shows the billable seconds.
             val timing = if (!closed) {
                 "running " + formatDuration(JsonOptUtils.optLong("accruedSeconds", call))
@@ -439,7 +442,7 @@ fun BillingRow(call: JSONObject, title: String, payerView: Boolean) {
             }
             Text(
                 "$rate \u00b7 $timing",
-                color = AppTheme2.colors.textSecondary,
+                color = AppTheme.colors.textSecondary,
                 fontSize = 12.5.sp
             )
         }
@@ -453,13 +456,13 @@ fun BillingRow(call: JSONObject, title: String, payerView: Boolean) {
 
         Column(horizontalAlignment = Alignment.End) {
             Text(
-                Formatters.formatMoney(amount),
-                color = if (payerView) AppTheme2.colors.textPrimary else AppTheme2.colors.accent,
+                ApiClient.formatAmount(ApiClient, amount),
+                color = if (payerView) AppTheme.colors.textPrimary else AppTheme.colors.accent,
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Bold
             )
             if (!closed) {
-                StatusChip("Live", AppTheme2.colors.accent)
+                StatusChip("Live", AppTheme.colors.accent)
             }
         }
     }
@@ -479,7 +482,7 @@ fun CallSummaryCard(
         callTypeLabel(JsonOptUtils.optStringOrEmpty("service", call)) + " with " +
             JsonOptUtils.optStringOrEmpty("otherName", call)
     ) {
-        CallSummaryContent(call, active, payerView, onOpen)
+        CallDetailsCard(call, active, payerView, onOpen).invoke(this, currentComposer, 0)
     }
 }
 

@@ -8,6 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -16,13 +17,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.ApiClient
 import org.json.JSONObject
-import app.registry.AppTheme2
-import theme.PayerGradient
+import app.registry.AppGradients
+import app.registry.AppTheme
 import theme.PhoneIcon
-import theme.ProviderGradient
-import ui.InfoRow
-import ui.ListDivider
-import ui.SectionCard
+import app.compose.InsetDivider
+import app.compose.ListRow
+import app.compose.SectionCard
 import app.auth.JsonOptUtils
 
 /**
@@ -41,17 +41,17 @@ internal class HistoryContent(
             val payer = roleState.value == "payer"
             // For payers a closed session counts its grossCharge and an open one its running
             // charged amount; providers always count providerEarning whatever the status.
-            val spent = sessions.sumOf { JsonOptUtils.optLong(if (payer) if (JsonOptUtils.optString("status", it) == "closed") "grossCharge" else "charged" else "providerEarning", it) }
+            val spent = sessions.sumOf { JsonOptUtils.optLong(if (payer) if (JsonOptUtils.optStringOrEmpty("status", it) == "closed") "grossCharge" else "charged" else "providerEarning", it) }
             // Closed sessions use final billableSeconds and open ones accruedSeconds, so live
             // sessions add their time so far; for example a closed 600 s plus an open 90 s shows
             // 690 s billed.
-            val billable = sessions.sumOf { JsonOptUtils.optLong(if (JsonOptUtils.optString("status", it) == "closed") "billableSeconds" else "accruedSeconds", it) }
+            val billable = sessions.sumOf { JsonOptUtils.optLong(if (JsonOptUtils.optStringOrEmpty("status", it) == "closed") "billableSeconds" else "accruedSeconds", it) }
             Column(
                 modifier = Modifier
                     .padding(16.dp)
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(24.dp))
-                    .background(if (payer) PayerGradient else ProviderGradient)
+                    .background(if (payer) AppGradients.balanceCard else AppGradients.earningsCard)
                     .padding(20.dp),
             ) {
                 Text(
@@ -60,7 +60,7 @@ internal class HistoryContent(
                     fontSize = 13.5.sp,
                 )
                 Text(
-                    text = ApiClient.formatAmount(ApiClient.currency, spent),
+                    text = ApiClient.formatAmount(ApiClient, spent),
                     color = Color.White,
                     fontSize = 30.sp,
                     fontWeight = FontWeight.Bold,
@@ -77,21 +77,20 @@ internal class HistoryContent(
         1 -> SectionCard(null) { HistoryContent(2, sessions, roleState).invoke() }
         else -> sessions.forEachIndexed { index, session ->
             val current = JsonOptUtils.optBoolean("current", session)
-            val title = JsonOptUtils.optString("deviceName", session)
+            val title = JsonOptUtils.optStringOrEmpty("deviceName", session)
             val subtitle = if (current) "This phone" else "Active ${ApiClient.timeAgo(JsonOptUtils.optLong("lastUsedAt", session))}"
             // Missing version or ip drops out of the joined line instead of leaving an empty
             // segment.
-            val detail = listOfNotNull(subtitle, JsonOptUtils.optStringOrNull("appVersion", session)?.let { "v$it" }, JsonOptUtils.optStringOrNull("ip", session)).joinToString(" \u00b7 ")
-            InfoRow(
+            val detail = listOfNotNull(subtitle, JsonOptUtils.optNonEmptyString("appVersion", session)?.let { "v$it" }, JsonOptUtils.optNonEmptyString("ip", session)).joinToString(" \u00b7 ")
+            ListRow(
                 title = title,
                 subtitle = detail,
                 icon = PhoneIcon,
-                iconTint = if (current) AppTheme2.colors.accent else AppTheme2.colors.textMuted,
-                trailing = { DeviceActions(current, session, roleState).invoke() },
-                showChevron = false,
+                iconTint = if (current) AppTheme.colors.accent else AppTheme.colors.textMuted,
+                trailing = { SignOutSection(current, session, roleState as y0.t0_2).invoke(currentComposer, 0) },
             )
             // No divider after the last row.
-            if (index < sessions.size - 1) ListDivider(inset = 72.dp)
+            if (index < sessions.size - 1) InsetDivider(startIndent = 72.dp)
         }
     }
 }

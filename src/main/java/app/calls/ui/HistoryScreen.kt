@@ -10,37 +10,39 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.EventBus
+import app.compose.EmptyState
+import app.compose.LoadingSpinner
+import app.compose.TopBar
 import app.ui.LoadingListener
-import theme.HistoryIcon
-import ui.EmptyState
-import ui.HistoryHeader
-import ui.LoadingSpinner
+import org.json.JSONObject
+import app.registry.ServiceRegistry
 import ui.RoleTabs
 
 internal class HistoryScreen(
     val isPayer: Boolean,
     val roleState: MutableState<String>,
-    val historyHolder: LoadingListener,
-    val selectionState: MutableState<String>,
+    val historyHolder: LoadingListener<*>,
+    val selectionState: MutableState<JSONObject?>,
     ) {
     @Composable
     fun invoke() {
     Column(modifier = Modifier.fillMaxSize()) {
-        HistoryHeader("Consultation history", "Every paid call and chat, minute by minute", { EventBus.pop() })
+        TopBar("Consultation history", "Every paid call and chat, minute by minute", { EventBus.pop() })
 
         // Only payers get the role switch; changing roleState switches the labels and texts below.
         if (isPayer) RoleTabs(listOf("payer" to "I paid", "provider" to "I earned"), roleState.value, { roleState.value = it }, Modifier.padding(horizontal = 16.dp))
 
-        val sessions = historyHolder.state.value
+        @Suppress("UNCHECKED_CAST")
+        val sessions = historyHolder.state.value as List<JSONObject>?
         // A null list means loading is still running, which is distinct from an empty result.
         if (sessions == null) {
             LoadingSpinner()
         } else if (sessions.isEmpty()) {
             // Empty texts follow the chosen role, so switching tabs changes the message too.
             EmptyState(
-                icon = HistoryIcon,
+                icon = ServiceRegistry.getHistoryIcon(),
                 title = if (roleState.value == "payer") "No paid sessions yet" else "No earnings yet",
-                body = if (roleState.value == "payer") "When you consult a verified expert by chat, voice or video, each session is listed here with its exact charge." else "Sessions with your clients appear here with what you earned from each.",
+                message = if (roleState.value == "payer") "When you consult a verified expert by chat, voice or video, each session is listed here with its exact charge." else "Sessions with your clients appear here with what you earned from each.",
             )
         } else {
             LazyColumn(contentPadding = PaddingValues(bottom = 30.dp)) {

@@ -1,0 +1,63 @@
+// Stand-in for Jetpack Compose's lazy lists (androidx.compose.foundation.lazy): LazyColumn runs its
+// builder, then composes every item it was given in order, each under its key, inside a column
+// node. Nothing is measured, so "lazy" composes all items: the screen shows the whole list.
+package androidx.compose.foundation.lazy
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+interface LazyItemScope
+
+interface LazyListScope {
+    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
+
+    fun items(
+        count: Int,
+        key: ((index: Int) -> Any)? = null,
+        contentType: (index: Int) -> Any? = { null },
+        itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
+    )
+}
+
+inline fun <T> LazyListScope.items(
+    items: List<T>,
+    noinline key: ((item: T) -> Any)? = null,
+    noinline contentType: (item: T) -> Any? = { null },
+    crossinline itemContent: @Composable LazyItemScope.(item: T) -> Unit,
+) = items(items.size, if (key != null) { index: Int -> key(items[index]) } else null, { contentType(items[it]) }) {
+    itemContent(items[it])
+}
+
+@PublishedApi
+internal class LazyListContent : LazyListScope, LazyItemScope {
+    val keys = ArrayList<Any?>()
+    val contents = ArrayList<@Composable LazyItemScope.() -> Unit>()
+
+    override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
+        keys.add(key ?: keys.size)
+        contents.add(content)
+    }
+
+    override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: @Composable LazyItemScope.(Int) -> Unit) {
+        for (index in 0 until count) item(key?.invoke(index)) { itemContent(index) }
+    }
+}
+
+@Composable
+fun LazyColumn(
+    modifier: Modifier = Modifier,
+    contentPadding: PaddingValues = PaddingValues(),
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    content: LazyListScope.() -> Unit,
+) {
+    val list = LazyListContent().apply(content)
+    Column(modifier, verticalArrangement, horizontalAlignment) {
+        for (i in list.contents.indices) key(list.keys[i]) { list.contents[i].invoke(list) }
+    }
+}
