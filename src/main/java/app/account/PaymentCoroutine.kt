@@ -8,7 +8,7 @@ import app.chat.PlaybackTask
 import app.chat3.FileStreamOpener
 import app.ui.LoadingListener
 
-private suspend fun submitKyc(
+suspend fun submitKyc(
     files: androidx.compose.runtime.MutableState<Map<String, PickedFile>>,
     loading: LoadingListener<*>,
     docType: androidx.compose.runtime.MutableState<String>,
@@ -39,7 +39,7 @@ private suspend fun submitKyc(
     Toaster.sync()
 }
 
-private suspend fun requestWithdrawal(
+suspend fun requestWithdrawal(
     amount: Long,
     loading: LoadingListener<*>,
     method: androidx.compose.runtime.MutableState<String>,
