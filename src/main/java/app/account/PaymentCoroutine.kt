@@ -3,9 +3,10 @@ package app.account
 import app.auth.JsonOptUtils.buildJson
 import app.chat.ApiClient
 import app.chat.PickedFile
-import app.chat.Toaster
+import app.chat.SyncManager
 import app.chat.PlaybackTask
 import app.chat3.FileStreamOpener
+import app.ui.EventBus
 import app.ui.LoadingListener
 
 suspend fun submitKyc(
@@ -34,9 +35,9 @@ suspend fun submitKyc(
     // The form state is reset only after the upload returns; if postMultipart throws, these lines
     // never run and busy stays set.
     busy.value = false; showForm.value = false; files.value = emptyMap()
-    Toaster.show("Submitted. We'll notify you when it's reviewed.")
+    SyncManager.setStatusMessage("Submitted. We'll notify you when it's reviewed.")
     loading.setLoading(false)
-    Toaster.sync()
+    SyncManager.triggerSync()
 }
 
 suspend fun requestWithdrawal(
@@ -57,7 +58,7 @@ suspend fun requestWithdrawal(
         "bankName" to bankName.value.trim().ifBlank { null }))
     // Only the amount text is cleared, so the payout details stay filled in for the next request.
     busy.value = false; amountText.value = ""
-    Toaster.show("Withdrawal requested. We'll notify you when it's paid.")
+    SyncManager.setStatusMessage("Withdrawal requested. We'll notify you when it's paid.")
     loading.setLoading(true)
-    Toaster.invalidate()
+    EventBus.refresh()
 }

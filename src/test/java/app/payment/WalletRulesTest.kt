@@ -7,7 +7,7 @@ import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat.PickedFile
 import app.chat.ResponseException
-import app.chat.Toaster
+import app.chat.SyncManager
 import app.ui.KeyedLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +38,7 @@ class WalletRulesTest {
     fun start() {
         server = StandInServer.start(0)
         AuthSession.setServerUrl(server.baseUrl())
-        Toaster.message.value = null
+        SyncManager.statusFlow.value = null
     }
 
     @After
@@ -115,7 +115,7 @@ class WalletRulesTest {
         submitKyc(files, loader, mutableStateOf("nid"), mutableStateOf("1990123456789"), mutableStateOf(" Nila Ahmed "),
             mutableStateOf(""), kycBusy, showForm)
         assertFalse(showForm.value)
-        assertEquals("Submitted. We'll notify you when it's reviewed.", Toaster.message.value)
+        assertEquals("Submitted. We'll notify you when it's reviewed.", SyncManager.statusFlow.value)
         assertEquals("pending", ApiClient.get("/kyc").getJSONObject("kyc").getString("status"))
         server.state().wallet.reviewKyc(consultant.id, true, null)
 
@@ -132,7 +132,7 @@ class WalletRulesTest {
 
         assertFalse(busy.value)
         assertEquals("", amountText.value)
-        assertEquals("Withdrawal requested. We'll notify you when it's paid.", Toaster.message.value)
+        assertEquals("Withdrawal requested. We'll notify you when it's paid.", SyncManager.statusFlow.value)
         val wallet = ApiClient.get("/wallet").getJSONObject("wallet")
         assertEquals(40, wallet.getLong("earnings"))
         assertEquals(600, wallet.getLong("locked"))
