@@ -1,7 +1,8 @@
 // Stand-in for Jetpack Compose's ComposableLambdaImpl under its obfuscated name g1.f_2: a composable
 // lambda, called with its arguments, a composer and changed flags. Like Compose's, it runs its block
 // in a restart group of its own, so that a state read in the lambda recomposes the lambda alone.
-// A new holder is made at each composition, so a child given a lambda composes again with it.
+// As in Compose, the holder is remembered at its call site: the compiler passes it on as unchanged,
+// so when its block (with newly captured values) is replaced, the places it ran recompose.
 package g1;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -14,11 +15,27 @@ import kotlin.jvm.functions.Function4;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class f_2 implements ComposableLambda, y9.p_2, y9.q_2, Function4 {
     public final int key;
-    public final Object block;
+    public Object block;
+    /** The restart scopes that this lambda ran in; a new block recomposes them. */
+    private final java.util.List<androidx.compose.runtime.RecomposeScopeImpl> scopes = new java.util.ArrayList<>();
 
     public f_2(int key, Object block) {
         this.key = key;
         this.block = block;
+    }
+
+    /** A later composition's block: the places this lambda ran compose again with it. */
+    public void update(Object newBlock) {
+        if (newBlock == block) return;
+        block = newBlock;
+        for (androidx.compose.runtime.RecomposeScopeImpl scope : scopes) {
+            if (scope.group != null) scope.invalidate();
+        }
+        scopes.clear();
+    }
+
+    private void track(runtime.ScopeUpdate scope) {
+        if (scope != null && !scopes.contains(scope)) scopes.add(scope);
     }
 
     @Override
@@ -30,6 +47,7 @@ public class f_2 implements ComposableLambda, y9.p_2, y9.q_2, Function4 {
         if (scope != null) {
             scope.block = (Function2) (nc, nchanged) -> invoke(nc, 1);
         }
+        track(scope);
         return result;
     }
 
@@ -42,6 +60,7 @@ public class f_2 implements ComposableLambda, y9.p_2, y9.q_2, Function4 {
         if (scope != null) {
             scope.block = (Function2) (nc, nchanged) -> invoke(p1, nc, 1);
         }
+        track(scope);
         return result;
     }
 
@@ -54,6 +73,7 @@ public class f_2 implements ComposableLambda, y9.p_2, y9.q_2, Function4 {
         if (scope != null) {
             scope.block = (Function2) (nc, nchanged) -> invoke(p1, p2, nc, 1);
         }
+        track(scope);
         return result;
     }
 }

@@ -7,6 +7,6 @@ public final class l_2 {
     }
 
     public static f_2 c(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return new f_2(key, block);
+        return (f_2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 }

@@ -9,11 +9,22 @@ import androidx.compose.runtime.Composer
 /** Marks a composable lambda's holder; the holder (g1.f_2) is a kotlin function of arities 2 to 4. */
 interface ComposableLambda
 
-fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
-    g1.f_2(key, block)
+/** The holder remembered at this call site, given this composition's [block]. */
+fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda {
+    composer.startReplaceGroup(key)
+    val remembered = composer.rememberedValue()
+    val lambda = if (remembered is g1.f_2) {
+        remembered.also { it.update(block) }
+    } else {
+        g1.f_2(key, block).also { composer.updateRememberedValue(it) }
+    }
+    composer.endReplaceGroup()
+    return lambda
+}
 
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
     g1.f_2(key, block)
 
 @androidx.compose.runtime.Composable
-fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda = g1.f_2(key, block)
+fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
+    composableLambda(androidx.compose.runtime.currentComposer, key, tracked, block)
