@@ -41,8 +41,10 @@ final class AuthRoutes {
         String password = req.json().isNull("password") ? "" : req.json().optString("password", "");
         if (password.isEmpty()) throw ApiError.badRequest("MISSING_FIELD", "Enter your password.");
         User user = state.userByPhone(phone);
+        // Not 401: the app sends its JSON bodies in streaming mode, and Java's HttpURLConnection
+        // drops the body of a 401 answer to one, so the message would not reach the screen.
         if (user == null || !user.checkPassword(password))
-            throw new ApiError(401, "INVALID_CREDENTIALS", "Wrong mobile number or password.");
+            throw ApiError.badRequest("INVALID_CREDENTIALS", "Wrong mobile number or password.");
         return signedIn(user, req);
     }
 

@@ -201,6 +201,11 @@ public final class State {
         for (DeviceSession session : sessions.values()) session.accessTokens.replaceAll((token, expiry) -> past);
     }
 
+    /** Every device of the user is signed out, as an admin or a password reset would. */
+    public synchronized void signOutEverywhere(User user) {
+        for (DeviceSession session : sessionsOf(user)) revoke(session);
+    }
+
     /** Moves the server's clock forward (access tokens expire after ACCESS_TOKEN_SECONDS). */
     public synchronized void advanceClock(long seconds) { clockOffsetSeconds += seconds; }
 

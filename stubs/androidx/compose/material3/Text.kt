@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.LayoutPolicy
 import androidx.compose.ui.layout.NodeEmitter
 import androidx.compose.ui.node.TextElement
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -41,4 +42,20 @@ fun Text(
     style: TextStyle = TextStyle.Default,
 ) {
     NodeEmitter.leaf(currentComposer, modifier.then(TextElement(text)), TextPolicy)
+}
+
+/** Styled text shows as its plain text. */
+@Composable
+fun Text(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontWeight: FontWeight? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    maxLines: Int = Int.MAX_VALUE,
+    style: TextStyle = TextStyle.Default,
+) {
+    Text(text.text, modifier, color, fontSize, fontWeight = fontWeight, textAlign = textAlign, lineHeight = lineHeight, maxLines = maxLines, style = style)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AuthScreens")
+
 package app.auth
 
 import android.os.Build
@@ -41,7 +43,7 @@ import app.compose.FLogo
 import app.compose.GradientBox
 import app.compose.SomePreviewTheme
 import app.compose.withTapAction
-import app.registry.AppTheme2
+import app.registry.AppTheme
 import app.style.BrandFullEnd
 import app.style.BrandFullStart
 import app.style.BrandFunEnd
@@ -94,7 +96,7 @@ fun AuthScaffold(
         Spacer(Modifier.height(34.dp))
         Text(
             title,
-            color = AppTheme2.current.text,
+            color = AppTheme.colors.text,
             fontSize = 30.sp,
             fontWeight = FontWeight.Bold,
             lineHeight = 36.sp
@@ -102,7 +104,7 @@ fun AuthScaffold(
         Spacer(Modifier.height(8.dp))
         Text(
             subtitle,
-            color = AppTheme2.current.subtext,
+            color = AppTheme.colors.subtext,
             fontSize = 15.sp,
             lineHeight = 21.sp
         )
@@ -129,7 +131,7 @@ fun ResetPasswordScreen(onBack: () -> Unit) {
     val helloVisible = rememberSaveable { mutableStateOf(false) }
     val btnCall = rememberSaveable { mutableStateOf("") }
     val celebrateTrigger = rememberSaveable { mutableStateOf("") }
-    val kittyVisible = rememberSaveable { mutableStateOf(false) }
+    val kittyVisible = rememberSaveable { mutableStateOf("") }
     val welcomeVisible = rememberSaveable { mutableStateOf<String?>(null) }
     AuthScaffold(
         title = "Reset your password",
@@ -147,9 +149,9 @@ fun SignInScreen(onCreateAccount: () -> Unit, onForgotPassword: () -> Unit) {
     val loadingVisible = rememberSaveable { mutableStateOf(false) }
     val faintColor = rememberSaveable { mutableStateOf<String?>(null) }
     val celebrateTrigger = rememberSaveable { mutableStateOf(0) }
-    // The stored user ID is read here, so this screen recomposes when AuthSession.userIdState
-    // changes.
-    val userId = AuthSession.userIdState.value
+    // The message of a forced sign-out is read here, so this screen recomposes when
+    // AuthSession.authError changes.
+    val userId = AuthSession.authError.value
     // The callback is keyed on the state object, not on its value, so one lambda is kept while the
     // count changes. Each tap adds one, giving distinct values such as 1, 2, 3.
     val onLogoTap: () -> Unit = remember(celebrateTrigger) {
@@ -169,7 +171,7 @@ fun submitSignIn(
     phone: MutableState<String>, errorMsg: MutableState<String?>,
     pw: MutableState<String>, loading: MutableState<Boolean>
 ) {
-    val fmt = ApiClient.formatPhone(phone.value)
+    val fmt = ApiClient.normalizeBdPhone(phone.value)
     if (fmt == null) { errorMsg.value = "Enter your 11-digit mobile number (01XXXXXXXXX)."; return }
     // Any password of six or more characters passes. The length itself is not checked any further
     // until the server sees it.
@@ -179,9 +181,8 @@ fun submitSignIn(
     // The old message is cleared only once both checks pass. A failed check replaces the message
     // instead of clearing it.
     errorMsg.value = null
-    launchInScope(
-        scope,
-        { message -> loading.value = false; errorMsg.value = message },
+    scope.launchInScope(
+        { error -> loading.value = false; errorMsg.value = error.message },
         { ApiClient.login(fmt, pw.value); loading.value = false },
     )
 }
@@ -211,7 +212,7 @@ fun submitSignUp(
     pw: MutableState<String>, confirm: MutableState<String>,
     errorMsg: MutableState<String?>, loading: MutableState<Boolean>
 ) {
-    val fmt = ApiClient.formatPhone(phone.value)
+    val fmt = ApiClient.normalizeBdPhone(phone.value)
     // Checks run in this order and only the first failure is shown. For example, a short name
     // hides a bad phone number until the name is fixed.
     val error = when {
@@ -227,9 +228,8 @@ fun submitSignUp(
     if (errorMsg.value != null) return
 
     loading.value = true
-    launchInScope(
-        scope,
-        { message -> loading.value = false; errorMsg.value = message },
+    scope.launchInScope(
+        { error -> loading.value = false; errorMsg.value = error.message },
         { ApiClient.register(fullName.value, fmt!!, pw.value); loading.value = false },
     )
 }
@@ -238,7 +238,7 @@ fun submitSignUp(
 fun SignInPreview() {
     val authState = rememberCoroutineScope()
     val btnBook = rememberSaveable { mutableStateOf(false) }
-    val submitCreate = rememberSaveable { mutableStateOf("") }
+    val submitCreate = rememberSaveable { mutableStateOf<String?>(null) }
     val switchToCreate = rememberSaveable { mutableStateOf("") }
     GradientBox {
         ServerConnectContent(btnBook, switchToCreate, submitCreate, authState)

@@ -1,5 +1,9 @@
 package app.chat
 
+import androidx.compose.runtime.mutableStateOf
+import app.auth.JsonOptUtils
+import app.auth.getDeviceName
+import app.auth.ui.AuthRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -86,6 +90,44 @@ object ApiClient {
         val message = error?.optString("message")?.takeIf { it.isNotBlank() } ?: "Something went wrong (HTTP $code)."
         throw ResponseException(code, errorCode, message)
     }
+
+    /**
+     * Signs in with a mobile number (as [normalizeBdPhone] gives it) and password, and keeps the
+     * session. The request carries this device, so the server can list and sign out each device.
+     */
+    @JvmStatic
+    suspend fun login(phone: String, password: String) {
+        val body = JsonOptUtils.buildJson(
+            "phone" to phone,
+            "password" to password,
+            "deviceId" to AuthSession.deviceId,
+            "deviceName" to getDeviceName(),
+            "platform" to "android",
+            "appVersion" to "1.0.0"
+        )
+        AuthSession.saveLogin(post("/auth/login", body))
+    }
+
+    /** Creates an account and signs in to it: the sign-up request of [AuthRequest]. */
+    @JvmStatic
+    suspend fun register(name: String, phone: String, password: String) {
+        AuthRequest(phone, mutableStateOf(name), mutableStateOf(password), mutableStateOf(true), 1).invoke()
+    }
+
+    /**
+     * A Bangladeshi mobile number as the server keys accounts by, 01XXXXXXXXX, or null when [input]
+     * is not one. Spaces, dashes and the country code (+880 or 880) are dropped.
+     */
+    @JvmStatic
+    fun normalizeBdPhone(input: String?): String? {
+        var digits = input.orEmpty().filter { it.isDigit() }
+        if (digits.startsWith("880")) digits = digits.substring(3)
+        // A number given without its leading 0, as after the country code, gets it back.
+        if (digits.length == 10 && digits.startsWith("1")) digits = "0$digits"
+        return digits.takeIf { BdMobile.matches(it) }
+    }
+
+    private val BdMobile = Regex("01[3-9]\\d{8}")
 
     /** A per-minute rate in Taka, e.g. "৳5/min". */
     @JvmStatic

@@ -1,5 +1,8 @@
 package app.compose
 
+import android.app.Activity
+import android.os.Build
+import android.view.WindowInsetsController
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -30,12 +33,14 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.node.ClickElement
 import androidx.compose.ui.node.ToggleElement
 import androidx.compose.ui.text.font.FontWeight
@@ -354,6 +359,22 @@ fun TitledSection(title: String, subtitle: String? = null, content: @Composable 
             if (subtitle != null) Text(subtitle, color = colors.textSecondary, fontSize = 13.5.sp)
         }
         content()
+    }
+}
+
+/**
+ * The system bars of the page around it follow the theme: dark icons on a light palette, light
+ * icons on a dark one.
+ */
+@Composable
+fun SomePreviewTheme() {
+    val window = (LocalContext.current as? Activity)?.window
+    val dark = AppTheme.palette.isDark
+    SideEffect {
+        if (window != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            val light = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS or WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
+            window.insetsController?.setSystemBarsAppearance(if (dark) 0 else light, light)
+        }
     }
 }
 

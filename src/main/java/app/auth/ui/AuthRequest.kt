@@ -1,7 +1,7 @@
 package app.auth.ui
 
 import androidx.compose.runtime.MutableState
-import app.auth.AuthScreens
+import app.auth.getDeviceName
 import app.auth.JsonOptUtils
 import app.chat.ApiClient
 import app.chat.AuthSession
@@ -43,7 +43,7 @@ class AuthRequest(
                     "phone" to phone,
                     "password" to passwordState.value,
                     "deviceId" to AuthSession.deviceId,
-                    "deviceName" to AuthScreens.getDeviceName(),
+                    "deviceName" to getDeviceName(),
                     "platform" to "android",
                     "appVersion" to "1.0.0"
                 )
