@@ -169,8 +169,107 @@ public final class State {
     /** Unread notifications; notifications come with a later issue. */
     synchronized int unreadNotifications(User user) { return 0; }
 
-    /** Incoming contact requests; contacts come with a later issue. */
-    synchronized int incomingContactRequests(User user) { return 0; }
+    /** Incoming contact requests still waiting for an answer. */
+    synchronized int incomingContactRequests(User user) {
+        int count = 0;
+        for (ContactRequest request : contactRequests.values()) if (request.toId == user.id) count++;
+        return count;
+    }
+
+    // ── Contacts, contact requests, blocks and nicknames ────────────────
+
+    /** A contact request waiting for its receiver; accepting it removes it. */
+    public static final class ContactRequest {
+        public final long id, fromId, toId, createdAt;
+        final String message;
+
+        ContactRequest(long id, long fromId, long toId, String message, long createdAt) {
+            this.id = id;
+            this.fromId = fromId;
+            this.toId = toId;
+            this.message = message;
+            this.createdAt = createdAt;
+        }
+    }
+
+    private final Map<Long, java.util.Set<Long>> contacts = new HashMap<>();
+    private final Map<Long, java.util.Set<Long>> blocks = new HashMap<>();
+    /** owner -> (user -> the name only the owner sees). */
+    private final Map<Long, Map<Long, String>> aliases = new HashMap<>();
+    private final Map<Long, ContactRequest> contactRequests = new LinkedHashMap<>();
+    private long nextContactRequestId = 1;
+
+    public synchronized boolean isContact(long ownerId, long userId) {
+        return contacts.getOrDefault(ownerId, Collections.emptySet()).contains(userId);
+    }
+
+    public synchronized boolean hasBlocked(long ownerId, long userId) {
+        return blocks.getOrDefault(ownerId, Collections.emptySet()).contains(userId);
+    }
+
+    public synchronized String alias(long ownerId, long userId) {
+        return aliases.getOrDefault(ownerId, Collections.emptyMap()).get(userId);
+    }
+
+    synchronized void setAlias(long ownerId, long userId, String alias) {
+        Map<Long, String> mine = aliases.computeIfAbsent(ownerId, id -> new HashMap<>());
+        if (alias == null || alias.isEmpty()) mine.remove(userId); else mine.put(userId, alias);
+    }
+
+    /** Both users list each other (a request was accepted; also a test hook). */
+    public synchronized void makeContacts(long a, long b) {
+        contacts.computeIfAbsent(a, id -> new java.util.LinkedHashSet<>()).add(b);
+        contacts.computeIfAbsent(b, id -> new java.util.LinkedHashSet<>()).add(a);
+    }
+
+    synchronized void removeContact(long ownerId, long userId) {
+        contacts.getOrDefault(ownerId, new java.util.HashSet<>()).remove(userId);
+    }
+
+    public synchronized List<User> contactsOf(long ownerId) {
+        List<User> list = new ArrayList<>();
+        for (long id : contacts.getOrDefault(ownerId, Collections.emptySet())) if (users.containsKey(id)) list.add(users.get(id));
+        return list;
+    }
+
+    /** Blocking also drops the pending requests between the two. */
+    synchronized void block(long ownerId, long userId) {
+        blocks.computeIfAbsent(ownerId, id -> new java.util.LinkedHashSet<>()).add(userId);
+        contactRequests.values().removeIf(r -> r.fromId == ownerId && r.toId == userId || r.fromId == userId && r.toId == ownerId);
+    }
+
+    synchronized void unblock(long ownerId, long userId) {
+        blocks.getOrDefault(ownerId, new java.util.HashSet<>()).remove(userId);
+    }
+
+    public synchronized List<User> blockedBy(long ownerId) {
+        List<User> list = new ArrayList<>();
+        for (long id : blocks.getOrDefault(ownerId, Collections.emptySet())) if (users.containsKey(id)) list.add(users.get(id));
+        return list;
+    }
+
+    synchronized ContactRequest addContactRequest(long fromId, long toId, String message) {
+        ContactRequest request = new ContactRequest(nextContactRequestId++, fromId, toId, message, now());
+        contactRequests.put(request.id, request);
+        return request;
+    }
+
+    synchronized ContactRequest contactRequest(long id) { return contactRequests.get(id); }
+
+    synchronized void removeContactRequest(long id) { contactRequests.remove(id); }
+
+    /** The waiting request between the two, either way, or null. */
+    synchronized ContactRequest contactRequestBetween(long a, long b) {
+        for (ContactRequest r : contactRequests.values())
+            if (r.fromId == a && r.toId == b || r.fromId == b && r.toId == a) return r;
+        return null;
+    }
+
+    synchronized List<ContactRequest> contactRequestsOf(long userId) {
+        List<ContactRequest> list = new ArrayList<>();
+        for (ContactRequest r : contactRequests.values()) if (r.fromId == userId || r.toId == userId) list.add(r);
+        return list;
+    }
 
     // ── Files ───────────────────────────────────────────────────────────
 

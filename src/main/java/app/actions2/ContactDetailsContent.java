@@ -73,7 +73,7 @@ public final class ContactDetailsContent implements y9.q_2 {
                 if (ga.j_2.y(nicknameText)) {
                     nicknameText = "Set a name only you see";
                 }
-                f_2 nicknameIcon = ServiceRegistry.nicknameIcon();
+                f_2 nicknameIcon = ServiceRegistry.getImageVector27();
                 Object nicknameAction = composer.P();
                 // The nickname action captures only nicknameState, so it is built once and
                 // remembered with no change keys.
@@ -102,7 +102,7 @@ public final class ContactDetailsContent implements y9.q_2 {
             // The label follows isBlocked, but the item is enabled only when not blocked, so the
             // Unblock entry shows disabled.
             String blockLabel = isBlocked ? "Unblock" : "Block";
-            f_2 blockIcon = (f_2) ServiceRegistry.blockIcon.getValue();
+            f_2 blockIcon = (f_2) ServiceRegistry.defaultValue4.getValue();
             boolean blockEnabled = !isBlocked;
             // Every value captured by BlockContactAction except blockedState is a change key; all
             // changes must be checked with | so each composer slot is read.
@@ -113,7 +113,7 @@ public final class ContactDetailsContent implements y9.q_2 {
                 composer.k0(blockAction);
             }
             UiComponentsKt.ListItem(blockLabel, null, null, blockIcon, 0L, null, null, blockEnabled, false, (y9.a_2) blockAction, composer, 100663296, 118);
-            f_2 reportIcon = ServiceRegistry.reportIcon();
+            f_2 reportIcon = ServiceRegistry.getLucideIcon23();
             boolean reportChanged = composer.h(this.scope) | composer.e(this.contactId);
             Object reportAction = composer.P();
             if (reportChanged || reportAction == composerEmpty) {
@@ -125,7 +125,7 @@ public final class ContactDetailsContent implements y9.q_2 {
             // nickname groups earlier.
             if (showNickname) {
                 composer.b0(1240390453);
-                f_2 removeIcon = (f_2) ServiceRegistry.removeIcon.getValue();
+                f_2 removeIcon = (f_2) ServiceRegistry.lucideIcon17.getValue();
                 boolean removeChanged = composer.h(this.scope) | composer.e(this.contactId) | composer.h(this.state);
                 Object removeAction = composer.P();
                 if (removeChanged || removeAction == composerEmpty) {

@@ -19,20 +19,20 @@ class ConversationActions(
     suspend fun leave() {
         // Local state is dropped only after the leave request returns, so a failed request leaves
         // the list and cache untouched.
-        ApiClient.postEmpty("/conversations/$id/leave")
+        ApiClient.postWithoutBody("/conversations/$id/leave")
         ChatStore.conversations.removeAll { it.id == id }
-        ChatStore.conversationCache.remove(id)
+        ChatStore.messagesById.remove(id)
         EventBus.pop()
     }
 
-    suspend fun refresh() = MessageRepository.refresh(id)
+    suspend fun refresh() = MessageRepository.fetchMessages(id, null)
 
     suspend fun clear() {
-        ApiClient.postEmpty("/conversations/$id/clear")
+        ApiClient.postWithoutBody("/conversations/$id/clear")
         // Local messages are emptied before the refresh so cleared messages do not linger if the
         // refresh merges rather than replaces.
-        ChatStore.messagesFor(id).clear()
-        MessageRepository.refresh(id)
+        ChatStore.loadMessages(id).clear()
+        MessageRepository.fetchMessages(id, null)
     }
 
     suspend fun report() {

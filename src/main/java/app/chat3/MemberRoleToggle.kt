@@ -8,12 +8,12 @@ import app.ui.LoadingListener
 class MemberRoleToggle(
     private val conversationId: Long,
     private val member: Member,
-    private val listener: LoadingListener
+    private val listener: LoadingListener<*>
 ) {
     suspend fun toggleRole() {
         val path = "/conversations/$conversationId/members/${member.user.id}/role"
         // Any role other than "admin" becomes "admin"; only "admin" drops to "member".
-        val role = if (member.role == "admin") "member" else "admin"
+        val role = if (member.memberRole == "admin") "member" else "admin"
         ApiClient.post(path, JsonOptUtils.buildJson("role" to role))
         // The listener is told of a change only after the request returns without throwing.
         listener.setLoading(true)

@@ -143,6 +143,9 @@ public abstract class ServiceRegistry {
             vectorAsset26,
             lucideIcon0;
 
+    /** The share icon: its art is in none of the suppliers, so it is a placeholder. */
+    public static final Lazy shareIcon = new Lazy(() -> icons.IconBuilder.placeholder("share"));
+
     // Each holder wraps a supplier selected by index; some holders are built but not kept.
     static {
         // The static block runs once, when the class is first initialised. If any supplier

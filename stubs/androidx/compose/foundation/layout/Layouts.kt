@@ -43,7 +43,7 @@ interface ColumnScope {
 
 @PublishedApi internal object BoxScopeInstance : z.r_2
 @PublishedApi internal object RowScopeInstance : RowScope
-@PublishedApi internal object ColumnScopeInstance : ColumnScope
+@PublishedApi internal object ColumnScopeInstance : z.u_2
 
 @Composable
 inline fun Box(

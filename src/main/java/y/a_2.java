@@ -1,0 +1,14 @@
+package y;
+
+/**
+ * Obfuscated name of the Compose runtime's throw helpers: d fails a requireNotNull-style check with
+ * the given message, as kotlin's checkNotNull does (IllegalStateException).
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void d(String message) {
+        throw new IllegalStateException(message);
+    }
+}
