@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for the task listeners (obfuscated name) that hand a task's outcome to a function:
- * kind 7 passes the result on success, kind 8 passes null on failure.
+ * kinds 7 and 9 pass the result on success, kind 8 passes null on failure.
  */
-public final class l_2 {
+public class l_2 {
     private final int kind;
     private final Function1 target;
 
@@ -16,7 +16,7 @@ public final class l_2 {
     }
 
     public void onSuccess(Object result) {
-        target.invoke(kind == 7 ? result : null);
+        target.invoke(kind == 7 || kind == 9 ? result : null);
     }
 
     public void onFailure(Exception error) {

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 /**
  * Stand-in for Google Play services' main-thread task executor (obfuscated name).
  */
-public final class p_2 implements Executor {
+public final class p_2 implements TaskExecutor {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override

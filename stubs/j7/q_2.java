@@ -6,10 +6,12 @@ import java.util.concurrent.Executor;
 
 /**
  * Stand-in for Google Play services' Task (obfuscated name): completes once with a result or an
- * exception; d adds a success listener, c a failure listener, each run on its executor.
+ * exception, or is cancelled; d adds a success listener, c a failure listener, each run on its
+ * executor (addOn...Listener under the readable names).
  */
-public final class q_2 {
+public final class q_2 extends Task {
     private boolean complete;
+    private boolean canceled;
     private Object result;
     private Exception exception;
     private final List<Runnable> pending = new ArrayList<>();
@@ -29,7 +31,7 @@ public final class q_2 {
 
     public q_2 d(Executor executor, c6.l_2 listener) {
         whenDone(() -> {
-            if (exception == null) {
+            if (exception == null && !canceled) {
                 executor.execute(() -> listener.onSuccess(result));
             }
         });
@@ -40,6 +42,44 @@ public final class q_2 {
         whenDone(() -> {
             if (exception != null) {
                 executor.execute(() -> listener.onFailure(exception));
+            }
+        });
+        return this;
+    }
+
+    /** The work was given up (a scan the person closed): only cancel listeners run. */
+    public void cancel() {
+        synchronized (this) {
+            canceled = true;
+        }
+        complete(null, null);
+    }
+
+    @Override
+    public Task addOnSuccessListener(Executor executor, c6.l_2 listener) {
+        whenDone(() -> {
+            if (exception == null && !canceled) {
+                executor.execute(() -> listener.onSuccess(result));
+            }
+        });
+        return this;
+    }
+
+    @Override
+    public Task addOnFailureListener(Executor executor, f_2 listener) {
+        whenDone(() -> {
+            if (exception != null) {
+                executor.execute(() -> listener.g(exception));
+            }
+        });
+        return this;
+    }
+
+    @Override
+    public Task addOnCanceledListener(Executor executor, d_2 listener) {
+        whenDone(() -> {
+            if (canceled) {
+                executor.execute(listener::c);
             }
         });
         return this;

@@ -125,6 +125,10 @@ public class AppHost {
                 Robolectric.buildService(PushService.class, new Intent("com.google.firebase.messaging.NEW_TOKEN")
                         .putExtra("token", words.get(1))).create().startCommand(0, 1);
                 break;
+            case "scan":
+                // The code scanner's next scan reads this text (a QR code shown to the camera).
+                y8.BarcodeScannerClient.nextScan(String.join(" ", words.subList(1, words.size())));
+                break;
             case "broadcast":
                 app.sendBroadcast(new Intent(words.get(1)).setPackage(app.getPackageName()));
                 break;

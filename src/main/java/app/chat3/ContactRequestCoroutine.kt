@@ -3,7 +3,31 @@ package app.chat3
 import app.chat.ApiClient
 import app.chat.SyncManager
 import app.ui.LoadingListener
+import kotlin.coroutines.Continuation
 import org.json.JSONObject
+
+/**
+ * The two jobs below as the screens launch them, by mode: 0 renames conversation [id] to the text
+ * in [state] (the group's rename dialog), 1 sends user [id] a contact request and sets [state],
+ * the "adding" flag, back to false. [onDone] loads again after either. The continuation slot is
+ * the decompiled suspend lambda's; it is not used.
+ */
+class ContactRequestCoroutine(
+    private val id: Long,
+    private val onDone: LoadingListener<*>,
+    private val state: androidx.compose.runtime.MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val mode: Int,
+) : suspend () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() {
+        if (mode == 0) {
+            renameConversation(id, state as androidx.compose.runtime.MutableState<String>, onDone)
+        } else {
+            sendContactRequest(id, state as androidx.compose.runtime.MutableState<Boolean>, onDone)
+        }
+    }
+}
 
 /** Renames a conversation: sends the trimmed title to /conversations/{id}. */
 internal suspend fun renameConversation(

@@ -99,30 +99,35 @@ class PeopleActionsTest {
     }
 
     @Test
-    fun contactRequestIsSentSeenByItsReceiverAndNotSentTwice() = runBlocking {
-        val sheetOpen = mutableStateOf(true)
+    fun addToContactsSendsARequestThatTheReceiverAcceptsOnTheSendersProfile() = runBlocking {
+        val adding = mutableStateOf(false) as y0.t0_2
 
-        val relationship = click { runBlocking { sendContactRequest(karim.id, sheetOpen, profile) } }
+        val relationship = click(ContactAddAction(scope, adding, karim.id, profile, 2)::invoke)
         assertEquals("outgoing", relationship.getJSONObject("request").getString("direction"))
-        assertFalse(sheetOpen.value)
+        assertEquals(false, adding.value)
         assertEquals("Request sent", SyncManager.statusFlow.value)
-
-        val again = runCatching { sendContactRequest(karim.id, sheetOpen, profile) }.exceptionOrNull() as ResponseException
+        val again = runCatching { sendContactRequest(karim.id, mutableStateOf(true), profile) }.exceptionOrNull() as ResponseException
         assertEquals("Request already sent.", again.message)
 
+        // Karim opens Rahim's profile and taps "Accept contact request".
+        val rahimId = AuthSession.getUserId()
         signInAs("Karim", "01812345678")
-        val incoming = ApiClient.get("/contacts/requests").getJSONArray("incoming").getJSONObject(0)
-        assertEquals("Rahim", incoming.getJSONObject("user").getString("name"))
-        ApiClient.postWithoutBody("/contacts/requests/${incoming.getLong("id")}/accept")
+        profile = LoadingListener(scope) { ApiClient.get("/users/$rahimId").getJSONObject("user") }
+        val request = click { profile.setLoading(true) }.getJSONObject("request")
+        assertEquals("incoming", request.getString("direction"))
+        assertTrue(click(LaunchSessionAction(scope, request, profile, 0)::invoke).getBoolean("isContact"))
+        assertEquals("Added to contacts", SyncManager.statusFlow.value)
         assertEquals("Rahim", ApiClient.get("/contacts").getJSONArray("items").getJSONObject(0).getString("name"))
     }
 
     @Test
-    fun someoneWhoCantBeFoundByNumberTakesNoRequests() = runBlocking {
+    fun someoneWhoCantBeFoundByNumberRefusesRequestsAndTheServersMessageIsShown() = runBlocking {
         karim.privacy.put("add", "nobody")
+        val adding = mutableStateOf(false) as y0.t0_2
 
-        val refused = runCatching { sendContactRequest(karim.id, mutableStateOf(true), profile) }.exceptionOrNull() as ResponseException
-        assertEquals("This person doesn't accept contact requests.", refused.message)
+        click(ContactAddAction(scope, adding, karim.id, profile, 2)::invoke)
+        assertEquals(false, adding.value)
+        assertEquals("This person doesn't accept contact requests.", SyncManager.statusFlow.value)
         val lookup = runCatching { ApiClient.get("/users/lookup?phone=01812345678") }.exceptionOrNull() as ResponseException
         assertEquals(404, lookup.statusCode)
     }

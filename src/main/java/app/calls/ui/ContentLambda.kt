@@ -4,24 +4,24 @@ import android.content.Context
 import app.actions2.AliasUpdateAction
 import app.chat3.CameraPermissionAction
 import app.actions2.ContactDispatchAction
-import app.actions2.ContactMessageAction
-import app.actions2.DismissAction
+import app.actions2.ContactAddAction
+import app.actions2.ContactDetailsContent
+import app.actions2.ContactAction
+import app.actions2.ContactScreens
+import app.actions2.LaunchSessionAction
+import app.actions2.RemoveContactAction
+import app.chat3.CaptureAction
+import app.chat3.StateUpdateAction
 import app.chat3.PickerLaunchAction
 import app.auth.JsonOptUtils
 import app.chat.AuthSession
 import app.chat.Formatters
 import app.compose.ButtonStyle
 import app.compose.UiComponentsKt
-import app.contacts.AcceptRequestAction
-import app.contacts.BlockUserAction
-import app.contacts.PhoneClickAction
-import app.contacts.ProfileComponents
-import app.contacts.ProfileMenuContent
-import app.contacts.StartCallAction
 import app.input.InputStateSetter
 import app.layout.LayoutOutlines
 import app.navigation.BackNavAction
-import app.profile.ProfileState
+import app.ui.LoadingListener
 import app.requests.PendingRequestAction
 import app.share.TextStateSetter
 import app.submit.SubmitAction
@@ -73,14 +73,14 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
     }
 
     constructor(
-        profileState: ProfileState,
+        profileState: LoadingListener<*>,
         scope: ja.w_2,
         context: Context,
         adding: t0_2<*>,
         showAliasDialog: t0_2<*>,
         showBlockDialog: t0_2<*>
     ) {
-        // Kind 1 stores scope in owner and the ProfileState in primary, the reverse of kinds 0 and
+        // Kind 1 stores scope in owner and the profile loader in primary, the reverse of kinds 0 and
         // 3; the casts in branch 1 rely on this order.
         this.kind = 1
         this.primary = profileState
@@ -387,7 +387,7 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                val profileState = primary as ProfileState
+                val profileState = primary as LoadingListener<*>
                 val scope = owner as ja.w_2
                 val context = secondary as Context
                 val showBlockDialog = extra as t0_2<*>
@@ -428,13 +428,13 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
                     UiComponentsKt.topBar("", null, onBack as () -> Unit, null, null, null, composer, 390, 58)
                     // A null profile shows the error state when an error exists, else a loading
                     // spinner; three groups are closed to match those opened above.
-                    val profile = profileState.profile.value as JSONObject?
+                    val profile = profileState.state.value as JSONObject?
                     if (profile == null) {
                         composer.b0(-530258224)
-                        if (profileState.error() != null) {
+                        if (profileState.error != null) {
                             composer.b0(-2095313843)
                             val notFoundIcon = AppIcons.notFound.value as z1.f_2
-                            val error = profileState.error()
+                            val error = profileState.error
                             var onErrorBack = composer.P()
                             if (onErrorBack === empty) {
                                 onErrorBack = BackNavAction(13)
@@ -458,7 +458,7 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
                         // come from JsonOptUtils.
                         val userId = JsonOptUtils.optLong("id", profile)
                         // isSelf hides the action row and the menu card further down.
-                        val isSelf = userId == AuthSession.currentUserId()
+                        val isSelf = userId == AuthSession.getUserId()
                         val relationship = JsonOptUtils.optObject("relationship", profile)
                         val isContact = JsonOptUtils.optBoolean("isContact", relationship)
                         val request = JsonOptUtils.optObject("request", relationship)
@@ -538,7 +538,7 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
                         val phoneChanged = composer.h(context) or composer.h(profile)
                         var onPhoneClick = composer.P()
                         if (phoneChanged || onPhoneClick === empty) {
-                            onPhoneClick = PhoneClickAction(context, profile, 0)
+                            onPhoneClick = ContactAction(context, profile, 0)
                             composer.k0(onPhoneClick)
                         }
                         val phoneClickable = UiComponentsKt.clickableItem(phoneClip, true, onPhoneClick as () -> Unit)
@@ -637,10 +637,10 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
                             val messageChanged = composer.h(scope) or composer.e(userId)
                             var onMessage = composer.P()
                             if (messageChanged || onMessage === empty) {
-                                onMessage = ContactMessageAction(scope, userId, 4)
+                                onMessage = CaptureAction(scope, userId, 4)
                                 composer.k0(onMessage)
                             }
-                            ProfileComponents.actionButton(messageIcon, "Message", messageWeight, canMessage, onMessage as () -> Unit, composer, 48)
+                            ContactScreens.iconTextRow(messageIcon, "Message", messageWeight, canMessage, onMessage as () -> Unit, composer, 48)
                             val voiceIcon = AppIcons.voiceCall()
                             val voiceWeight = k1_2.a(1.0F)
                             val canVoiceCall = JsonOptUtils.optBoolean("canCall", relationship)
@@ -648,21 +648,21 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
                             var onVoice = composer.P()
                             if (voiceChanged || onVoice === empty) {
                                 // The trailing int distinguishes voice (0) from video (1) in
-                                // StartCallAction; both share the same canCall flag.
-                                onVoice = StartCallAction(scope, context, userId, 0)
+                                // ContactDispatchAction; both share the same canCall flag.
+                                onVoice = ContactDispatchAction(scope, context, userId, 0)
                                 composer.k0(onVoice)
                             }
-                            ProfileComponents.actionButton(voiceIcon, "Voice", voiceWeight, canVoiceCall, onVoice as () -> Unit, composer, 48)
+                            ContactScreens.iconTextRow(voiceIcon, "Voice", voiceWeight, canVoiceCall, onVoice as () -> Unit, composer, 48)
                             val videoIcon = AppIcons.videoCall()
                             val videoWeight = k1_2.a(1.0F)
                             val canVideoCall = JsonOptUtils.optBoolean("canCall", relationship)
                             val videoChanged = composer.h(scope) or composer.h(context) or composer.e(userId)
                             var onVideo = composer.P()
                             if (videoChanged || onVideo === empty) {
-                                onVideo = StartCallAction(scope, context, userId, 1)
+                                onVideo = ContactDispatchAction(scope, context, userId, 1)
                                 composer.k0(onVideo)
                             }
-                            ProfileComponents.actionButton(videoIcon, "Video", videoWeight, canVideoCall, onVideo as () -> Unit, composer, 48)
+                            ContactScreens.iconTextRow(videoIcon, "Video", videoWeight, canVideoCall, onVideo as () -> Unit, composer, 48)
                             composer.p(true)
                             // Branch order matters: contacts get no button, then an incoming
                             // request offers accept, an outgoing one shows a passive pending
@@ -675,7 +675,7 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
                                 val acceptChanged = composer.h(scope) or composer.h(request) or composer.h(profileState)
                                 var onAccept = composer.P()
                                 if (acceptChanged || onAccept === empty) {
-                                    onAccept = AcceptRequestAction(scope, request, profileState, 0)
+                                    onAccept = LaunchSessionAction(scope, request, profileState, 0)
                                     composer.k0(onAccept)
                                 }
                                 UiComponentsKt.primaryButton(
@@ -709,7 +709,7 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
                                 val addChanged = composer.h(scope) or composer.e(userId) or composer.h(profileState)
                                 var onAdd = composer.P()
                                 if (addChanged || onAdd === empty) {
-                                    onAdd = ContactDispatchAction(scope, adding, userId, profileState, 2)
+                                    onAdd = ContactAddAction(scope, adding, userId, profileState, 2)
                                     composer.k0(onAdd)
                                 }
                                 UiComponentsKt.primaryButton(
@@ -728,7 +728,7 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
                         }
                         if (consultant != null) {
                             composer.b0(-1734427900)
-                            ProfileComponents.consultantSection(profile, consultant, isSelf, composer, 0)
+                            ContactScreens.servicesSection(profile, consultant, isSelf, composer, 0)
                         } else {
                             composer.b0(2067341663)
                         }
@@ -743,7 +743,7 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
                                 null,
                                 g1.l_2.c(
                                     -307088851,
-                                    ProfileMenuContent(
+                                    ContactDetailsContent(
                                         isContact, relationship, context, profile, blockedByMe, scope, userId,
                                         profileState, showAliasDialog, showBlockDialog
                                     ),
@@ -766,15 +766,15 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
                             val blockChanged = composer.h(scope) or composer.e(userId) or composer.h(profileState)
                             var onBlock = composer.P()
                             if (blockChanged || onBlock === empty) {
-                                onBlock = BlockUserAction(scope, userId, profileState, 0)
+                                onBlock = RemoveContactAction(scope, userId, profileState, 0)
                                 composer.k0(onBlock)
                             }
                             val onConfirmBlock = onBlock as () -> Unit
                             var onDismissBlock = composer.P()
                             if (onDismissBlock === empty) {
                                 // Dismissing clears the showBlockDialog flag; the numeric tag
-                                // selects the DismissAction variant.
-                                onDismissBlock = DismissAction(showBlockDialog, 12)
+                                // selects the StateUpdateAction variant.
+                                onDismissBlock = StateUpdateAction(showBlockDialog, 12)
                                 composer.k0(onDismissBlock)
                             }
                             UiComponentsKt.confirmDialog(
@@ -801,10 +801,10 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
                             val saveAlias = onSaveAlias as (String) -> Unit
                             var onDismissAlias = composer.P()
                             if (onDismissAlias === empty) {
-                                onDismissAlias = DismissAction(showAliasDialog, 13)
+                                onDismissAlias = StateUpdateAction(showAliasDialog, 13)
                                 composer.k0(onDismissAlias)
                             }
-                            ProfileComponents.aliasDialog(currentAlias, saveAlias, onDismissAlias as () -> Unit, composer, 384)
+                            ContactScreens.nicknameField(currentAlias, saveAlias, onDismissAlias as () -> Unit, composer, 384)
                         } else {
                             composer.b0(-524378423)
                         }

@@ -1,0 +1,29 @@
+package app.actions2
+
+import app.auth.JsonOptUtils
+import app.chat.ApiClient
+import app.chat.SyncManager
+import app.ui.LoadingListener
+import kotlin.coroutines.Continuation
+import org.json.JSONObject
+
+/**
+ * A contact request answered from the sender's profile, by mode: 0 accepts [request] (the
+ * profile's "Accept contact request"); the profile then loads again and shows them as a contact.
+ * No screen starts another mode. The continuation slot is the decompiled suspend lambda's; it is
+ * not used.
+ */
+class ContactRequestAction(
+    private val request: JSONObject,
+    private val profile: LoadingListener<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val mode: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        if (mode == 0) {
+            ApiClient.postWithoutBody("/contacts/requests/" + JsonOptUtils.optLong("id", request) + "/accept")
+            profile.setLoading(true)
+            SyncManager.setStatusMessage("Added to contacts")
+        }
+    }
+}
