@@ -193,6 +193,62 @@ public final class State {
     /** Test hook: the password-help requests received so far. */
     public synchronized List<JSONObject> forgotRequests() { return new ArrayList<>(forgotRequests); }
 
+    // ── Calls ───────────────────────────────────────────────────────────
+
+    /** A call rings this long before it counts as missed (no answer). */
+    public static final long RING_SECONDS = 50;
+    private final Map<String, Call> calls = new LinkedHashMap<>();
+    private long nextCallId = 1;
+
+    synchronized Call newCall(String kind, String media, long createdBy) {
+        long id = nextCallId++;
+        Call call = new Call(id, "c" + id + User.newToken("").substring(0, 8).replaceAll("[^A-Za-z0-9]", "x"),
+            kind, media, createdBy, now());
+        calls.put(call.code, call);
+        return call;
+    }
+
+    /** A call by its code (or its numeric id); a ringing call past RING_SECONDS is missed first. */
+    public synchronized Call call(String codeOrId) {
+        Call call = calls.get(codeOrId);
+        if (call == null) for (Call c : calls.values()) if (String.valueOf(c.id).equals(codeOrId)) call = c;
+        if (call != null) expireRinging(call);
+        return call;
+    }
+
+    /** Every call, oldest first (ringing ones past their time are missed first). */
+    public synchronized List<Call> calls() {
+        for (Call call : calls.values()) expireRinging(call);
+        return new ArrayList<>(calls.values());
+    }
+
+    /** The member of a live call holding this room token, or null. */
+    synchronized Call callOfRoomToken(String token) {
+        for (Call call : calls.values()) for (Call.Member m : call.members) if (m.roomToken.equals(token)) return call;
+        return null;
+    }
+
+    /** Ends a call: the status, why, when; whoever never answered missed it. */
+    synchronized void endCall(Call call, String status, String reason) {
+        call.status = status;
+        call.endReason = reason;
+        call.endedAt = now();
+        for (Call.Member m : call.members) {
+            m.present = false;
+            if (m.inviteStatus.equals("invited")) {
+                m.inviteStatus = "missed";
+                emit(m.userId, "call.missed", Json.obj("code", call.code));
+            }
+        }
+    }
+
+    private void expireRinging(Call call) {
+        if (call.status.equals("ringing") && now() - call.createdAt >= RING_SECONDS) {
+            endCall(call, "missed", "no_answer");
+            emit(call.createdBy, "call.ended", Json.obj("code", call.code));
+        }
+    }
+
     // ── Test hooks (only a test's own call does these) ──────────────────
 
     /** Every access token issued so far is expired; refresh tokens stay valid. */

@@ -38,5 +38,17 @@ data class CallUiState(
     val balanceWarning: String? = null,
     /** The server's view of the call, once fetched. */
     @JvmField
-    val view: CallView? = null,
+    val currentCall: CallView? = null,
+    /** SystemClock.elapsedRealtime() when currentCall arrived, to count its serverTime on. */
+    @JvmField
+    val syncedAt: Long = 0L,
+    /** The media room is reconnecting after a network drop. */
+    @JvmField
+    val reconnecting: Boolean = false,
+    /** How many others are in the media room. */
+    @JvmField
+    val remoteCount: Int = 0,
+    /** Bumped on every other room event, so that what shows the room's tracks draws again. */
+    @JvmField
+    val roomVersion: Int = 0,
 )

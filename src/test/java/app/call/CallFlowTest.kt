@@ -1,0 +1,189 @@
+package app.call
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import app.chat.ApiClient
+import app.chat.AuthSession
+import app.chat.SyncManager
+import com.draralix.app.call.CallActionReceiver
+import com.draralix.app.call.CallService
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Calls between the app (signed in as Rahim) and Karim, whose side is played over HTTP: start,
+ * ring, answer, decline, hang up from the notification, and the errors the server gives.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CallFlowTest {
+    private lateinit var server: StandInServer
+    private lateinit var context: Context
+    private lateinit var karimToken: String
+    private var karimId = 0L
+    private var rahimId = 0L
+
+    @Before
+    fun setUp() = runBlocking {
+        server = StandInServer.start(0)
+        context = RuntimeEnvironment.getApplication()
+        AuthSession.setServerUrl(server.baseUrl())
+        CallManager.appContext = context
+        CallManager.reset()
+        val device = JSONObject().put("deviceId", AuthSession.deviceId).put("platform", "android")
+        AuthSession.saveLogin(ApiClient.post("/auth/register",
+            JSONObject(device.toString()).put("name", "Rahim").put("phone", "01712345678").put("password", "secret12")))
+        rahimId = server.state().userByPhone("01712345678").id
+        karimId = server.state().createUser("Karim", "01812345678", "secret34", "client").id
+        karimToken = http("POST", "/auth/login", JSONObject().put("phone", "01812345678").put("password", "secret34")
+            .put("deviceId", "karim-phone"), null).getString("accessToken")
+    }
+
+    @After
+    fun tearDown() {
+        CallManager.reset()
+        server.stop()
+    }
+
+    @Test
+    fun startCallRingsThePeerAndHangUpFromTheNotificationEndsIt() = runBlocking {
+        CallManager.startDirectCall(context, karimId, false)
+
+        val ui = CallManager.state.value
+        assertEquals(CallState.OUTGOING, ui.phase)
+        assertEquals("Karim", ui.title)
+        assertNotNull(CallManager.room)
+        val invite = karimEvents().first { it.getString("type") == "call.invite" }.getJSONObject("data")
+        assertEquals(ui.code, invite.getString("code"))
+        assertEquals("Rahim", invite.getString("callerName"))
+
+        // Karim answers; the app hears of it by sync and is in the call once the server says so.
+        http("POST", "/calls/${ui.code}/accept", JSONObject(), karimToken)
+        CallManager.handleCallEvent("call.accepted", JSONObject().put("code", ui.code))
+        waitFor { CallManager.currentPhase() == CallState.ACTIVE }
+        assertTrue(CallManager.computeElapsedSeconds(CallManager.state.value, android.os.SystemClock.elapsedRealtime()) >= 0)
+
+        // The ongoing-call notification carries Hang up; its broadcast ends the call everywhere.
+        val notification = ongoingNotification()
+        assertEquals("Karim", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Hang up", notification.actions.single().title.toString())
+        CallActionReceiver().onReceive(context, Intent("com.draralix.app.call.HANGUP"))
+
+        assertEquals(CallState.ENDED, CallManager.currentPhase())
+        waitFor { karimCall(ui.code).getString("status") == "ended" }
+        assertEquals("hangup", karimCall(ui.code).getString("endReason"))
+    }
+
+    @Test
+    fun incomingCallIsAnsweredOrDeclined() = runBlocking {
+        // Karim calls; the invite arrives as the push or sync delivers it.
+        val code = karimCalls()
+        CallManager.handleCallEvent("call.invite", rahimInvite())
+        assertEquals(CallState.INCOMING, CallManager.currentPhase())
+        assertEquals("Karim", CallManager.state.value.title)
+
+        CallManager.acceptCall(context, false)
+
+        assertEquals(CallState.ACTIVE, CallManager.currentPhase())
+        val call = karimCall(code)
+        assertEquals("active", call.getString("status"))
+        assertTrue(call.getJSONArray("participants").getJSONObject(1).getBoolean("present"))
+
+        // Karim hangs up: the app leaves and shows the ended panel.
+        http("POST", "/calls/$code/end", JSONObject(), karimToken)
+        CallManager.handleCallEvent("call.ended", JSONObject().put("code", code))
+        waitFor { CallManager.currentPhase() == CallState.ENDED }
+        assertEquals("Call ended", CallManager.state.value.endMessage)
+
+        // The next call is declined from the notification's Decline action.
+        CallManager.reset()
+        val second = karimCalls()
+        CallManager.handleCallEvent("call.invite", rahimInvite())
+        CallActionReceiver().onReceive(context, Intent("com.draralix.app.call.DECLINE"))
+        assertEquals("Call declined", CallManager.state.value.endMessage)
+        waitFor { karimCall(second).getString("status") == "declined" }
+    }
+
+    @Test
+    fun failedStartsShowWhy() = runBlocking {
+        CallManager.startDirectCall(context, rahimId, true)
+        assertEquals(CallState.ENDED, CallManager.currentPhase())
+        assertEquals("Call failed", CallManager.state.value.endMessage)
+        assertEquals("You can't call yourself.", CallManager.state.value.endDetail)
+
+        // Karim is on another call: the line is busy.
+        CallManager.reset()
+        val other = server.state().createUser("Nadia", "01912345678", "secret56", "client")
+        val busy = http("POST", "/calls", JSONObject().put("userId", other.id).put("media", "audio"), karimToken)
+        CallManager.startDirectCall(context, karimId, false)
+        assertEquals("Karim is on another call.", CallManager.state.value.endDetail)
+        http("POST", "/calls/${busy.getJSONObject("call").getString("code")}/end", JSONObject(), karimToken)
+
+        // Only one call at a time.
+        CallManager.reset()
+        CallManager.startDirectCall(context, other.id, false)
+        CallManager.startDirectCall(context, karimId, false)
+        assertEquals("You're already in a call.", SyncManager.statusFlow.value)
+        assertEquals("Nadia", CallManager.state.value.title)
+    }
+
+    private fun ongoingNotification(): Notification {
+        val intent = Intent(context, CallService::class.java)
+        Robolectric.buildService(CallService::class.java, intent).create().startCommand(0, 1)
+        val manager = context.getSystemService(NotificationManager::class.java)
+        return shadowOf(manager).getNotification(7002)
+    }
+
+    private fun karimCalls(): String =
+        http("POST", "/calls", JSONObject().put("userId", rahimId).put("media", "audio"), karimToken)
+            .getJSONObject("call").getString("code")
+
+    private fun rahimInvite(): JSONObject =
+        server.state().let { state ->
+            val events = http("GET", "/sync?after=0", null, AuthSession.getAccessToken()).getJSONArray("events")
+            (0 until events.length()).map { events.getJSONObject(it) }
+                .last { it.getString("type") == "call.invite" }.getJSONObject("data")
+        }
+
+    private fun karimCall(code: String) = http("GET", "/calls/$code", null, karimToken).getJSONObject("call")
+
+    private fun karimEvents(): List<JSONObject> {
+        val events = http("GET", "/sync?after=0", null, karimToken).getJSONArray("events")
+        return (0 until events.length()).map { events.getJSONObject(it) }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            if (System.currentTimeMillis() > until) throw AssertionError("timed out")
+            Thread.sleep(50)
+        }
+    }
+
+    private fun http(method: String, path: String, body: JSONObject?, token: String?): JSONObject {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        return JSONObject(connection.inputStream.bufferedReader().readText())
+    }
+}
