@@ -28,6 +28,7 @@ public final class StandInServer {
         new FileRoutes(state).register(router);
         new ContactsRoutes(state).register(router);
         new CallRoutes(state).register(router);
+        new WalletRoutes(state).register(router);
     }
 
     /** Starts a server on 127.0.0.1:port (0 = any free port). */
