@@ -114,6 +114,11 @@ public final class Request {
         return form;
     }
 
+    /** Whether the body is multipart/form-data (an upload) rather than JSON. */
+    public boolean isMultipart() {
+        return contentType != null && contentType.toLowerCase().startsWith("multipart/form-data");
+    }
+
     /** A required, non-blank string field of the JSON body, trimmed. */
     public String string(String key, String messageIfMissing) throws ApiError {
         String value = optString(key);

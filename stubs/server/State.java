@@ -186,6 +186,21 @@ public final class State {
 
     public synchronized String fileUrl(String id) { return baseUrl + "/files/" + id; }
 
+    // ── Status updates and channels (StatusRoutes, ChannelRoutes) ───────
+
+    final Map<Long, StatusItem> statuses = new LinkedHashMap<>();
+    final Map<Long, Channel> channels = new LinkedHashMap<>();
+    long nextStatusId = 1;
+    long nextChannelId = 1;
+    long nextPostId = 1;
+
+    /** How long a status update stays up, from the config's statusHours. */
+    synchronized long statusSeconds() { return config.optLong("statusHours", 24) * 3600; }
+
+    public synchronized Channel channel(long id) { return channels.get(id); }
+
+    public synchronized StatusItem status(long id) { return statuses.get(id); }
+
     // ── Forgotten passwords ─────────────────────────────────────────────
 
     synchronized void recordForgot(JSONObject request) { forgotRequests.add(request); }

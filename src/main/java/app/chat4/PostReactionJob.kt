@@ -13,7 +13,7 @@ suspend fun PostReactionJob(mine: Boolean, post: JSONObject, emoji: String, post
     val pid = JsonOptUtils.optLong("id", post)
     val path = HttpErrorCodes.concatAround("/channel-posts/", "/react", pid)
     // Mine means the reaction is removed.
-    if (mine) ApiClient.delete(path) else ApiClient.postWithJson(path, JsonOptUtils.buildJson("emoji" to emoji))
+    if (mine) ApiClient.delete(path) else ApiClient.post(path, JsonOptUtils.buildJson("emoji" to emoji))
     // The server call happens first; if the post is no longer in the list, nothing local changes.
     val i = posts.indexOfFirst { JsonOptUtils.optLong("id", it) == pid }
     if (i >= 0) {

@@ -1,0 +1,20 @@
+package a8;
+
+/**
+ * The string concatenations that Kotlin compiles string templates into (the first commit kept
+ * them under this name): a piece, a number, a piece.
+ */
+public final class HttpErrorCodes {
+    private HttpErrorCodes() {
+    }
+
+    /** prefix + number + suffix, e.g. "/channels/" 7 "/follow". */
+    public static String concatAround(String prefix, String suffix, long number) {
+        return prefix + number + suffix;
+    }
+
+    /** prefix + number, e.g. "?before=" 42. */
+    public static String concatLong(String prefix, long number) {
+        return prefix + number;
+    }
+}

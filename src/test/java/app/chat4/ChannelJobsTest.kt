@@ -1,0 +1,104 @@
+package app.chat4
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.chat.ApiClient
+import app.chat.AuthSession
+import app.chat.ResponseException
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+/**
+ * The channel jobs (follow, load posts, react) against the stand-in server. The channel screens
+ * themselves (SocialScreens) are not in the build yet, so the jobs they launch are driven here.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChannelJobsTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start(0)
+        AuthSession.setServerUrl(server.baseUrl())
+        AuthSession.clearSession(null)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun signIn(name: String, phone: String) = runBlocking {
+        AuthSession.saveLogin(ApiClient.post("/auth/register", JSONObject().put("name", name).put("phone", phone)
+            .put("password", "secret12").put("deviceId", AuthSession.deviceId).put("platform", "android")))
+    }
+
+    /** An rm (staff) creates a channel and posts twice; returns the channel id. */
+    private fun channelWithPosts(): Long = runBlocking {
+        signIn("Karim", "01711111111")
+        server.state().setRole(AuthSession.getUserId(), "rm")
+        val id = ApiClient.post("/channels", JSONObject().put("name", "Daily tips").put("isPublic", true))
+            .getJSONObject("channel").getLong("id")
+        ApiClient.post("/channels/$id/posts", JSONObject().put("body", "First tip"))
+        ApiClient.post("/channels/$id/posts", JSONObject().put("body", "Second tip"))
+        AuthSession.clearSession(null)
+        id
+    }
+
+    @Test
+    fun followReadAndReactToAChannel() = runBlocking {
+        val id = channelWithPosts()
+        signIn("Rahim", "01712345678")
+        val channel = mutableStateOf<JSONObject?>(null)
+        val posts = SnapshotStateList<JSONObject>()
+        val more = mutableStateOf<Boolean?>(null)
+        val loading = mutableStateOf<Boolean?>(true)
+        val error = mutableStateOf<Any?>("old")
+
+        FollowChannelJob(id, channel, 0)
+        assertTrue(channel.value!!.getBoolean("following"))
+        assertEquals(1, channel.value!!.getInt("followers"))
+
+        LoadPostsJob(true, posts, id, channel, more, loading, error)
+        assertEquals(listOf("Second tip", "First tip"), posts.map { it.getString("body") })
+        assertEquals(false, more.value)
+        assertEquals(false, loading.value)
+        assertEquals(null, error.value)
+
+        PostReactionJob(false, posts[0], "\ud83d\udd25", posts)
+        assertEquals("\ud83d\udd25", posts[0].getString("myReaction"))
+        assertEquals(1, posts[0].getInt("reactions"))
+        PostReactionJob(true, posts[0], "\ud83d\udd25", posts)
+        assertTrue(posts[0].isNull("myReaction"))
+        assertEquals(0, posts[0].getInt("reactions"))
+
+        FollowChannelJob(id, channel, 1)
+        assertFalse(channel.value!!.getBoolean("following"))
+    }
+
+    @Test
+    fun clientsCantCreateChannelsAndOnlyOwnersPost() = runBlocking {
+        val id = channelWithPosts()
+        signIn("Rahim", "01712345678")
+        try {
+            ApiClient.post("/channels", JSONObject().put("name", "Mine"))
+            fail()
+        } catch (e: ResponseException) {
+            assertEquals("You can't create channels.", e.message)
+        }
+        try {
+            ApiClient.post("/channels/$id/posts", JSONObject().put("body", "Hi"))
+            fail()
+        } catch (e: ResponseException) {
+            assertEquals("Only the channel's owner can do that.", e.message)
+        }
+    }
+}
