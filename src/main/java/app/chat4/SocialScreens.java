@@ -845,7 +845,7 @@ public abstract class SocialScreens {
             boolean loaderChanged = mineChanged | idBits == 4;
             Object loader = composer.rememberedValue();
             if (loaderChanged || loader == empty) {
-                loader = new StatusLoader(isMine, userId, null);
+                loader = new ChannelStatusFetcher(isMine, userId, null);
                 composer.updateRememberedValue(loader);
             }
             LoadState load = AsyncLoaders.rememberLoad(loadKeys, (functions.Function1) loader, composer);

@@ -1,0 +1,59 @@
+package app.chat4
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.auth.JsonOptUtils
+import app.chat.ApiClient
+import org.json.JSONObject
+import java.net.URLEncoder
+import kotlin.coroutines.Continuation
+
+// The loaders that the Updates tab and the channel page hand to their loader (AsyncLoaders.rememberLoad)
+// or launch (AsyncLoaders.launch). Each takes the trailing continuation its decompiled callers pass
+// (always null).
+
+/**
+ * One of the Updates tab's two sections: kind 0 the user's channels (followed or owned), kind 1
+ * the status overview {mine, feed}. A section the config turns off loads nothing.
+ */
+class FeatureLoader(
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = when {
+        !enabled -> null
+        kind == 0 -> JsonOptUtils.optJsonObjectList("items", ApiClient.get("/channels"))
+        else -> ApiClient.get("/status")
+    }
+}
+
+/** "Find channels": the public channels matching the settled search text (all of them when blank). */
+class ChannelSearchLoader(
+    private val enabled: Boolean,
+    private val query: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        if (!enabled) return null
+        val q = URLEncoder.encode(query.value.trim(), "UTF-8")
+        return JsonOptUtils.optJsonObjectList("items", ApiClient.get("/channels/search?q=$q"))
+    }
+}
+
+/**
+ * The post load SocialScreens.loadPosts launches while its busy flag is set: a page of the
+ * channel's posts through LoadPostsJob, which clears the flag when the page is in.
+ */
+class PostsLoadTask(
+    private val reset: Boolean,
+    private val posts: SnapshotStateList<JSONObject>,
+    private val channelId: Long,
+    private val channel: MutableState<JSONObject?>,
+    private val more: MutableState<Boolean?>,
+    private val busy: MutableState<Boolean?>,
+    private val error: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = LoadPostsJob(reset, posts, channelId, channel, more, busy, error)
+}
