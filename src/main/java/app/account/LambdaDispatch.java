@@ -174,13 +174,13 @@ public final class LambdaDispatch implements BiCallable {
             }
             case 13: {
                 ComposeContext composer = (ComposeContext) obj;
-                SocialScreens.FollowersScreen(ComposeNodes.changedFlags(1), (ComposeContext) obj);
+                SocialScreens.editChannelScreen(ComposeNodes.changedFlags(1), (ComposeContext) obj);
                 UnitValue unit = UnitValue.INSTANCE;
                 return unit;
             }
             case 14: {
                 ComposeContext composer = (ComposeContext) obj;
-                SocialScreens.ReactionPickerScreen(ComposeNodes.changedFlags(1), (ComposeContext) obj);
+                SocialScreens.newChannelScreen(ComposeNodes.changedFlags(1), (ComposeContext) obj);
                 UnitValue unit = UnitValue.INSTANCE;
                 return unit;
             }

@@ -54,7 +54,7 @@ public final class ItemRenderer implements Function4 {
                     // count larger than the list fails with an index error.
                     JSONObject statusData = (JSONObject) posts.get(index);
                     composer.startReplaceGroup(-438591051);
-                    SocialScreens.StatusUpdateCard(statusData, composer, 0);
+                    SocialScreens.statusFeedRow(statusData, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -80,7 +80,7 @@ public final class ItemRenderer implements Function4 {
                     // Kind 1 differs from kind 0 only in its group key, which keeps the unseen and
                     // seen sections' slots apart.
                     composer.startReplaceGroup(-1475601452);
-                    SocialScreens.StatusUpdateCard(statusData, composer, 0);
+                    SocialScreens.statusFeedRow(statusData, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();

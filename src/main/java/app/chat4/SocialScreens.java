@@ -195,7 +195,7 @@ public abstract class SocialScreens {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new lambdas.IntRestartLambda(changed, 14);
+            restartScope.block = new app.account.LambdaDispatch(changed, 14);
         }
     }
 
@@ -697,7 +697,7 @@ public abstract class SocialScreens {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new lambdas.IntRestartLambda(changed, 13);
+            restartScope.block = new app.account.LambdaDispatch(changed, 13);
         }
     }
 

@@ -667,7 +667,7 @@ public final class WalletSectionContent implements y9.q_2 {
                         y0.q_2.D(materialized, composer, setModifier);
                         // The avatar is given the name as well, alongside a non-empty avatar
                         // string, at size 76.
-                        SocialScreens.UserAvatar(JsonOptUtils.optNonEmptyString("avatar", data),
+                        SocialScreens.channelAvatar(JsonOptUtils.optNonEmptyString("avatar", data),
                                 JsonOptUtils.optStringOrEmpty("name", data), 76, composer, 384);
                         z.b_2.f(n1_2.c(modifier, 10), composer);
                         m1.g_2 centerVertically = m1.c_2.o;

@@ -43,7 +43,7 @@ public final class ClientAvatarBlock implements Function2 {
                     // Skips drawing unless bit 0 is set or bits 0b11 are not exactly 2.
                     if (composer.S(flags & 1, (flags & 3) != 2)) {
                         JSONObject json = this.originalCall;
-                        SocialScreens.UserAvatar(JsonOptUtils.optString("avatar", json),
+                        SocialScreens.channelAvatar(JsonOptUtils.optString("avatar", json),
                                 JsonOptUtils.getString("name", json), 38, composer, 384);
                     } else {
                         composer.V();
@@ -54,7 +54,7 @@ public final class ClientAvatarBlock implements Function2 {
                 {
                     changed.getClass();
                     int updatedFlags = y0.q_2.G(1);
-                    SocialScreens.StatusUpdateCard(this.originalCall, composer, updatedFlags);
+                    SocialScreens.statusFeedRow(this.originalCall, composer, updatedFlags);
                     break;
                 }
             default:

@@ -148,7 +148,7 @@ public final class ConsultantListContent implements ContentLambda4 {
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 147) != 146)) {
                     JSONObject profile = (JSONObject) list.get(index3);
                     composer3.startReplaceGroup(-783170445);
-                    SocialScreens.UserProfileCard(profile, ComposableLambdas.create(-327534285, new ProfileCardContent((CallController) first, profile, (LoadingListener) second, (LoadingListener) third, 1), composer3), composer3, 48);
+                    SocialScreens.channelRow(profile, ComposableLambdas.create(-327534285, new ProfileCardContent((CallController) first, profile, (LoadingListener) second, (LoadingListener) third, 1), composer3), composer3, 48);
                     UiComponentsKt.VerticalDivider(null, 82, composer3, 48, 1);
                     composer3.endGroup(false);
                 } else {
