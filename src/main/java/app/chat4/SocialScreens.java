@@ -15,11 +15,11 @@ import app.chat.TimeFormat;
 import app.chat2.SelfProfile;
 import app.chat2.UserBrief;
 import app.compose.UiComponentsKt;
-import app.ui.AsyncLoaders;
+import app.ui.MainScreensKt;
 import app.ui.EventBus;
-import app.ui.LoadState;
+import app.ui.LoadingListener;
 import app.ui.MarkViewedEffect;
-import app.ui.RefreshEffect;
+import app.ui.WalletLoader;
 import app.ui.StatusRoute;
 
 import pointer.PointerInputs;
@@ -575,7 +575,7 @@ public abstract class SocialScreens {
             return;
         }
         busy.setValue(Boolean.TRUE);
-        AsyncLoaders.launch(scope, new callbacks.BusyReset(busy, loadError, 11),
+        MainScreensKt.launchInScope(scope, new callbacks.BusyReset(busy, loadError, 11),
                 new PostsLoadTask(reset, posts, channelId, channelState, loading, busy, loadError, null));
     }
 
@@ -848,7 +848,7 @@ public abstract class SocialScreens {
                 loader = new ChannelStatusFetcher(isMine, userId, null);
                 composer.updateRememberedValue(loader);
             }
-            LoadState load = AsyncLoaders.rememberLoad(loadKeys, (functions.Function1) loader, composer);
+            LoadingListener load = MainScreensKt.rememberKeyed(loadKeys, (functions.Function1) loader, composer, 0);
             int idChanged = idBits == 4 ? 1 : 0;
             Object indexValue = composer.rememberedValue();
             // The current index returns to 0 when the user changes. Pause, progress and the
@@ -889,7 +889,7 @@ public abstract class SocialScreens {
                 composer.updateRememberedValue(startedValue);
             }
             MutableIntState startedIndex = (MutableIntState) startedValue;
-            JSONObject overview = (JSONObject) load.data.getValue();
+            JSONObject overview = (JSONObject) load.state.getValue();
             JSONObject entry;
             if (!isMine && overview != null) {
                 // the feed entry of the viewed user
@@ -1495,7 +1495,7 @@ public abstract class SocialScreens {
                 statusLoader = new FeatureLoader(statusEnabled, null, 1);
                 composer.updateRememberedValue(statusLoader);
             }
-            LoadState statusLoad = AsyncLoaders.rememberLoad(statusKeys, (functions.Function1) statusLoader, composer);
+            LoadingListener statusLoad = MainScreensKt.rememberKeyed(statusKeys, (functions.Function1) statusLoader, composer, 0);
             Object[] channelKeys = new Object[0];
             boolean channelFlagChanged = composer.changedBoolean(channelsEnabled);
             Object channelLoader = composer.rememberedValue();
@@ -1503,7 +1503,7 @@ public abstract class SocialScreens {
                 channelLoader = new FeatureLoader(channelsEnabled, null, 0);
                 composer.updateRememberedValue(channelLoader);
             }
-            LoadState channelLoad = AsyncLoaders.rememberLoad(channelKeys, (functions.Function1) channelLoader, composer);
+            LoadingListener channelLoad = MainScreensKt.rememberKeyed(channelKeys, (functions.Function1) channelLoader, composer, 0);
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
@@ -1535,7 +1535,7 @@ public abstract class SocialScreens {
                 searchLoader = new ChannelSearchLoader(channelsEnabled, settledQuery, null);
                 composer.updateRememberedValue(searchLoader);
             }
-            LoadState searchLoad = AsyncLoaders.rememberLoad(searchKeys, (functions.Function1) searchLoader, composer);
+            LoadingListener searchLoad = MainScreensKt.rememberKeyed(searchKeys, (functions.Function1) searchLoader, composer, 0);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = runtime.ComposeRuntime.createCompositionScope(composer);
@@ -1551,11 +1551,11 @@ public abstract class SocialScreens {
             functions.Function2 initialBlock = (functions.Function2) initialLoad;
             // The Unit key means this initial load runs once for the life of this composition.
             runtime.ComposeRuntime.launchedEffect(lang.Unit.INSTANCE, composer, initialBlock);
-            Object statusData = statusLoad.data.getValue();
+            Object statusData = statusLoad.state.getValue();
             boolean statusLoadChanged = composer.changedInstance(statusLoad);
             Object refresh = composer.rememberedValue();
             if (statusLoadChanged || refresh == empty) {
-                refresh = new RefreshEffect(statusLoad, null, 1);
+                refresh = new WalletLoader(statusLoad, null, 1);
                 composer.updateRememberedValue(refresh);
             }
             // The refresh effect restarts every time the status data changes.

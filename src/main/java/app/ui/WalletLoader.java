@@ -17,9 +17,9 @@ import y9.Function2;
  */
 public final class WalletLoader extends SuspendLambda implements Function2 {
     public final int caseIndex;
-    public final ConsultantDashboardViewModel viewModel;
+    public final LoadingListener viewModel;
 
-    public WalletLoader(ConsultantDashboardViewModel consultantDashboardViewModel, Continuation continuation, int caseIndex) {
+    public WalletLoader(LoadingListener consultantDashboardViewModel, Continuation continuation, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = consultantDashboardViewModel;
         super(2, continuation);
@@ -61,7 +61,7 @@ public final class WalletLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.a;
-        ConsultantDashboardViewModel viewModel = this.viewModel;
+        LoadingListener viewModel = this.viewModel;
         switch (caseIndex) {
             case 0:
                 // Rethrows if the resumed result carries a failure, before any work is done.
@@ -70,7 +70,7 @@ public final class WalletLoader extends SuspendLambda implements Function2 {
                 return unit;
             case 1:
                 ResultKt.e(obj);
-                JSONObject json = (JSONObject) viewModel.dashboard.getValue();
+                JSONObject json = (JSONObject) viewModel.state.getValue();
                 // Only a dashboard that has a "feed" key replaces the global feature config; a
                 // null dashboard or one without it leaves the previous config in place.
                 if (json != null && json.has("feed")) {
@@ -79,7 +79,7 @@ public final class WalletLoader extends SuspendLambda implements Function2 {
                 return unit;
             default:
                 ResultKt.e(obj);
-                JSONObject json2 = (JSONObject) viewModel.dashboard.getValue();
+                JSONObject json2 = (JSONObject) viewModel.state.getValue();
                 if (json2 != null) {
                     JSONObject wallet = JsonOptUtils.optJsonObject("wallet", json2);
                     // A dashboard without a "wallet" object leaves the stored wallet state
