@@ -1,5 +1,9 @@
 package app.chat
 
+import androidx.compose.runtime.mutableStateOf
+import app.auth.JsonOptUtils
+import app.auth.getDeviceName
+import app.auth.ui.AuthRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -86,6 +90,29 @@ object ApiClient {
         val errorCode = error?.optString("error")?.takeIf { it.isNotBlank() } ?: text
         val message = error?.optString("message")?.takeIf { it.isNotBlank() } ?: "Something went wrong (HTTP $code)."
         throw ResponseException(code, errorCode, message)
+    }
+
+    /**
+     * Signs in with a mobile number (as [normalizeBdPhone] gives it) and password, and keeps the
+     * session. The request carries this device, so the server can list and sign out each device.
+     */
+    @JvmStatic
+    suspend fun login(phone: String, password: String) {
+        val body = JsonOptUtils.buildJson(
+            "phone" to phone,
+            "password" to password,
+            "deviceId" to AuthSession.deviceId,
+            "deviceName" to getDeviceName(),
+            "platform" to "android",
+            "appVersion" to "1.0.0"
+        )
+        AuthSession.saveLogin(post("/auth/login", body))
+    }
+
+    /** Creates an account and signs in to it: the sign-up request of [AuthRequest]. */
+    @JvmStatic
+    suspend fun register(name: String, phone: String, password: String) {
+        AuthRequest(phone, mutableStateOf(name), mutableStateOf(password), mutableStateOf(true), 1).invoke()
     }
 
     /**
