@@ -15,8 +15,6 @@ import androidx.compose.runtime.State
 import app.actions.ActionDispatcher
 import app.actions.CompletionAction
 import app.actions.SwitchLambda
-import app.actions.launchDefault
-import app.actions.launchInScope
 import app.auth.ui.AppActionTask
 import app.call.task.ChatTaskLambda
 import app.chat2.CallParticipant
@@ -28,6 +26,8 @@ import app.chat2.SendStatus
 import app.chat2.UserBrief
 import app.chat3.ChatScreens
 import app.ui.LoadingListener
+import app.ui.launchDefault
+import app.ui.launchInScope
 import app.ui.chat.MessageList
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -74,7 +74,7 @@ class UiActionLambda(private val captured1: Any?, private val captured0: Any?, p
             // The loading flag is raised before the launch, so the indicator shows even before the
             // task runs.
             loading.value = true
-            scope.launchInScope(LoadingListener(loading, 3), AppActionTask(ref, loading, url, null, 1))
+            scope.launchInScope(LoadingListener(loading, 3), AppActionTask(ref, loading, url, 1))
         }
         2 -> {
             val message = captured2 as Message

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.auth.AuthScaffold
@@ -31,8 +32,9 @@ import kotlin.jvm.internal.Ref
 // The bodies of the sign-in pages that AuthScreens.kt lays out with AuthScaffold. The first commit
 // has their Java twins only inside lambdas that several areas share and that are not in the build
 // yet (ConnectStepContent 0, ServerConnectContent with UiActionLambda 1 and AppActionTask 1,
-// ChannelScreenContent 0 with VerifyAction 0); these take the same steps, and the submit actions
-// are AuthScreens' own submitSignIn and submitSignUp (FormAction 0 and FormSubmitAction).
+// ChannelScreenContent 0 with VerifyAction 0); these take the same steps, with the same field
+// callbacks (ServerFieldCallback), and the submit actions are AuthScreens' own submitSignIn and
+// submitSignUp (FormAction 0 and FormSubmitAction).
 
 /** Sign in, create an account or reset the password; [screen] holds the AuthMode's ordinal. */
 @Composable
@@ -61,7 +63,7 @@ fun ServerConnectContent(
     ) {
         // Addresses are kept trimmed, and any edit clears the last error.
         AppTextField(
-            address.value, { address.value = it.trim(); error.value = null }, "Server address",
+            address.value, rememberFieldCallback(address, error, 0), "Server address",
             placeholder = "api.yourdomain.com", keyboardType = 5, error = error.value,
         )
         Spacer(Modifier.height(22.dp))
@@ -161,7 +163,7 @@ fun ResetPasswordForm(
         PrimaryButton("Back to sign in", onBack, Modifier.fillMaxWidth())
         return
     }
-    PhoneField(phone.value, { phone.value = it; error.value = null }, "Mobile number", placeholder = "01XXXXXXXXX")
+    PhoneField(phone.value, rememberFieldCallback(phone, error, 8), "Mobile number", placeholder = "01XXXXXXXXX")
     AppTextField(
         note.value, { note.value = it }, "Anything that helps us verify you (optional)",
         placeholder = "e.g. your name and the last person you called", minLines = 3,
@@ -186,6 +188,12 @@ private fun sendResetRequest(
     loading.value = true
     scope.launchInScope({ e -> loading.value = false; error.value = e.message }, AuthRequest(number, note, result, loading, 0))
 }
+
+/** The Java screens' field callback (ServerFieldCallback) of [case] for a value and its error. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun rememberFieldCallback(value: MutableState<String>, error: MutableState<String?>, case: Int): (String) -> Unit =
+    remember(value, error) { ServerFieldCallback(value as y0.MutableState, error as y0.MutableState, case) as (String) -> Unit }
 
 @Composable
 private fun FormError(message: String?) {

@@ -1,9 +1,9 @@
 package app.auth.ui;
 
 import app.account.AccountTask;
-import app.auth.AuthActions;
+import app.auth.AuthScreens;
 import app.common.StateCallback;
-import app.ui.Tasks;
+import app.ui.MainScreensKt;
 
 import ja.w_2;
 
@@ -14,7 +14,7 @@ import y0.t0_2;
 import y9.Function0;
 
 /**
- * Kinds 0 and 1 run AuthActions.submitStep with the same arguments. Kinds 2 and 3 set the loading
+ * Kinds 0 and 1 run AuthScreens.submitSignIn with the same arguments. Kinds 2 and 3 set the loading
  * state and launch an AccountTask in the scope; those two differ only in the task mode and the
  * callback code passed.
  */
@@ -42,14 +42,14 @@ public final class FormAction implements Function0 {
                 {
                     t0_2 second = secondState;
                     t0_2 third = this.thirdState;
-                    AuthActions.submitStep(scope, this.loadingState, firstState, second, third);
+                    AuthScreens.submitSignIn(scope, this.loadingState, firstState, second, third);
                     break;
                 }
             case 1:
                 {
                     t0_2 second = secondState;
                     t0_2 third = this.thirdState;
-                    AuthActions.submitStep(scope, this.loadingState, firstState, second, third);
+                    AuthScreens.submitSignIn(scope, this.loadingState, firstState, second, third);
                     break;
                 }
             case 2:
@@ -62,7 +62,7 @@ public final class FormAction implements Function0 {
                     loading.setValue(value);
                     StateCallback callback = new StateCallback(loading, 20);
                     AccountTask task = new AccountTask(firstState, secondState, this.thirdState, loading, null, 1);
-                    Tasks.launch(scope, callback, task);
+                    MainScreensKt.launchInScope(scope, callback, task);
                     break;
                 }
             default:
@@ -73,7 +73,7 @@ public final class FormAction implements Function0 {
                     StateCallback callback = new StateCallback(loading, 22);
                     // Same steps as kind 2, but with task mode 0 and callback code 22.
                     AccountTask task = new AccountTask(firstState, secondState, this.thirdState, loading, null, 0);
-                    Tasks.launch(scope, callback, task);
+                    MainScreensKt.launchInScope(scope, callback, task);
                     break;
                 }
         }

@@ -1,6 +1,7 @@
 package app.auth.ui;
 
-import app.auth.AuthActions;
+import androidx.compose.runtime.MutableState;
+import app.auth.AuthScreens;
 
 import ja.w_2;
 
@@ -11,8 +12,8 @@ import y0.t0_2;
 import y9.Function0;
 
 /**
- * Runs the form submission through AuthActions.submitForm; kind 0 and any other kind do exactly
- * the same thing.
+ * Runs the form submission through AuthScreens.submitSignUp (whose states are typed, hence the raw
+ * casts); kind 0 and any other kind do exactly the same thing.
  */
 public final class FormSubmitAction implements Function0 {
     public final int kind;
@@ -47,10 +48,10 @@ public final class FormSubmitAction implements Function0 {
         t0_2 sixth = this.sixthState;
         switch (kind) {
             case 0:
-                AuthActions.submitForm(scope, firstState, secondState, thirdState, fourthState, fifth, sixth);
+                AuthScreens.submitSignUp(scope, (MutableState) firstState, (MutableState) secondState, (MutableState) thirdState, (MutableState) fourthState, (MutableState) fifth, (MutableState) sixth);
                 break;
             default:
-                AuthActions.submitForm(scope, firstState, secondState, thirdState, fourthState, fifth, sixth);
+                AuthScreens.submitSignUp(scope, (MutableState) firstState, (MutableState) secondState, (MutableState) thirdState, (MutableState) fourthState, (MutableState) fifth, (MutableState) sixth);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.auth.ui;
 
 import app.auth.AuthScreens;
+import app.call.UiActionLambda;
 import app.compose.UiComponentsKt;
-import app.connect.ConnectAction;
 import app.icons.AppIcons;
 import ja.w_2;
 import l9.Unit;
@@ -88,7 +88,7 @@ public final class ServerConnectContent implements Function3 {
                     boolean buttonInvalidated = enabledChanged | composer.changedInstance(connectionService) | composer.changed(errorState);
                     Object onConnect = composer.rememberedValue();
                     if (buttonInvalidated || onConnect == empty) {
-                        ConnectAction connectAction = new ConnectAction(connectionService, addressState, enabledState, errorState, 1);
+                        UiActionLambda connectAction = new UiActionLambda(connectionService, addressState, enabledState, errorState, 1);
                         composer.updateRememberedValue(connectAction);
                         onConnect = connectAction;
                     }

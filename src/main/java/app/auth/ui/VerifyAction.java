@@ -2,8 +2,8 @@ package app.auth.ui;
 
 import app.account.StateSetter;
 import app.channel.CreateChannelTask;
-import app.chat.PhoneNumbers;
-import app.ui.Tasks;
+import app.chat.ApiClient;
+import app.ui.MainScreensKt;
 import app.ui.chat.ChatStateSetter;
 
 import ja.w_2;
@@ -47,7 +47,7 @@ public final class VerifyAction implements Function0 {
                 {
                     // A null result from normalize means the number is rejected; the message goes
                     // into the error state and no request is sent, and loading is left unchanged.
-                    String number = PhoneNumbers.normalize((String) this.firstState.getValue());
+                    String number = ApiClient.normalizeBdPhone((String) this.firstState.getValue());
                     if (number == null) {
                         secondState.setValue("Enter a valid mobile number.");
                     } else {
@@ -57,8 +57,8 @@ public final class VerifyAction implements Function0 {
                         // request is in progress as soon as it is tapped.
                         loading.setValue(value);
                         ChatStateSetter callback = new ChatStateSetter(loading, 4);
-                        RequestTask task = new RequestTask(number, fourthState, fifthState, loading, null, 0);
-                        Tasks.launch(scope, callback, task);
+                        AuthRequest task = new AuthRequest(number, fourthState, fifthState, loading, 0);
+                        MainScreensKt.launchInScope(scope, callback, task);
                     }
                     return Unit.INSTANCE;
                 }
@@ -71,7 +71,7 @@ public final class VerifyAction implements Function0 {
                     creating.setValue(value);
                     StateSetter callback = new StateSetter(creating, 27);
                     CreateChannelTask task = new CreateChannelTask(secondState, this.thirdState, fourthState, fifthState, creating, null);
-                    Tasks.launch(scope, callback, task);
+                    MainScreensKt.launchInScope(scope, callback, task);
                     return Unit.INSTANCE;
                 }
         }

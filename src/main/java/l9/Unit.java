@@ -1,0 +1,11 @@
+package l9;
+
+/**
+ * Short name of kotlin's Unit; {@code INSTANCE} is Unit itself (Unit is final, so this holder hands it over).
+ */
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}
