@@ -1,7 +1,7 @@
 package y9;
 
 /**
- * Short name of kotlin's Function0: the decompiled lambdas implement it, so each is a kotlin function.
+ * Short name of kotlin's Function0, as the decompiled click actions implement it.
  */
-public interface Function0 extends kotlin.jvm.functions.Function0, l9.d_2 {
+public interface Function0 extends kotlin.jvm.functions.Function0 {
 }
