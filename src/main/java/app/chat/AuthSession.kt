@@ -151,6 +151,13 @@ object AuthSession {
         ChatStore.storageDir?.listFiles()?.forEach { it.delete() }
     }
 
+    /** Reloads the signed-in account from the server: the user and the app's config. */
+    suspend fun loadAccount() {
+        val data = ApiClient.get("/auth/me")
+        JsonOptUtils.optJsonObject("user", data)?.let(::saveUser)
+        JsonOptUtils.optJsonObject("config", data)?.let(::saveConfig)
+    }
+
     suspend fun logout() {
         // The server call may fail; local sign-out still happens.
         runCatching { ApiClient.postWithoutBody("/auth/logout") }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.MutableState
-import app.auth.AuthScreens
+import app.auth.getDeviceName
 import app.auth.JsonOptUtils
 import app.auth.SessionParser
 import app.call.task.DownloadRequest
@@ -68,7 +68,7 @@ class AppActionTask(
                         "phone" to phone,
                         "password" to passwordState.value,
                         "deviceId" to AuthSession.deviceId,
-                        "deviceName" to AuthScreens.getDeviceName(),
+                        "deviceName" to getDeviceName(),
                         "platform" to "android",
                         "appVersion" to "1.0.0"
                     )

@@ -1,0 +1,13 @@
+package r9;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Short name of kotlin's ContinuationImpl, the base of a suspend function's state machine; it is
+ * the obfuscated one (c_2) under another name, so each decompiled continuation is a kotlin one.
+ */
+public abstract class ContinuationImpl extends c_2 {
+    public ContinuationImpl(Continuation<Object> completion) {
+        super(completion);
+    }
+}
