@@ -31,6 +31,7 @@ public final class StandInServer {
         new WalletRoutes(state).register(router);
         new StatusRoutes(state).register(router);
         new ChannelRoutes(state).register(router);
+        new RmRoutes(state).register(router);
     }
 
     /** Starts a server on 127.0.0.1:port (0 = any free port). */

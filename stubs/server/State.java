@@ -40,6 +40,8 @@ public final class State {
     public int syncPageSize = 100;
     /** Balances' history, recharges, withdrawals, identity checks, consultations, disputes. */
     public final Wallet wallet = new Wallet(this);
+    /** The relationship managers' clients, notes and follow-ups. */
+    public final Crm crm = new Crm(this);
     /** The config object sent with login, register and /auth/me; a blank apkUrl is filled in. */
     public final JSONObject config = Json.obj(
         "appName", "DraraLix",

@@ -9,7 +9,7 @@ import org.json.JSONObject
 class MarkTaskDoneCoroutine(
     private val task: JSONObject,
     private val done: Boolean,
-    private val listener: LoadingListener,
+    private val listener: LoadingListener<*>,
     completion: Continuation<Unit>?,
     private val kind: Int
 ) : suspend () -> Unit {
@@ -20,7 +20,7 @@ class MarkTaskDoneCoroutine(
      */
     override suspend fun invoke() {
         val value = JsonOptUtils.optStringOrEmpty("id", task)
-        ApiClient.patch("/rm/tasks/$value", JsonOptUtils.buildJson(arrayOf(Pair("done", done))))
+        ApiClient.patch("/rm/tasks/$value", JsonOptUtils.buildJson(*arrayOf(Pair("done", done))))
         listener.setLoading(true)
     }
 }
