@@ -38,6 +38,8 @@ public final class State {
     String baseUrl = "http://127.0.0.1";
     /** At most this many events per /sync answer; the rest follow with "more". */
     public int syncPageSize = 100;
+    /** Consultant applications and profiles, paid chats, consultation groups. */
+    public final Consultants consultants = new Consultants(this);
     /** The config object sent with login, register and /auth/me; a blank apkUrl is filled in. */
     public final JSONObject config = Json.obj(
         "appName", "DraraLix",

@@ -90,7 +90,7 @@ public final class User {
         Json.put(o, "privacy", Json.copy(privacy));
         Json.put(o, "wallet", wallet());
         Json.put(o, "myRm", null);
-        Json.put(o, "consultant", null);
+        Json.put(o, "consultant", state.consultants.selfObject(id));
         Json.put(o, "kycStatus", null);
         Json.put(o, "createdAt", createdAt);
         Json.put(o, "settings", Json.obj("language", language));

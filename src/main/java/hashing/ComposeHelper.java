@@ -10,4 +10,9 @@ public final class ComposeHelper {
     public static int mixHash(long value, int acc, int multiplier) {
         return (acc + Long.hashCode(value)) * multiplier;
     }
+
+    /** The same step for an object field; value must not be null. */
+    public static int combineHash(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
 }

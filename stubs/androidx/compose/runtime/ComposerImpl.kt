@@ -290,9 +290,17 @@ abstract class ComposerImpl(@JvmField val composition: Composition) : Composer {
         f.lastReadConsumed = false
     }
 
+    /**
+     * A value kept only to be compared with the next one (changed, changedInstance). It is held in
+     * this wrapper so that a compared RememberObserver (a coroutine scope handed to a child) is not
+     * remembered or forgotten with the slot: as in Compose, only remember's own values are.
+     */
+    private class Compared(@JvmField val value: Any?)
+
     override fun changed(value: Any?): Boolean {
-        if (rememberedValue() != value) {
-            updateRememberedValue(value)
+        val previous = rememberedValue()
+        if (previous !is Compared || previous.value != value) {
+            updateRememberedValue(Compared(value))
             return true
         }
         return false
@@ -307,8 +315,9 @@ abstract class ComposerImpl(@JvmField val composition: Composition) : Composer {
     fun changedRef(value: Any?): Boolean = changedInstance(value)
 
     override fun changedInstance(value: Any?): Boolean {
-        if (rememberedValue() !== value) {
-            updateRememberedValue(value)
+        val previous = rememberedValue()
+        if (previous !is Compared || previous.value !== value) {
+            updateRememberedValue(Compared(value))
             return true
         }
         return false

@@ -2,7 +2,7 @@
 // that mutableStateOf makes, a MutableState under its obfuscated name (y0.t0_2) as well.
 package androidx.compose.runtime;
 
-public class ParcelableSnapshotMutableState extends SnapshotMutableStateImpl<Object> implements y0.t0_2 {
+public class ParcelableSnapshotMutableState extends SnapshotMutableStateImpl<Object> implements y0.t0_2<Object> {
     public ParcelableSnapshotMutableState(Object value, SnapshotMutationPolicy<Object> policy) {
         super(value, policy);
     }

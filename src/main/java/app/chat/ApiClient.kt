@@ -46,8 +46,9 @@ object ApiClient {
     suspend fun delete(path: String): JSONObject = sendRequest("DELETE", path, null) as JSONObject
 
     @JvmStatic
-    suspend fun uploadMultipart(path: String, fields: Map<String, String>, parts: List<PlaybackTask>): JSONObject =
-        requestWithParams(path, fields, parts) as JSONObject
+    suspend fun uploadMultipart(path: String, fields: Map<String, String?>, parts: List<PlaybackTask>): JSONObject =
+        // A field without a value (null) is left out of the form.
+        requestWithParams(path, fields.filterValues { it != null }.mapValues { it.value!! }, parts) as JSONObject
 
     /** [path] is appended to the server address the user connected to. */
     @JvmStatic
@@ -86,6 +87,10 @@ object ApiClient {
         val message = error?.optString("message")?.takeIf { it.isNotBlank() } ?: "Something went wrong (HTTP $code)."
         throw ResponseException(code, errorCode, message)
     }
+
+    /** A whole-Taka amount typed by the user ("1,500" too); null when blank or not a number. */
+    @JvmStatic
+    fun parseAmount(text: String): Long? = text.trim().replace(",", "").toLongOrNull()
 
     /** A per-minute rate in Taka, e.g. "৳5/min". */
     @JvmStatic

@@ -322,7 +322,7 @@ object SyncManager {
         )
     }
 
-    private suspend fun fetchCurrentUser() {
+    suspend fun fetchCurrentUser() {
         try {
             val data = ApiClient.get2("/auth/me") as JSONObject
             // Also refreshes the wallet shown in the store from the saved user.

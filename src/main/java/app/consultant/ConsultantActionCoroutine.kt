@@ -3,7 +3,7 @@ package app.consultant
 import app.auth.JsonOptUtils
 import app.auth.ListBuilder
 import app.chat.ApiClient
-import app.chat.FilePart
+import app.chat.PlaybackTask as FilePart
 import app.chat.PickedFile
 import app.chat.SyncManager
 import app.chat2.ChatStore
@@ -11,7 +11,7 @@ import app.chat2.Conversation
 import app.chat2.UserBrief
 import app.chat3.ChatScreens
 import app.chat3.FileStreamOpener
-import app.parsing.ConversationParser
+import parsing.ConversationParser
 import app.ui.ConversationEvent
 import app.ui.EventBus
 import k1.q_2
@@ -94,7 +94,7 @@ class ConsultantActionCoroutine(
                 ListBuilder.of(
                     FilePart(
                         "file",
-                        pickedFile.fileName,
+                        pickedFile.name,
                         pickedFile.mime,
                         pickedFile.size,
                         FileStreamOpener(pickedFile, 5)

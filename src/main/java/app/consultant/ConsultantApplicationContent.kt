@@ -30,21 +30,21 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.ButtonStyle
-import components.ChoiceList
-import components.FormField
-import components.HeaderSection
-import components.ScreenTopBar
-import components.StatCard
-import components.SurfaceCard
-import components.TintedIcon
+import app.compose.AppButton as ChoiceList
+import app.compose.AppTextField as FormField
+import app.compose.EmptyState as HeaderSection
+import app.compose.TopBar as ScreenTopBar
+import app.compose.Notice as StatCard
+import app.compose.AppCard as SurfaceCard
+import app.compose.Icon as TintedIcon
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import app.chat2.SelfProfile
 import app.registry.AppTheme
-import theme.IntroBackground
-import theme.PendingBackground
+import app.registry.AppTheme.accentGradient as IntroBackground
+import app.registry.AppTheme.highlightBackground as PendingBackground
 import app.registry.ServiceRegistry
-import util.optStringOrNull
+import app.auth.JsonOptUtils.optNonEmptyString as optStringOrNull
 
 /**
  * Consultant role UI: apply / manage the consultant application.
@@ -74,14 +74,14 @@ fun ColumnScope.ConsultantApplicationContent(
             profile?.role == "rm" || profile?.role == "admin" -> HeaderSection(
                 icon = ServiceRegistry.workIcon(),
                 title = "Not available for staff accounts",
-                description = "Relationship managers and admins can't apply as consultants.",
+                message = "Relationship managers and admins can't apply as consultants.",
             )
             // Both the consultant role and an approved status are required; an approved status
             // without the role falls through to the later branches.
             profile?.role == "consultant" && status == "approved" -> HeaderSection(
                 icon = ServiceRegistry.verifiedIcon(),
                 title = "You're a consultant",
-                description = "Set your services and rates to start earning.",
+                message = "Set your services and rates to start earning.",
                 actionLabel = "Open settings",
                 onAction = { openConsultantSettings() },
             )
@@ -120,8 +120,8 @@ fun ColumnScope.ConsultantApplicationContent(
                 // Setting editingState re-enters the when so the pending branch is skipped and the
                 // form appears with the current field values.
                 ChoiceList(
-                    title = "Edit application",
-                    action = { editingState.value = true },
+                    text = "Edit application",
+                    onClick = { editingState.value = true },
                     modifier = Modifier.fillMaxWidth(),
                     style = ButtonStyle.TONAL,
                     icon = ServiceRegistry.editIcon(),
@@ -143,9 +143,9 @@ fun ColumnScope.ConsultantApplicationContent(
                         val note = optStringOrNull("applicationNote", applicationJson)
                         StatCard(
                             icon = ServiceRegistry.errorIcon(),
-                            body = "Your last application wasn't approved" + (note?.let { ": $it" } ?: ".") +
+                            text = "Your last application wasn't approved" + (note?.let { ": $it" } ?: ".") +
                                 " You can update it and apply again.",
-                            tint = AppTheme.colors.danger,
+                            color = AppTheme.colors.danger,
                         )
                     } else {
                         Column(
@@ -177,7 +177,7 @@ fun ColumnScope.ConsultantApplicationContent(
                         value = titleState.value,
                         onValueChange = { titleState.value = it },
                         placeholder = "e.g. Family Lawyer, Tax Consultant",
-                        icon = ServiceRegistry.workIcon(),
+                        leadingIcon = ServiceRegistry.workIcon(),
                         capitalization = KeyboardCapitalization.Words,
                     )
                     Spacer(Modifier.height(12.dp))
@@ -186,7 +186,7 @@ fun ColumnScope.ConsultantApplicationContent(
                         value = expertiseState.value,
                         onValueChange = { expertiseState.value = it },
                         placeholder = "What can clients ask you about?",
-                        icon = ServiceRegistry.expertiseIcon,
+                        leadingIcon = ServiceRegistry.expertiseIcon,
                         capitalization = KeyboardCapitalization.Sentences,
                     )
                     Spacer(Modifier.height(12.dp))
@@ -197,8 +197,7 @@ fun ColumnScope.ConsultantApplicationContent(
                         value = aboutState.value,
                         onValueChange = { aboutState.value = it },
                         placeholder = "Qualifications, experience, where you've worked",
-                        supportingText = "${aboutState.value.length}/2000",
-                        singleLine = false,
+                        helper = "${aboutState.value.length}/2000",
                         minLines = 4,
                         capitalization = KeyboardCapitalization.Sentences,
                     )
@@ -211,7 +210,7 @@ fun ColumnScope.ConsultantApplicationContent(
                             value = languagesState.value,
                             onValueChange = { languagesState.value = it },
                             modifier = Modifier.weight(1.4f),
-                            icon = ServiceRegistry.languageIcon,
+                            leadingIcon = ServiceRegistry.languageIcon,
                         )
                         // The number keyboard only changes the input method; the value stays a
                         // free string and may still hold non-digits.
@@ -226,7 +225,7 @@ fun ColumnScope.ConsultantApplicationContent(
                     Spacer(Modifier.height(14.dp))
                     StatCard(
                         icon = ServiceRegistry.identityIcon(),
-                        body = "You may be asked to verify your identity and qualifications. Consultants must follow Northvale's terms and give honest, professional advice.",
+                        text = "You may be asked to verify your identity and qualifications. Consultants must follow Northvale's terms and give honest, professional advice.",
                     )
                     Spacer(Modifier.height(20.dp))
                 }
@@ -239,8 +238,8 @@ fun ColumnScope.ConsultantApplicationContent(
                 // submitEnabledState is passed as isBusy, so its true value means a submission is
                 // in progress, not that the button is enabled.
                 ChoiceList(
-                    title = submitLabel,
-                    action = {
+                    text = submitLabel,
+                    onClick = {
                         submitApplication(
                             scope,
                             submitEnabledState,
@@ -254,7 +253,7 @@ fun ColumnScope.ConsultantApplicationContent(
                     },
                     modifier = Modifier.fillMaxWidth().padding(16.dp),
                     icon = ServiceRegistry.sendIcon(),
-                    isBusy = submitEnabledState.value,
+                    loading = submitEnabledState.value,
                     enabled = submitEnabled,
                 )
             }

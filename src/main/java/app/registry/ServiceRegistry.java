@@ -475,4 +475,27 @@ public abstract class ServiceRegistry {
     public static ImageVector getLucideIcon13() {
         return (ImageVector) lucideIcon13.getValue();
     }
+
+    // The consultant application's icons, read by name. The app's art for most of them is lost:
+    // those are placeholders named after their use, built once each.
+    private static final java.util.Map<String, ImageVector> namedIcons = new java.util.HashMap<>();
+
+    private static synchronized ImageVector named(String name) {
+        return namedIcons.computeIfAbsent(name, icons.IconBuilder::placeholder);
+    }
+
+    public static ImageVector workIcon() { return named("work"); }
+    public static ImageVector verifiedIcon() { return named("verified"); }
+    public static ImageVector editIcon() { return named("edit"); }
+    public static ImageVector sendIcon() { return named("send"); }
+    public static final ImageVector reviewIcon = named("review");
+    public static final ImageVector consultIcon = named("consult");
+    public static final ImageVector expertiseIcon = named("expertise");
+    public static final ImageVector languageIcon = named("language");
+
+    /** The "info" circle. */
+    public static ImageVector errorIcon() { return getLucideIcon12(); }
+
+    /** The "user" outline. */
+    public static ImageVector identityIcon() { return getLucideIcon13(); }
 }

@@ -2,7 +2,7 @@
 // (androidx.compose.runtime.snapshots): collections whose reads and changes are observed.
 package androidx.compose.runtime.snapshots
 
-class SnapshotStateList<T> : AbstractMutableList<T>(), RandomAccess {
+open class SnapshotStateList<T> : AbstractMutableList<T>(), RandomAccess {
     private val items = ArrayList<T>()
 
     override val size: Int get() { Snapshot.notifyRead(this); return items.size }
@@ -18,7 +18,7 @@ class SnapshotStateList<T> : AbstractMutableList<T>(), RandomAccess {
     fun toList(): List<T> { Snapshot.notifyRead(this); return ArrayList(items) }
 }
 
-class SnapshotStateMap<K, V> : AbstractMutableMap<K, V>() {
+open class SnapshotStateMap<K, V> : AbstractMutableMap<K, V>() {
     private val map = LinkedHashMap<K, V>()
 
     override val entries: MutableSet<MutableMap.MutableEntry<K, V>>
