@@ -26,6 +26,11 @@ public final class StandInServer {
         new MeRoutes(state).register(router);
         new SyncRoutes(state).register(router);
         new FileRoutes(state).register(router);
+        new ContactsRoutes(state).register(router);
+        new CallRoutes(state).register(router);
+        new WalletRoutes(state).register(router);
+        new StatusRoutes(state).register(router);
+        new ChannelRoutes(state).register(router);
         new ConsultantRoutes(state).register(router);
     }
 

@@ -1,7 +1,10 @@
 package app.auth
 
-/** Short name of kotlin's list builders, for the files that build lists through it. */
+/** The short name the files give kotlin.collections' list builders; each hands over to it. */
 object ListBuilder {
+    @JvmStatic
+    fun <T> singleItem(item: T): List<T> = listOf(item)
+
     /** A read-only list of the given items, in order. */
     @JvmStatic
     fun <T> of(vararg items: T): List<T> = listOf(*items)

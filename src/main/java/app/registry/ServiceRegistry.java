@@ -143,6 +143,9 @@ public abstract class ServiceRegistry {
             vectorAsset26,
             lucideIcon0;
 
+    /** The share icon: its art is in none of the suppliers, so it is a placeholder. */
+    public static final Lazy shareIcon = new Lazy(() -> icons.IconBuilder.placeholder("share"));
+
     // Each holder wraps a supplier selected by index; some holders are built but not kept.
     static {
         // The static block runs once, when the class is first initialised. If any supplier
@@ -474,6 +477,26 @@ public abstract class ServiceRegistry {
 
     public static ImageVector getLucideIcon13() {
         return (ImageVector) lucideIcon13.getValue();
+    }
+
+    /** "wallet" (duotone). */
+    public static ImageVector getImageVector0() {
+        return (ImageVector) imageVector0.getValue();
+    }
+
+    /** "clock". */
+    public static ImageVector getImageVector16() {
+        return (ImageVector) imageVector16.getValue();
+    }
+
+    /** "history": the consultation history. */
+    public static ImageVector getHistoryIcon() {
+        return (ImageVector) imageVector17.getValue();
+    }
+
+    /** "circle-help". */
+    public static ImageVector getLucideIcon1() {
+        return (ImageVector) lucideIcon1.getValue();
     }
 
     // The consultant application's icons, read by name. The app's art for most of them is lost:

@@ -66,7 +66,7 @@ class BecomeConsultantTest {
         open()
         fillIn("12")
         view.tap("Submit application")
-        waitFor { "Application under review" in view.screen() }
+        waitFor { "Application under review" in view.screen() && SyncManager.statusFlow.value != null }
 
         val screen = view.screen()
         assertTrue(screen, "Application under review" in screen)
