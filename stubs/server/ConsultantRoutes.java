@@ -11,8 +11,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 final class ConsultantRoutes {
-    /** What the provider keeps of a paid chat's charge; the rest is the platform's. */
-    private static final int PROVIDER_SHARE_PERCENT = 80;
     private final State state;
     private final Consultants consultants;
 
@@ -168,7 +166,7 @@ final class ConsultantRoutes {
             "earnings", Json.obj("today", today, "week", week, "month", month),
             "totals", Json.obj("sessions", sessions, "minutes", minutes, "clients", clients.size()),
             "services", Json.copy(p.optJSONObject("services")), "pendingRates", Json.copy(p).optJSONArray("pendingRates"),
-            "availability", p.opt("availability"), "kycStatus", null, "requests", requests, "live", live);
+            "availability", p.opt("availability"), "kycStatus", state.wallet.kycStatus(user.id), "requests", requests, "live", live);
     }
 
     /** A paid-chat request as the consultant sees it. */
@@ -268,8 +266,8 @@ final class ConsultantRoutes {
     }
 
     /**
-     * Either side ends a chat. An active one is charged: every started minute costs the rate,
-     * capped by the client's balance; the consultant earns their share.
+     * Either side ends a chat. An active one is charged by the wallet's rules (Wallet.closeConsultation):
+     * every started minute costs the rate, capped by the client's balance; the consultant earns a share.
      */
     private Object endPaidChat(Request req) throws ApiError {
         JSONObject s = paidChat(req);
@@ -279,20 +277,13 @@ final class ConsultantRoutes {
         if (status.equals("ended") || status.equals("declined")) return Json.obj("session", Json.copy(s));
         long now = state.now();
         if (status.equals("active")) {
-            User client = state.user(s.optLong("clientId"));
-            User consultant = state.user(s.optLong("consultantId"));
-            long seconds = now - s.optLong("acceptedAt");
-            long units = (seconds + 59) / 60;
-            long charge = Math.min(units * s.optLong("rate"), client.balance);
-            long earning = charge * PROVIDER_SHARE_PERCENT / 100;
-            client.balance -= charge;
-            consultant.earnings += earning;
-            Json.put(s, "billableUnits", units);
-            Json.put(s, "charged", charge);
-            Json.put(s, "providerEarning", earning);
-            state.emit(client.id, "wallet.updated", client.wallet());
-            state.emit(consultant.id, "wallet.updated", consultant.wallet());
-            JSONObject profile = consultants.profile(consultant.id);
+            // The wallet bills it as a chat session: the charge, the earning and both transactions.
+            JSONObject billing = state.wallet.closeConsultation(s.optLong("clientId"), s.optLong("consultantId"), "chat",
+                s.optLong("rate"), now - s.optLong("acceptedAt"), null);
+            Json.put(s, "billableUnits", billing.optLong("billableUnits"));
+            Json.put(s, "charged", billing.optLong("charged"));
+            Json.put(s, "providerEarning", billing.optLong("providerEarning"));
+            JSONObject profile = consultants.profile(s.optLong("consultantId"));
             Json.put(profile, "totalSessions", profile.optLong("totalSessions") + 1);
         }
         Json.put(s, "status", "ended");

@@ -79,13 +79,19 @@ public final class Consultants {
 
     /** What anyone may see of a consultant: UserBrief and the public part of the profile. */
     synchronized JSONObject card(User user) {
-        JSONObject p = profiles.get(user.id);
         JSONObject o = user.brief(state);
-        Json.put(o, "consultant", Json.obj("title", p.opt("title"), "expertise", p.opt("expertise"), "bio", p.opt("bio"),
+        Json.put(o, "consultant", publicObject(user));
+        return o;
+    }
+
+    /** The public part of an approved consultant's profile (a user's "consultant"), else null. */
+    public synchronized JSONObject publicObject(User user) {
+        JSONObject p = profiles.get(user.id);
+        if (p == null || !user.role.equals("consultant") || !p.optString("applicationStatus").equals("approved")) return null;
+        return Json.obj("title", p.opt("title"), "expertise", p.opt("expertise"), "bio", p.opt("bio"),
             "languages", p.opt("languages"), "experienceYears", p.opt("experienceYears"),
             "services", Json.copy(p.optJSONObject("services")), "availability", p.opt("availability"),
-            "chatRequiresSession", p.opt("chatRequiresSession"), "totalSessions", p.opt("totalSessions")));
-        return o;
+            "chatRequiresSession", p.opt("chatRequiresSession"), "totalSessions", p.opt("totalSessions"));
     }
 
     // ── Paid chats ──────────────────────────────────────────────────────

@@ -44,7 +44,7 @@ final class ContactsRoutes {
         User user = other(req, false);
         JSONObject o = brief(me, user);
         Json.put(o, "about", user.about);
-        Json.put(o, "consultant", null);
+        Json.put(o, "consultant", state.consultants.publicObject(user));
         if (user.id != me.id) Json.put(o, "relationship", relationship(me, user));
         return Json.obj("user", o);
     }
