@@ -25,12 +25,11 @@ public final class ChangeUpdater implements Function1 {
             case 0:
                 Conversation conversation = (Conversation) obj;
                 conversation.getClass();
-                // The mask selects only the paid-chat argument. Kind 0 null-checks the
-                // conversation first and the default kind does not.
-                return Conversation.copy(conversation, null, 0, 0L, false, 0L, 0L, 0L, (PaidChat) paidChat, null, 29360127);
+                // Kind 0 null-checks the conversation first and the default kind does not.
+                return conversation.withPaidChat((PaidChat) paidChat);
             default:
                 Conversation conversation2 = (Conversation) obj;
-                return Conversation.copy(conversation2, null, 0, 0L, false, 0L, 0L, 0L, (PaidChat) paidChat, null, 29360127);
+                return conversation2.withPaidChat((PaidChat) paidChat);
         }
     }
 }

@@ -20,7 +20,7 @@ private class PaidChatStatusAction(
         } else {
             ApiClient.postWithoutBody("/paid-chats/${chat.id}/accept")
         }
-        onDone.setSheetOpen(false)
+        ChatScreens.setSheetOpen(onDone, false)
         SyncManager.triggerSync()
     }
 }

@@ -4,7 +4,7 @@ import app.auth.JsonOptUtils;
 
 import org.json.JSONObject;
 
-import functions.StringCallback;
+import app.functions.StringCallback;
 
 /**
  * Predicate for list removal; items without an id count as whatever optLong returns for a missing
@@ -17,7 +17,7 @@ public final class ConsultantIdMatcher implements StringCallback {
         this.id = id;
     }
 
-    @Override // functions.StringCallback
+    @Override // app.functions.StringCallback
     public final Object invoke(Object obj) {
         JSONObject it = (JSONObject) obj;
         // Throws NullPointerException early on a null element.

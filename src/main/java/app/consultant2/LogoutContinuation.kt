@@ -1,11 +1,12 @@
 package app.consultant2
 
-import app.auth.JsonReader
+import app.auth.JsonOptUtils as JsonReader
 import app.chat2.MessageRepository
 import app.chat2.UserBrief
 import app.ui.ConversationEvent
 import app.ui.ConversationIdEvent
 import app.ui.EventBus
+import kotlin.coroutines.Continuation
 import org.json.JSONObject
 
 /* Posts an event for the payload's conversation, asking the repository for it when the payload carries no id. */
@@ -21,4 +22,14 @@ private suspend fun logoutContinuation(payload: JSONObject, consultant: UserBrie
     } else {
         EventBus.post(ConversationIdEvent(conversationId))
     }
+}
+
+/** The same, as the job that the chat buttons of a consultation launch (ConsultationAction). */
+class LogoutContinuation(
+    private val payload: JSONObject,
+    private val consultant: UserBrief,
+    completion: Continuation<*>?,
+    private val index: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() = logoutContinuation(payload, consultant, index)
 }

@@ -79,6 +79,9 @@ data class Conversation(
      */
     val isGroup: Boolean get() = type == "group"
 
+    /** The same conversation with another paid-chat session (a paidchat.updated event). */
+    fun withPaidChat(chat: PaidChat?): Conversation = copy(paidChat = chat)
+
     companion object {
         /**
          * Shared single instance built once per process with the argument 4.
