@@ -58,7 +58,7 @@ public final class Consultants {
     }
 
     /** The "consultant" object of the signed-in user's own profile (null if never applied). */
-    public synchronized JSONObject selfObject(long userId) {
+    synchronized JSONObject selfObject(long userId) {
         JSONObject p = profiles.get(userId);
         if (p == null) return null;
         JSONObject copy = Json.copy(p);
