@@ -32,6 +32,7 @@ public final class StandInServer {
         new StatusRoutes(state).register(router);
         new ChannelRoutes(state).register(router);
         new RmRoutes(state).register(router);
+        new ConsultantRoutes(state).register(router);
     }
 
     /** Starts a server on 127.0.0.1:port (0 = any free port). */
