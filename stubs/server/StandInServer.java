@@ -33,6 +33,7 @@ public final class StandInServer {
         new ChannelRoutes(state).register(router);
         new RmRoutes(state).register(router);
         new ConsultantRoutes(state).register(router);
+        new NotificationRoutes(state).register(router);
     }
 
     /** Starts a server on 127.0.0.1:port (0 = any free port). */

@@ -30,6 +30,8 @@ public final class State {
     private final Map<Long, List<Event>> eventsByUser = new HashMap<>();
     private final Map<String, StoredFile> files = new HashMap<>();
     private final List<JSONObject> forgotRequests = new ArrayList<>();
+    private final Map<Long, List<JSONObject>> notificationsByUser = new HashMap<>();
+    private long nextNotificationId = 1;
     private long nextUserId = 1;
     private long nextSessionId = 1;
     private long lastEventId = 0;
@@ -172,8 +174,32 @@ public final class State {
     /** Who is typing in a conversation, as [{name}]; conversations come with a later issue. */
     synchronized JSONArray typingIn(Long conversationId, User viewer) { return new JSONArray(); }
 
-    /** Unread notifications; notifications come with a later issue. */
-    synchronized int unreadNotifications(User user) { return 0; }
+    /** Unread notifications. */
+    synchronized int unreadNotifications(User user) {
+        int unread = 0;
+        for (JSONObject n : notificationsByUser.getOrDefault(user.id, Collections.emptyList()))
+            if (!n.optBoolean("read")) unread++;
+        return unread;
+    }
+
+    // ── Notifications ───────────────────────────────────────────────────
+
+    /**
+     * Adds a notification to a user's list and tells their devices (`notification.new`); the
+     * routes that have something to tell call this, and so may a test.
+     */
+    public synchronized JSONObject notify(long userId, String type, String title, String body, JSONObject data) {
+        JSONObject n = Json.obj("id", nextNotificationId++, "type", type, "title", title, "body", body,
+            "createdAt", now(), "read", false, "data", data == null ? new JSONObject() : data);
+        notificationsByUser.computeIfAbsent(userId, id -> new ArrayList<>()).add(n);
+        emit(userId, "notification.new", Json.obj("notification", Json.copy(n)));
+        return n;
+    }
+
+    /** A user's notifications as they stand, oldest first. */
+    synchronized List<JSONObject> notificationsOf(User user) {
+        return notificationsByUser.getOrDefault(user.id, Collections.emptyList());
+    }
 
     /** Incoming contact requests still waiting for an answer. */
     synchronized int incomingContactRequests(User user) {

@@ -15,13 +15,13 @@ import org.json.JSONObject
 suspend fun fetchDisputes(): List<JSONObject>? { val d = ApiClient.get("/disputes") as JSONObject; return JsonOptUtils.optJsonObjectList("items", d) }
 
 // A blank role falls back to "client".
-suspend fun fetchContacts(): List<UserBrief> { val d = ApiClient.get("/contacts") as JSONObject; val a = JsonOptUtils.optJsonObjectList("items", d); return a.map { UserBrief(id = JsonOptUtils.optLong("id", it), phone = JsonOptUtils.optStringOrEmpty("phone", it), name = JsonOptUtils.optStringOrEmpty("name", it), avatar = JsonOptUtils.optNonEmptyString("avatar", it), role = JsonOptUtils.optStringOrEmpty("role", it).ifBlank { "client" }, verified = JsonOptUtils.optBoolean("verified", it), online = JsonOptUtils.optBoolean("online", it), lastSeenAt = JsonOptUtils.optLongOrNull("lastSeenAt", it), alias = JsonOptUtils.optNonEmptyString("alias", it), json = it) } }
+suspend fun fetchContacts(): List<UserBrief> { val d = ApiClient.get("/contacts") as JSONObject; val a = JsonOptUtils.optJsonObjectList("items", d); return a.map { UserBrief(id = JsonOptUtils.optLong("id", it), phone = JsonOptUtils.optStringOrEmpty("phone", it), name = JsonOptUtils.optStringOrEmpty("name", it), avatar = JsonOptUtils.optNonEmptyString("avatar", it), role = JsonOptUtils.optStringOrEmpty("role", it).ifBlank { "client" }, verified = JsonOptUtils.optBoolean("verified", it), online = JsonOptUtils.optBoolean("online", it), lastSeenAt = JsonOptUtils.optLongOrNull("lastSeenAt", it), alias = JsonOptUtils.optNonEmptyString("alias", it), raw = it) } }
 
 /**
  * Same request and mapping as fetchContacts, so a change to the UserBrief fields or the "client"
  * fallback must be made in each copy to keep the results identical.
  */
-suspend fun fetchContacts2(): List<UserBrief> { val d = ApiClient.get("/contacts") as JSONObject; val a = JsonOptUtils.optJsonObjectList("items", d); return a.map { UserBrief(id = JsonOptUtils.optLong("id", it), phone = JsonOptUtils.optStringOrEmpty("phone", it), name = JsonOptUtils.optStringOrEmpty("name", it), avatar = JsonOptUtils.optNonEmptyString("avatar", it), role = JsonOptUtils.optStringOrEmpty("role", it).ifBlank { "client" }, verified = JsonOptUtils.optBoolean("verified", it), online = JsonOptUtils.optBoolean("online", it), lastSeenAt = JsonOptUtils.optLongOrNull("lastSeenAt", it), alias = JsonOptUtils.optNonEmptyString("alias", it), json = it) } }
+suspend fun fetchContacts2(): List<UserBrief> { val d = ApiClient.get("/contacts") as JSONObject; val a = JsonOptUtils.optJsonObjectList("items", d); return a.map { UserBrief(id = JsonOptUtils.optLong("id", it), phone = JsonOptUtils.optStringOrEmpty("phone", it), name = JsonOptUtils.optStringOrEmpty("name", it), avatar = JsonOptUtils.optNonEmptyString("avatar", it), role = JsonOptUtils.optStringOrEmpty("role", it).ifBlank { "client" }, verified = JsonOptUtils.optBoolean("verified", it), online = JsonOptUtils.optBoolean("online", it), lastSeenAt = JsonOptUtils.optLongOrNull("lastSeenAt", it), alias = JsonOptUtils.optNonEmptyString("alias", it), raw = it) } }
 
 suspend fun fetchStarredMessages(): List<JSONObject>? { val d = ApiClient.get("/messages/starred") as JSONObject; return JsonOptUtils.optJsonObjectList("items", d) }
 
@@ -43,12 +43,12 @@ suspend fun fetchConsultantDashboard(): Any? = ApiClient.get("/consultant/dashbo
  * Blocked users come back as UserBrief with the contacts mapping; a blank role becomes "client"
  * here too.
  */
-suspend fun fetchBlocks(): List<UserBrief> { val d = ApiClient.get("/blocks") as JSONObject; val a = JsonOptUtils.optJsonObjectList("items", d); return a.map { UserBrief(id = JsonOptUtils.optLong("id", it), phone = JsonOptUtils.optStringOrEmpty("phone", it), name = JsonOptUtils.optStringOrEmpty("name", it), avatar = JsonOptUtils.optNonEmptyString("avatar", it), role = JsonOptUtils.optStringOrEmpty("role", it).ifBlank { "client" }, verified = JsonOptUtils.optBoolean("verified", it), online = JsonOptUtils.optBoolean("online", it), lastSeenAt = JsonOptUtils.optLongOrNull("lastSeenAt", it), alias = JsonOptUtils.optNonEmptyString("alias", it), json = it) } }
+suspend fun fetchBlocks(): List<UserBrief> { val d = ApiClient.get("/blocks") as JSONObject; val a = JsonOptUtils.optJsonObjectList("items", d); return a.map { UserBrief(id = JsonOptUtils.optLong("id", it), phone = JsonOptUtils.optStringOrEmpty("phone", it), name = JsonOptUtils.optStringOrEmpty("name", it), avatar = JsonOptUtils.optNonEmptyString("avatar", it), role = JsonOptUtils.optStringOrEmpty("role", it).ifBlank { "client" }, verified = JsonOptUtils.optBoolean("verified", it), online = JsonOptUtils.optBoolean("online", it), lastSeenAt = JsonOptUtils.optLongOrNull("lastSeenAt", it), alias = JsonOptUtils.optNonEmptyString("alias", it), raw = it) } }
 
 /**
  * Same request and mapping as fetchContacts.
  */
-suspend fun fetchContacts3(): List<UserBrief> { val d = ApiClient.get("/contacts") as JSONObject; val a = JsonOptUtils.optJsonObjectList("items", d); return a.map { UserBrief(id = JsonOptUtils.optLong("id", it), phone = JsonOptUtils.optStringOrEmpty("phone", it), name = JsonOptUtils.optStringOrEmpty("name", it), avatar = JsonOptUtils.optNonEmptyString("avatar", it), role = JsonOptUtils.optStringOrEmpty("role", it).ifBlank { "client" }, verified = JsonOptUtils.optBoolean("verified", it), online = JsonOptUtils.optBoolean("online", it), lastSeenAt = JsonOptUtils.optLongOrNull("lastSeenAt", it), alias = JsonOptUtils.optNonEmptyString("alias", it), json = it) } }
+suspend fun fetchContacts3(): List<UserBrief> { val d = ApiClient.get("/contacts") as JSONObject; val a = JsonOptUtils.optJsonObjectList("items", d); return a.map { UserBrief(id = JsonOptUtils.optLong("id", it), phone = JsonOptUtils.optStringOrEmpty("phone", it), name = JsonOptUtils.optStringOrEmpty("name", it), avatar = JsonOptUtils.optNonEmptyString("avatar", it), role = JsonOptUtils.optStringOrEmpty("role", it).ifBlank { "client" }, verified = JsonOptUtils.optBoolean("verified", it), online = JsonOptUtils.optBoolean("online", it), lastSeenAt = JsonOptUtils.optLongOrNull("lastSeenAt", it), alias = JsonOptUtils.optNonEmptyString("alias", it), raw = it) } }
 
 suspend fun fetchContactRequests(): Any? = ApiClient.get("/contacts/requests")
 
@@ -59,7 +59,7 @@ suspend fun fetchAuthSessions(): List<JSONObject>? { val d = ApiClient.get("/aut
  * replaced only when the response carries a "user" object; otherwise the saved user stays as it
  * was.
  */
-suspend fun refreshAvatarUser(): Unit { val d = ApiClient.delete("/me/avatar") as JSONObject; JsonOptUtils.optJsonObjectOrNull("user", d)?.let { AuthSession.instance.saveUser(it) } }
+suspend fun refreshAvatarUser(): Unit { val d = ApiClient.delete("/me/avatar") as JSONObject; JsonOptUtils.optJsonObject("user", d)?.let { AuthSession.instance.saveUser(it) } }
 
 suspend fun fetchKyc(): Any? = ApiClient.get("/kyc")
 

@@ -1,0 +1,43 @@
+package app.calls.ui
+
+import kotlin.coroutines.Continuation
+
+/**
+ * A screen's loader: the suspend block that screens hand to MainScreensKt.rememberKeyed (or
+ * launchDefault) as `ApiFetchCoroutine(1, null, kind)`. [kind] picks one of the top-level functions
+ * of ApiFetchCoroutine.kt, counted in the order they stand in that file; what it returns is the
+ * screen's loaded value.
+ */
+class ApiFetchCoroutine(
+    arity: Int,
+    completion: Continuation<Any?>?,
+    private val kind: Int
+) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? = when (kind) {
+        0 -> fetchDisputes()
+        1 -> fetchContacts()
+        2 -> fetchContacts2()
+        3 -> fetchStarredMessages()
+        4 -> fetchGifts()
+        5 -> fetchStatus()
+        6 -> fetchConsultantClients()
+        7 -> fetchConsultantMe()
+        8 -> fetchConsultantDashboard()
+        9 -> fetchBlocks()
+        10 -> fetchContacts3()
+        11 -> fetchContactRequests()
+        12 -> fetchAuthSessions()
+        13 -> refreshAvatarUser()
+        14 -> fetchKyc()
+        15 -> fetchNotifications()
+        16 -> logoutAndClear()
+        17 -> fetchRmDashboard()
+        18 -> fetchRmClients()
+        19 -> fetchRechargeOptions()
+        20 -> fetchRechargeRequests()
+        21 -> fetchRechargeOptions2()
+        22 -> fetchWallet()
+        else -> fetchWithdrawals()
+    }
+}
