@@ -8,11 +8,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.auth.JsonOptUtils
 import app.chat.ApiClient
+import app.chat.SyncManager
 import app.compose.AppButton
 import app.compose.AppScreen
 import app.compose.AppTextField
@@ -25,12 +27,14 @@ import app.consultant2.ClientDetailActions
 import app.consultant2.ClientFilterSheet
 import app.consultant2.CrmItem
 import app.consultant2.LabeledValue
+import app.consultant2.MarkTaskDoneCoroutine
 import app.consultant2.TaskCard
 import app.consultant2.filterSheetOpen
 import app.consultant2.statusFilter
 import app.consultant2.statusLabel
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.EventBus
+import app.ui.launchInScope
 import app.ui.rememberKeyed
 import org.json.JSONObject
 
@@ -103,6 +107,7 @@ fun TaskScreen(id: Long) = ClientDetailActions(id)
 /** Every open follow-up on the desk, client by client; a tap marks one done. */
 @Composable
 fun TaskListScreen() {
+    val scope = rememberCoroutineScope()
     val tasks = rememberKeyed {
         val clients = JsonOptUtils.optJsonObjectList("items", ApiClient.get("/rm/clients"))
         clients.flatMap { client ->
@@ -119,8 +124,10 @@ fun TaskListScreen() {
             list == null -> LoadingSpinner()
             list.isEmpty() -> EmptyState(UsersIcon, "No follow-ups due", "Follow-ups you add to a client show here.")
             else -> for ((task, name) in list) {
-                TaskCard(JSONObject(task.toString()).put("title", JsonOptUtils.optStringOrEmpty("title", task) + " · " + name), false, {
-                    done -> EventBus.post(app.ui.ClientEvent(0)).also { }
+                TaskCard(JSONObject(task.toString()).put("title", JsonOptUtils.optStringOrEmpty("title", task) + " · " + name), false, { done ->
+                    scope.launchInScope({ SyncManager.setStatusMessage(it.message ?: "Couldn't update the follow-up.") }) {
+                        MarkTaskDoneCoroutine(task, done, tasks, null, 0).invoke()
+                    }
                 }, {})
             }
         }

@@ -118,4 +118,17 @@ class CrmDeskTest {
         view.setContent { AppTheme { CustomerListScreen() } }
         waitFor("Only relationship managers have a client desk.")
     }
+
+    @Test
+    fun openFollowUpsOfEveryClientAndATapMarksOneDone() {
+        runBlocking {
+            ApiClient.post("/rm/clients", org.json.JSONObject().put("phone", "01812345678"))
+            ApiClient.post("/rm/clients/${karim.id}/tasks", org.json.JSONObject().put("title", "Send the rate card"))
+        }
+        view.setContent { AppTheme { TaskListScreen() } }
+        waitFor("Send the rate card · Karim")
+
+        view.tap("Send the rate card · Karim")
+        waitFor("No follow-ups due")
+    }
 }
