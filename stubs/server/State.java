@@ -30,6 +30,10 @@ public final class State {
     private final Map<Long, List<Event>> eventsByUser = new HashMap<>();
     private final Map<String, StoredFile> files = new HashMap<>();
     private final List<JSONObject> forgotRequests = new ArrayList<>();
+    private final Map<Long, Chat> chats = new LinkedHashMap<>();
+    private final List<JSONObject> reports = new ArrayList<>();
+    private long nextChatId = 1;
+    private long nextMessageId = 1;
     private long nextUserId = 1;
     private long nextSessionId = 1;
     private long lastEventId = 0;
@@ -45,6 +49,13 @@ public final class State {
         "features", Json.obj("gifts", true, "status", true, "channels", true, "channelCreators", "staff"),
         "statusHours", 24,
         "support", Json.obj("Call support", "tel:09600000000", "Email support", "mailto:support@draralix.example"));
+
+    /** The gifts on offer: {id, emoji, name, price} (price in Taka). */
+    public final List<JSONObject> gifts = new ArrayList<>(List.of(
+        Json.obj("id", 1, "emoji", "🌹", "name", "Rose", "price", 10),
+        Json.obj("id", 2, "emoji", "☕", "name", "Coffee", "price", 50),
+        Json.obj("id", 3, "emoji", "🎂", "name", "Cake", "price", 100),
+        Json.obj("id", 4, "emoji", "💎", "name", "Diamond", "price", 500)));
 
     public synchronized long now() {
         return System.currentTimeMillis() / 1000 + clockOffsetSeconds;
@@ -163,8 +174,80 @@ public final class State {
         return result;
     }
 
-    /** Who is typing in a conversation, as [{name}]; conversations come with a later issue. */
-    synchronized JSONArray typingIn(Long conversationId, User viewer) { return new JSONArray(); }
+    /** Who is typing in a conversation, as [{name}]: other members who said so in the last 6 seconds. */
+    synchronized JSONArray typingIn(Long conversationId, User viewer) {
+        JSONArray typing = new JSONArray();
+        Chat chat = conversationId == null ? null : chats.get(conversationId);
+        if (chat == null || chat.member(viewer.id) == null) return typing;
+        for (Chat.Member member : chat.members.values()) {
+            User user = users.get(member.userId);
+            if (member.userId != viewer.id && user != null && now() - member.typingAt <= 6)
+                typing.put(Json.obj("name", user.name));
+        }
+        return typing;
+    }
+
+    // ── Conversations and messages ──────────────────────────────────────
+
+    public synchronized Chat chat(long id) { return chats.get(id); }
+
+    /** The chats a user is a member of. */
+    public synchronized List<Chat> chatsOf(long userId) {
+        List<Chat> list = new ArrayList<>();
+        for (Chat chat : chats.values()) if (chat.member(userId) != null) list.add(chat);
+        return list;
+    }
+
+    /** The one direct chat of two users, made on first use (also a test hook). */
+    public synchronized Chat directChat(long a, long b) {
+        for (Chat chat : chats.values())
+            if (!chat.isGroup() && chat.members.size() == 2 && chat.member(a) != null && chat.member(b) != null) return chat;
+        Chat chat = new Chat(nextChatId++, "direct", "", now());
+        chat.members.put(a, new Chat.Member(a));
+        chat.members.put(b, new Chat.Member(b));
+        chats.put(chat.id, chat);
+        return chat;
+    }
+
+    /** A group chat with its creator as owner. */
+    public synchronized Chat groupChat(String title, long ownerId, List<Long> memberIds) {
+        Chat chat = new Chat(nextChatId++, "group", title, now());
+        Chat.Member owner = new Chat.Member(ownerId);
+        owner.role = "owner";
+        chat.members.put(ownerId, owner);
+        for (long id : memberIds) chat.members.putIfAbsent(id, new Chat.Member(id));
+        chats.put(chat.id, chat);
+        return chat;
+    }
+
+    /** Adds a message; the same clientId from the same sender gives back the first copy. */
+    public synchronized Chat.Message addMessage(Chat chat, Long senderId, String clientId, String type, String body) {
+        if (clientId != null && senderId != null)
+            for (Chat.Message m : chat.messages)
+                if (clientId.equals(m.clientId) && senderId.equals(m.senderId)) return m;
+        Chat.Message message = new Chat.Message(nextMessageId++, chat.id, senderId, clientId, type, body, now());
+        chat.messages.add(message);
+        chat.updatedAt = message.createdAt;
+        Chat.Member sender = senderId == null ? null : chat.member(senderId);
+        if (sender != null) sender.lastReadMsgId = sender.lastDeliveredMsgId = message.id;
+        return message;
+    }
+
+    public synchronized Chat.Message message(long id) {
+        for (Chat chat : chats.values()) {
+            Chat.Message m = chat.message(id);
+            if (m != null) return m;
+        }
+        return null;
+    }
+
+    synchronized void recordReport(JSONObject report) { reports.add(report); }
+
+    /** Test hook: the reports received so far. */
+    public synchronized List<JSONObject> reports() { return new ArrayList<>(reports); }
+
+    /** Test hook: sets a user's wallet balance (gifts are paid from it). */
+    public synchronized void setBalance(long userId, long balance) { users.get(userId).balance = balance; }
 
     /** Unread notifications; notifications come with a later issue. */
     synchronized int unreadNotifications(User user) { return 0; }

@@ -290,9 +290,17 @@ abstract class ComposerImpl(@JvmField val composition: Composition) : Composer {
         f.lastReadConsumed = false
     }
 
+    /**
+     * The slot in which changed() keeps the value it compares with. It wraps the value, so that a
+     * key that is also a RememberObserver (a coroutine scope that a lambda captures) is not
+     * forgotten when the key's group leaves: only remembered values are.
+     */
+    private class ChangedKey(@JvmField val value: Any?)
+
     override fun changed(value: Any?): Boolean {
-        if (rememberedValue() != value) {
-            updateRememberedValue(value)
+        val old = rememberedValue()
+        if (old !is ChangedKey || old.value != value) {
+            updateRememberedValue(ChangedKey(value))
             return true
         }
         return false
@@ -307,8 +315,9 @@ abstract class ComposerImpl(@JvmField val composition: Composition) : Composer {
     fun changedRef(value: Any?): Boolean = changedInstance(value)
 
     override fun changedInstance(value: Any?): Boolean {
-        if (rememberedValue() !== value) {
-            updateRememberedValue(value)
+        val old = rememberedValue()
+        if (old !is ChangedKey || old.value !== value) {
+            updateRememberedValue(ChangedKey(value))
             return true
         }
         return false

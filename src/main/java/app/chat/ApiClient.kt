@@ -87,6 +87,21 @@ object ApiClient {
         throw ResponseException(code, errorCode, message)
     }
 
+    /** Whether two calendar times fall on the same day of the same year. */
+    @JvmStatic
+    fun isSameDay(a: java.util.Calendar, b: java.util.Calendar): Boolean =
+        a.get(java.util.Calendar.YEAR) == b.get(java.util.Calendar.YEAR) &&
+            a.get(java.util.Calendar.DAY_OF_YEAR) == b.get(java.util.Calendar.DAY_OF_YEAR)
+
+    /** An epoch-seconds time in [pattern] ("EEEE, d MMMM"), in the device's zone. */
+    @JvmStatic
+    fun formatDate(pattern: String, epochSeconds: Long): String =
+        java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(java.util.Date(epochSeconds * 1000))
+
+    /** The time of day of an epoch-seconds time, e.g. "14:05". */
+    @JvmStatic
+    fun formatTime(epochSeconds: Long): String = formatDate("HH:mm", epochSeconds)
+
     /** A per-minute rate in Taka, e.g. "৳5/min". */
     @JvmStatic
     fun formatRatePerMinute(rate: Long): String = "৳$rate/min"

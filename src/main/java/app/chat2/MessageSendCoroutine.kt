@@ -2,7 +2,6 @@ package app.chat2
 
 import app.auth.JsonOptUtils
 import app.auth.MessageParser
-import app.auth.ListBuilder
 import app.chat.ApiClient
 import app.chat.ResponseException
 import app.chat.SyncManager
@@ -27,19 +26,19 @@ class MessageSendCoroutine(
             )
             val response = ApiClient.post("/conversations/$conversationId/messages", payload)
             val messageJson = JsonOptUtils.optJsonObject("message", response)
-            val message = MessageParser.parse(messageJson)
+            val message = MessageParser.parseMessage(messageJson)
             // The server copy is merged in first, so the receipt applies to a message already in
             // the store.
-            ChatStore.mergeMessages(conversationId, ListBuilder.list(message))
+            ChatStore.mergeMessages(conversationId, listOf(message))
             ChatStore.applyReceipt(message, AuthSession.getUserId())
         } catch (t: ResponseException) {
             // Mark the optimistic local copy of the message as failed
-            val conversations = ChatStore.getConversations(conversationId)
+            val conversations = ChatStore.loadMessages(conversationId)
             // Matching goes by clientId because the local copy has no server id yet; with no
             // match, nothing is marked.
             val index = conversations.indexOfFirst { it.clientId == clientId }
             if (index >= 0) {
-                conversations[index] = conversations[index].copy(pending = false, sendStatus = SendStatus.FAILED)
+                conversations[index] = conversations[index].copy(state = SendStatus.FAILED)
             }
             // Every branch shows the error message, except "NETWORK" with a status other than 402,
             // which stays silent.

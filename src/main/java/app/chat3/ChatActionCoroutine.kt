@@ -19,9 +19,9 @@ internal suspend fun reportMessage(message: Message) {
 
 internal suspend fun deleteMessageForMe(message: Message) {
     // Removes the message only for this user; the forEveryone variant passes forAll = true.
-    MessageRepository.deleteMessage(message, forAll = false)
+    MessageRepository.deleteMessage(message, forEveryone = false)
 }
 
 internal suspend fun deleteMessageForEveryone(message: Message) {
-    MessageRepository.deleteMessage(message, forAll = true)
+    MessageRepository.deleteMessage(message, forEveryone = true)
 }

@@ -27,7 +27,7 @@ class GroupSettingsToggle(
     }
 
     suspend fun togglePinned() {
-        MessageRepository.updateSettings(
+        MessageRepository.updateConversationPrefs(
             group.id,
             JsonOptUtils.buildJson("pinned" to !group.pinned)
         )
@@ -37,14 +37,14 @@ class GroupSettingsToggle(
         // Muting lasts eight hours; 0 clears the mute
         val mutedUntil =
             if (!group.isMuted()) System.currentTimeMillis() / 1000 + 28800 else 0L
-        MessageRepository.updateSettings(
+        MessageRepository.updateConversationPrefs(
             group.id,
             JsonOptUtils.buildJson("mutedUntil" to mutedUntil)
         )
     }
 
     suspend fun toggleArchived() {
-        MessageRepository.updateSettings(
+        MessageRepository.updateConversationPrefs(
             group.id,
             JsonOptUtils.buildJson("archived" to !group.archived)
         )
