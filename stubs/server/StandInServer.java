@@ -27,6 +27,11 @@ public final class StandInServer {
         new SyncRoutes(state).register(router);
         new FileRoutes(state).register(router);
         new ChatRoutes(state).register(router);
+        new ContactsRoutes(state).register(router);
+        new CallRoutes(state).register(router);
+        new WalletRoutes(state).register(router);
+        new StatusRoutes(state).register(router);
+        new ChannelRoutes(state).register(router);
     }
 
     /** Starts a server on 127.0.0.1:port (0 = any free port). */
