@@ -8,3 +8,15 @@ import app.chat3.ChatScreens
 /** An open chat (the Lazy route). */
 @Composable
 fun chatScreen(id: Long) = ChatScreens.chatScreen(id)
+
+/** "New chat": find someone by their mobile number and open the chat with them. */
+@Composable
+fun NewChatScreen() = ChatScreens.newChatScreen()
+
+/** A chat's photos and videos, from the one at [position]. */
+@Composable
+fun MediaViewerScreen(id: Long, position: Int, title: String) = ChatScreens.mediaViewerScreen(id, position, title)
+
+/** The in-app banner over every screen: a tap on a message's banner opens its chat. */
+@Composable
+fun BannerHost() = app.compose.InAppBanner { banner -> banner.conversationId?.let { app.ui.EventBus.post(app.ui.ConversationEvent(it)) } }

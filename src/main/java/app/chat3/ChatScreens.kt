@@ -193,6 +193,9 @@ object ChatScreens {
         var draft by remember(id) { mutableStateOf("") }
         var replyTo by remember(id) { mutableStateOf<ReplyRef?>(null) }
         var actionsFor by remember(id) { mutableStateOf<Message?>(null) }
+        var forwarding by remember(id) { mutableStateOf<Message?>(null) }
+        var attaching by remember(id) { mutableStateOf(false) }
+        var gifting by remember(id) { mutableStateOf(false) }
         var loading by remember(id) { mutableStateOf(true) }
         var error by remember(id) { mutableStateOf<String?>(null) }
         val messages = ChatStore.loadMessages(id)
@@ -263,6 +266,7 @@ object ChatScreens {
                 }
             }
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                SmallButton("Attach", { attaching = true }, style = ButtonStyle.GHOST)
                 AppTextField(draft, {
                     draft = it
                     if (it.isNotBlank()) sendTyping(scope, id)
@@ -283,7 +287,26 @@ object ChatScreens {
             MessageActions(scope, selected, onDismiss = { actionsFor = null }, onReply = {
                 replyTo = ReplyRef(selected.id, selected.senderId, senderName(conversation, selected.senderId),
                     selected.type, SyncManager.messagePreview(selected))
-            })
+            }, onForward = { forwarding = selected })
+        }
+        forwarding?.let { message ->
+            AppSheet({ forwarding = null }, "Forward to") {
+                for (target in ChatStore.conversations.filter { !it.archived }) {
+                    ListRow(target.title, onClick = {
+                        forwarding = null
+                        scope.launchInScope({ SyncManager.setStatusMessage(it.message) }) {
+                            MessageRepository.forwardMessage(message, listOf(target.id))
+                            SyncManager.setStatusMessage("Forwarded to ${target.title}")
+                        }
+                    })
+                }
+            }
+        }
+        if (attaching) {
+            AttachmentSheet(id, replyTo, onDismiss = { attaching = false }, onGift = { attaching = false; gifting = true })
+        }
+        if (gifting && conversation != null) {
+            GiftSheet(scope, conversation, onDismiss = { gifting = false })
         }
     }
 
@@ -360,7 +383,17 @@ object ChatScreens {
             }
             if (message.forwarded) Text("Forwarded", color = colors.textMuted, fontSize = 11.sp)
             message.replyTo?.let { Text("↪ ${it.senderName ?: ""}: ${it.preview}", color = colors.textSecondary, fontSize = 12.sp, maxLines = 1) }
-            Text(if (message.type == "text") message.body.orEmpty() else SyncManager.messagePreview(message), color = colors.textPrimary, fontSize = 15.sp)
+            val text = when (message.type) {
+                "text" -> message.body.orEmpty()
+                "deleted" -> "This message was deleted"
+                else -> SyncManager.messagePreview(message)
+            }
+            val media = message.media
+            if (media != null && message.type in listOf("image", "video", "file", "voice")) {
+                MediaContent(message, media)
+            } else {
+                Text(text, color = if (message.type == "deleted") colors.textMuted else colors.textPrimary, fontSize = 15.sp)
+            }
             val state = when {
                 !mine -> null
                 failed -> "Failed · Tap to retry"
@@ -381,6 +414,7 @@ object ChatScreens {
         message: Message,
         onDismiss: () -> Unit,
         onReply: () -> Unit,
+        onForward: () -> Unit,
     ) {
         // The action runs in the chat's scope: the sheet's own ends when the sheet closes.
         fun run(block: suspend () -> Unit) {
@@ -397,6 +431,7 @@ object ChatScreens {
                     onDismiss()
                     SyncManager.setStatusMessage("Copied")
                 })
+                ListRow("Forward", onClick = { onDismiss(); onForward() })
                 ListRow(if (message.starred) "Unstar" else "Star", onClick = { run { toggleStarMessage(message) } })
             }
             ListRow("Delete for me", danger = true, onClick = { run { deleteMessageForMe(message) } })
@@ -410,5 +445,246 @@ object ChatScreens {
     private fun copyText(context: android.content.Context, text: String) {
         val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText("message", text))
+    }
+
+    // ── Media, attachments and gifts ────────────────────────────────────
+
+    /** A photo, video, document or voice message: a tap opens it (photos and videos in the viewer). */
+    @Composable
+    private fun MediaContent(message: Message, media: app.chat2.MediaInfo) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val label = SyncManager.messagePreview(message) + (media.duration?.let { " · " + formatDuration(it) } ?: "")
+        val open: () -> Unit = {
+            when (message.type) {
+                "image", "video" -> {
+                    val media = ChatStore.loadMessages(message.conversationId).filter { it.type == "image" || it.type == "video" }
+                    val title = ChatStore.findConversation(message.conversationId)?.title ?: ""
+                    EventBus.post(MemberAction.MediaViewer(message.conversationId, media.indexOfFirst { it.id == message.id }, title))
+                }
+                else -> openExternally(context, message)
+            }
+        }
+        Text(label, Modifier.then(ClickElement(open, null, true, "Clickable")).padding(vertical = 4.dp),
+            color = AppTheme.palette.textPrimary, fontSize = 15.sp)
+    }
+
+    private fun formatDuration(seconds: Int): String = "%d:%02d".format(seconds / 60, seconds % 60)
+
+    /** Hands a document, a voice note or a video to an app that opens it, from the device copy when there is one. */
+    private fun openExternally(context: android.content.Context, message: Message) {
+        val media = message.media ?: return
+        val uri = message.localPath?.let { android.net.Uri.fromFile(java.io.File(it)) } ?: android.net.Uri.parse(media.url)
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(uri, media.mime)
+            .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION or android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            context.startActivity(intent)
+        } catch (e: android.content.ActivityNotFoundException) {
+            SyncManager.setStatusMessage("No app on this phone can open this file.")
+        }
+    }
+
+    /** The largest file that can be sent. */
+    private const val MAX_FILE_BYTES = 25L * 1024 * 1024
+
+    /**
+     * The attachment sheet: a photo or video from the gallery, a camera shot, a document, and a gift
+     * when the server offers gifts. The chosen file is copied into the cache, then sent.
+     */
+    @Composable
+    private fun AttachmentSheet(id: Long, replyTo: ReplyRef?, onDismiss: () -> Unit, onGift: () -> Unit) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val send: (android.net.Uri?) -> Unit = { uri ->
+            onDismiss()
+            if (uri != null) queueFile(context, id, uri, replyTo)
+        }
+        // The contracts are kept, so that each launcher is registered once.
+        val gallery = androidx.activity.compose.rememberLauncherForActivityResult(
+            remember { androidx.activity.result.contract.ActivityResultContracts.GetContent() }, send)
+        val document = androidx.activity.compose.rememberLauncherForActivityResult(
+            remember { androidx.activity.result.contract.ActivityResultContracts.GetContent() }, send)
+        val captureTarget = remember { mutableStateOf<java.io.File?>(null) }
+        val camera = androidx.activity.compose.rememberLauncherForActivityResult(
+            remember { androidx.activity.result.contract.ActivityResultContracts.TakePicture() }) { taken ->
+            val file = captureTarget.value
+            onDismiss()
+            if (taken && file != null && file.length() > 0) {
+                MessageRepository.queueMediaMessage(id, "image", file, "image/jpeg", file.name, null, replyTo)
+            }
+        }
+        AppSheet(onDismiss, "Send") {
+            ListRow("Photo or video", onClick = { gallery.launch("image/* video/*") })
+            ListRow("Camera", onClick = {
+                val dir = java.io.File(context.cacheDir, "shared").apply { mkdirs() }
+                val file = java.io.File(dir, "camera_" + System.currentTimeMillis() + ".jpg")
+                captureTarget.value = file
+                camera.launch(android.net.Uri.fromFile(file))
+            })
+            ListRow("Document", onClick = { document.launch("*/*") })
+            val gifts = AuthSession.getConfig()?.optJSONObject("features")?.optBoolean("gifts") == true
+            if (gifts) ListRow("Send a gift", onClick = onGift)
+        }
+    }
+
+    /** Copies a picked file into the cache (at most 25 MB) and queues it: its kind follows its type. */
+    private fun queueFile(context: android.content.Context, id: Long, uri: android.net.Uri, replyTo: ReplyRef?) {
+        val resolver = context.contentResolver
+        val name = uri.lastPathSegment?.substringAfterLast('/') ?: "file"
+        val mime = resolver.getType(uri) ?: java.net.URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream"
+        val dir = java.io.File(context.cacheDir, "shared").apply { mkdirs() }
+        val file = java.io.File(dir, UUID.randomUUID().toString().take(8) + "_" + name)
+        try {
+            resolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        } catch (e: Exception) {
+            SyncManager.setStatusMessage("Couldn't read this file.")
+            return
+        }
+        if (file.length() > MAX_FILE_BYTES) {
+            file.delete()
+            SyncManager.setStatusMessage("Files can be up to 25 MB.")
+            return
+        }
+        val kind = when {
+            mime.startsWith("image/") -> "image"
+            mime.startsWith("video/") -> "video"
+            else -> "file"
+        }
+        MessageRepository.queueMediaMessage(id, kind, file, mime, name, null, replyTo)
+    }
+
+    /** The gift sheet: the gifts on offer, a quantity from 1 to 99, and the balance they are paid from. */
+    @Composable
+    private fun GiftSheet(scope: kotlinx.coroutines.CoroutineScope, conversation: Conversation, onDismiss: () -> Unit) {
+        val gifts = app.ui.rememberKeyed(conversation.id) { ApiClient.get("/gifts") }
+        var chosen by remember { mutableStateOf<org.json.JSONObject?>(null) }
+        var quantity by remember { mutableStateOf(1) }
+        var sending by remember { mutableStateOf(false) }
+        var error by remember { mutableStateOf<String?>(null) }
+        AppSheet(onDismiss, "Send a gift") {
+            val data = gifts.state.value
+            gifts.error?.let { Notice(it, AppTheme.palette.danger) }
+            if (data == null) {
+                if (gifts.error == null) LoadingSpinner()
+                return@AppSheet
+            }
+            Text("Balance ৳" + data.optLong("balance"), Modifier.padding(horizontal = 20.dp), color = AppTheme.palette.textSecondary)
+            val items = data.optJSONArray("items") ?: org.json.JSONArray()
+            for (i in 0 until items.length()) {
+                val gift = items.getJSONObject(i)
+                ListRow(gift.optString("emoji") + " " + gift.optString("name"), subtitle = "৳" + gift.optLong("price"),
+                    selected = chosen?.optLong("id") == gift.optLong("id"), onClick = { chosen = gift })
+            }
+            val gift = chosen ?: return@AppSheet
+            Row(Modifier.padding(horizontal = 20.dp), verticalAlignment = Alignment.CenterVertically) {
+                SmallButton("−", { if (quantity > 1) quantity-- }, enabled = quantity > 1)
+                Text("$quantity", Modifier.padding(horizontal = 12.dp))
+                SmallButton("+", { if (quantity < 99) quantity++ }, enabled = quantity < 99)
+            }
+            error?.let { Notice(it, AppTheme.palette.danger) }
+            val total = gift.optLong("price") * quantity
+            AppButton("Send for ৳$total", {
+                val receiver = conversation.peer?.id ?: return@AppButton
+                sending = true
+                error = null
+                scope.launchInScope({ e ->
+                    sending = false
+                    error = e.message
+                    // Not enough balance: the recharge screen opens.
+                    if ((e as? app.chat.ResponseException)?.statusCode == 402) EventBus.post(app.ui.RechargeEvent)
+                }) {
+                    val body = org.json.JSONObject().put("giftId", gift.optLong("id")).put("toUserId", receiver)
+                        .put("conversationId", conversation.id).put("callCode", org.json.JSONObject.NULL).put("quantity", quantity)
+                        .put("clientId", UUID.randomUUID().toString().replace("-", "").take(24))
+                    val reply = ApiClient.post("/gifts/send", body)
+                    reply.optJSONObject("message")?.let {
+                        val message = app.auth.MessageParser.parseMessage(it)
+                        ChatStore.mergeMessages(conversation.id, listOf(message))
+                        ChatStore.applyReceipt(message, AuthSession.getUserId())
+                    }
+                    sending = false
+                    onDismiss()
+                }
+            }, loading = sending, enabled = !sending && conversation.peer != null)
+        }
+    }
+
+    // ── Starred messages ────────────────────────────────────────────────
+
+    /** Every message this user starred, newest first, with the chat it is in; a tap opens that chat. */
+    @JvmStatic
+    @Composable
+    fun starredScreen() {
+        val loader = app.ui.rememberKeyed(Unit) {
+            val items = ApiClient.get("/messages/starred").optJSONArray("items") ?: org.json.JSONArray()
+            (0 until items.length()).map { items.getJSONObject(it) }
+        }
+        TopBar("Starred messages", onBack = { EventBus.pop() })
+        loader.error?.let { Notice(it, AppTheme.palette.danger) }
+        val items = loader.state.value
+        when {
+            items == null -> if (loader.error == null) LoadingSpinner()
+            items.isEmpty() -> EmptyState(ServiceRegistry.getLucideIcon4(), "No starred messages",
+                "Long-press a message and tap Star to find it here later.")
+            else -> for (item in items) {
+                val message = app.auth.MessageParser.parseMessage(item)
+                ListRow(item.optString("conversationTitle"), subtitle = SyncManager.messagePreview(message) + " · " +
+                    ApiClient.formatDate("d MMM", message.createdAt), onClick = { EventBus.post(Lazy(message.conversationId)) })
+            }
+        }
+    }
+
+    // ── New chat and the media viewer ───────────────────────────────────
+
+    /** Finds an account by its mobile number, then opens (or starts) the direct chat with it. */
+    @JvmStatic
+    @Composable
+    fun newChatScreen() {
+        val scope = rememberCoroutineScope()
+        var phone by remember { mutableStateOf("") }
+        var error by remember { mutableStateOf<String?>(null) }
+        var busy by remember { mutableStateOf(false) }
+        TopBar("New chat", onBack = { EventBus.pop() })
+        app.compose.PhoneField(phone, { phone = it; error = null })
+        error?.let { Notice(it, AppTheme.palette.danger) }
+        AppButton("Start chat", {
+            val number = ApiClient.normalizeBdPhone(phone)
+            if (number == null) {
+                error = "Enter a valid mobile number, like 01712345678."
+                return@AppButton
+            }
+            busy = true
+            scope.launchInScope({ busy = false; error = it.message }) {
+                val user = ApiClient.get("/users/lookup?phone=$number").getJSONObject("user")
+                val chat = MessageRepository.getOrCreateDirectConversation(user.getLong("id"))
+                busy = false
+                EventBus.replaceTop(Lazy(chat.id))
+            }
+        }, loading = busy, enabled = phone.isNotBlank() && !busy)
+    }
+
+    /**
+     * A chat's photos and videos one at a time, from [position]: the picture (pinch to zoom), its
+     * caption, and for a video a button that plays it in another app.
+     */
+    @JvmStatic
+    @Composable
+    fun mediaViewerScreen(id: Long, position: Int, title: String) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val media = ChatStore.loadMessages(id).filter { it.type == "image" || it.type == "video" }
+        var index by remember(id) { mutableStateOf(position.coerceIn(0, (media.size - 1).coerceAtLeast(0))) }
+        TopBar(title, if (media.isEmpty()) null else "${index + 1} of ${media.size}", onBack = { EventBus.pop() })
+        val message = media.getOrNull(index)
+        if (message == null) {
+            EmptyState(ServiceRegistry.getLucideIcon4(), "Nothing to show", "This photo is no longer in the chat.")
+            return
+        }
+        val name = message.media?.name ?: if (message.type == "video") "Video" else "Photo"
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().padding(8.dp).then(
+            androidx.compose.ui.node.DescriptionElement(name, "Image")))
+        message.body?.let { Text(it, Modifier.padding(horizontal = 16.dp)) }
+        Row(Modifier.padding(8.dp)) {
+            if (index > 0) SmallButton("Previous", { index-- }, style = ButtonStyle.GHOST)
+            if (index < media.size - 1) SmallButton("Next", { index++ }, style = ButtonStyle.GHOST)
+            if (message.type == "video") SmallButton("Play video", { openExternally(context, message) })
+        }
     }
 }

@@ -1,6 +1,13 @@
 package app.chat3
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import app.chat2.MessageRepository
+import app.ui.MemberAction
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import androidx.compose.ui.platform.ComposeView
 import app.chat.ApiClient
 import app.chat.AuthSession
@@ -28,7 +35,8 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class ChatScreensTest {
     private lateinit var server: StandInServer
-    private val view = ComposeView(Robolectric.buildActivity(Activity::class.java).setup().get())
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val view = ComposeView(activity)
     private var rahimId = 0L
     private lateinit var karimToken: String
 
@@ -40,6 +48,7 @@ class ChatScreensTest {
         ChatStore.messagesById.clear()
         ChatStore.pendingConversations.clear()
         ChatStore.activeId = null
+        MessageRepository.readMarkers.clear()
         ChatStore.loading.value = false
         SyncManager.statusFlow.value = null
         EventBus.reset()
@@ -50,7 +59,19 @@ class ChatScreensTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        SyncManager.inForeground = false
+        server.stop()
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("never: $what\n" + view.screen())
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
 
     private fun account(name: String, phone: String) = JSONObject().put("name", name).put("phone", phone)
         .put("password", "secret12").put("deviceId", "dev-$phone").put("deviceName", "Pixel").put("platform", "android")
@@ -158,5 +179,137 @@ class ChatScreensTest {
         waitFor("Messages can be up to 4000 characters.")
         waitFor("Failed · Tap to retry")
         assertEquals(1, server.state().chat(chatId).messages.size)
+    }
+
+    @Test
+    fun sendingAPhotoUploadsThePickedFile() {
+        val chatId = karimWrites("Hello Rahim")
+        view.setContent { AppTheme { ChatScreens.chatScreen(chatId) } }
+        waitFor("Hello Rahim")
+
+        view.tap("Attach")
+        assertTrue(view.screen(), view.screen().contains("Clickable \"Send a gift\""))
+        view.tap("Photo or video")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val photo = File(activity.cacheDir, "beach.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        waitFor("📷 Photo")
+        waitUntil("the photo reached the server") { server.state().chat(chatId).messages.last().type == "image" }
+        waitFor("· Sent")
+        assertEquals(2048, server.state().chat(chatId).messages.last().media.getInt("size"))
+    }
+
+    @Test
+    fun tappingAPhotoOpensTheViewer() {
+        val chatId = karimWrites("Hello Rahim")
+        val photo = File(activity.cacheDir, "beach.jpg").apply { writeBytes(ByteArray(100)) }
+        runBlocking { MessageRepository.sendMediaMessage(chatId, "c1", "image", photo, "image/jpeg", "beach.jpg", "At the beach", null, null) }
+        view.setContent { AppTheme { ChatScreens.chatScreen(chatId) } }
+        waitFor("Text \"Karim\"")
+        waitFor("📷 At the beach")
+
+        view.tap("📷 At the beach")
+        assertEquals(MemberAction.MediaViewer(chatId, 0, "Karim"), EventBus.backStack.last())
+        val viewer = ComposeView(activity)
+        viewer.setContent { AppTheme { ChatScreens.mediaViewerScreen(chatId, 0, "Karim") } }
+        assertTrue(viewer.screen(), viewer.screen().contains("Text \"1 of 1\""))
+        assertTrue(viewer.screen().contains("Image [beach.jpg]"))
+        assertTrue(viewer.screen().contains("Text \"At the beach\""))
+    }
+
+    @Test
+    fun messageActionsStarReplyDeleteAndReport() {
+        val chatId = karimWrites("Hello Rahim")
+        view.setContent { AppTheme { ChatScreens.chatScreen(chatId) } }
+        waitFor("Hello Rahim")
+
+        view.longTap("Hello Rahim")
+        view.tap("Star")
+        waitFor("★")
+        view.longTap("Hello Rahim")
+        view.tap("Reply")
+        waitFor("Replying to Karim: Hello Rahim")
+        view.type("Message", "Sure")
+        view.tap("Send")
+        waitFor("↪ Karim: Hello Rahim")
+        waitUntil("the reply reached the server") { server.state().chat(chatId).messages.last().replyToId != null }
+        waitFor("· Sent")
+
+        view.longTap("Sure")
+        view.tap("Delete for everyone")
+        waitFor("This message was deleted")
+        view.longTap("Hello Rahim")
+        view.tap("Report")
+        waitFor("Reported. Thank you.")
+        assertEquals("message", server.state().reports().single().getString("targetType"))
+    }
+
+    @Test
+    fun starredMessagesAreListedWithTheirChat() {
+        val chatId = karimWrites("Hello Rahim")
+        view.setContent { AppTheme { ChatScreens.starredScreen() } }
+        waitFor("No starred messages")
+
+        val messageId = server.state().chat(chatId).messages.last().id
+        runBlocking { ApiClient.postWithoutBody("/messages/$messageId/star") }
+        EventBus.refresh()
+        waitFor("Hello Rahim")
+        assertTrue(view.screen(), view.screen().contains("Clickable \"Karim\" \"Hello Rahim"))
+        view.tap("Karim")
+        assertEquals(Lazy(chatId), EventBus.backStack.last())
+    }
+
+    @Test
+    fun aGiftIsPaidFromTheBalanceAndALowBalanceOpensRecharge() {
+        val chatId = karimWrites("Hello Rahim")
+        view.setContent { AppTheme { ChatScreens.chatScreen(chatId) } }
+        waitFor("Hello Rahim")
+        view.tap("Attach")
+        view.tap("Send a gift")
+        waitFor("🌹 Rose")
+        view.tap("🌹 Rose")
+        view.tap("Send for ৳10")
+
+        waitFor("Your balance is too low for this gift. Recharge to send it.")
+        assertEquals(MemberAction.CoinStore, EventBus.backStack.last())
+
+        server.state().setBalance(rahimId, 100)
+        view.tap("+")
+        view.tap("Send for ৳20")
+        waitFor("🎁 🌹 Rose")
+        assertEquals(80, server.state().user(rahimId).balance())
+    }
+
+    @Test
+    fun aNewMessageElsewhereShowsABannerThatOpensItsChat() {
+        runBlocking { MessageRepository.fetchConversations() }
+        view.setContent { AppTheme { app.chat.BannerHost() } }
+        SyncManager.inForeground = true
+        SyncManager.startSync()
+        val chatId = karimWrites("Are you free?")
+        SyncManager.triggerSync()
+
+        waitFor("Are you free?")
+        assertTrue(view.screen(), view.screen().contains("Banner \"K\" \"Karim\" \"Are you free?\""))
+        view.tap("Karim")
+        assertEquals(Lazy(chatId), EventBus.backStack.last())
+    }
+
+    @Test
+    fun newChatFindsSomeoneByTheirNumber() {
+        view.setContent { AppTheme { ChatScreens.newChatScreen() } }
+        view.type("Phone number", "12345")
+        view.tap("Start chat")
+        waitFor("Enter a valid mobile number, like 01712345678.")
+
+        view.type("Phone number", "01999999999")
+        view.tap("Start chat")
+        waitFor("No one uses DraraLix with this number.")
+
+        view.type("Phone number", "01812345678")
+        view.tap("Start chat")
+        waitUntil("the chat opened") { EventBus.backStack.last() is Lazy }
     }
 }
