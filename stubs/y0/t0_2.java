@@ -2,5 +2,5 @@
 // obfuscated name y0.t0_2; every state that mutableStateOf makes is one.
 package y0;
 
-public interface t0_2 extends androidx.compose.runtime.MutableState<Object> {
+public interface t0_2 extends app.state.MutableState {
 }

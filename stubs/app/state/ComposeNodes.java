@@ -12,4 +12,9 @@ public final class ComposeNodes {
     public static androidx.compose.runtime.MutableState stateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** The same state under the name the player's holder calls it by. */
+    public static MutableState mutableStateOf(Object value) {
+        return (MutableState) stateOf(value);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's MutableState (androidx.compose.runtime.MutableState) under the short
-// name app.state.MutableState, as the text internals hold one.
+// name app.state.MutableState, as the text internals and the voice player hold one;
+// every state that mutableStateOf makes is one (y0.t0_2 extends it).
 package app.state;
 
-@SuppressWarnings("rawtypes")
-public interface MutableState extends androidx.compose.runtime.MutableState {
+public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
 }

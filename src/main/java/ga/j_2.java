@@ -11,4 +11,14 @@ public final class j_2 {
     public static boolean y(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** trim. */
+    public static CharSequence N(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** take: the first count characters. */
+    public static String M(int count, String text) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
 }

@@ -18,4 +18,11 @@ public final class z_2 {
     public static kotlinx.coroutines.CompletableJob c() {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
+
+    /** launch(scope, context, block) in its compiled default-arguments form: bit 0 of defaults leaves context out. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.Job w(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        CoroutineContext used = (defaults & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
+        return kotlinx.coroutines.BuildersKt.launch(scope, used, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

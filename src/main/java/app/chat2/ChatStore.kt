@@ -34,6 +34,7 @@ internal object ChatStore {
      * same cached list, so edits made through it persist in memory. A missing or unreadable file
      * yields an empty list.
      */
+    @JvmStatic
     fun loadMessages(id: Long): SnapshotStateList<Message> =
         messagesById.getOrPut(id) {
             val list = mutableStateListOf<Message>()

@@ -17,6 +17,7 @@ import org.json.JSONObject
 
 object MessageRepository {
 
+	@JvmField
 	val scope = CoroutineScope( SupervisorJob() + Dispatchers.Main.immediate )
 	var lastPollTime: Long = 0L
 
@@ -211,6 +212,7 @@ object MessageRepository {
 
 	// region Compound Send (Pending Queue)
 
+	@JvmStatic
 	fun createPendingMessage(
 		conversationId: Long,
 		clientId: String,
@@ -310,6 +312,7 @@ object MessageRepository {
 		)
 	}
 
+	@JvmStatic
 	fun queueMediaMessage(
 		conversationId: Long,
 		kind: String,

@@ -16,7 +16,13 @@ class MessageSendCoroutine(
     private val body: String,
     private val clientId: String,
     private val replyToId: Long?
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java screens launch it in; the continuation slot is not used. */
+    constructor(conversationId: Long, body: String, clientId: String, replyToId: Long?, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(conversationId, body, clientId, replyToId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = send()
+
     suspend fun send() {
         try {
             val payload = JsonOptUtils.buildJson(

@@ -190,8 +190,12 @@ object ChatScreens {
     @Composable
     fun chatScreen(id: Long) {
         val scope = rememberCoroutineScope()
-        var draft by remember(id) { mutableStateOf("") }
-        var replyTo by remember(id) { mutableStateOf<ReplyRef?>(null) }
+        // Plain states (y0.t0_2), as the send action of the Java files reads and clears them.
+        val draftState = remember(id) { mutableStateOf("") }
+        val replyState = remember(id) { mutableStateOf<ReplyRef?>(null) }
+        val recording = remember(id) { mutableStateOf<app.chat.VoiceRecorder?>(null) }
+        var draft by draftState
+        var replyTo by replyState
         var actionsFor by remember(id) { mutableStateOf<Message?>(null) }
         var forwarding by remember(id) { mutableStateOf<Message?>(null) }
         var attaching by remember(id) { mutableStateOf(false) }
@@ -265,20 +269,27 @@ object ChatScreens {
                     SmallButton("Cancel reply", { replyTo = null }, style = ButtonStyle.GHOST)
                 }
             }
-            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            val recorder = recording.value
+            if (recorder != null) {
+                RecordingBar(recorder, onCancel = {
+                    recorder.stopRecording()
+                    recorder.outputFile?.delete()
+                    recording.value = null
+                }, onSend = {
+                    @Suppress("UNCHECKED_CAST")
+                    RecordingStopOrSendAction(id, recording as y0.t0_2, replyState as y0.t0_2, 0).invoke()
+                })
+            } else Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 SmallButton("Attach", { attaching = true }, style = ButtonStyle.GHOST)
                 AppTextField(draft, {
                     draft = it
                     if (it.isNotBlank()) sendTyping(scope, id)
                 }, placeholder = "Message", modifier = Modifier.weight(1f), maxLines = 5)
-                AppButton("Send", {
-                    val text = draft.trim()
-                    if (text.isNotEmpty()) {
-                        sendText(scope, id, text, replyTo)
-                        draft = ""
-                        replyTo = null
-                    }
-                }, enabled = draft.isNotBlank())
+                if (draft.isBlank()) {
+                    VoiceButton { recording.value = it }
+                } else {
+                    AppButton("Send", { RecordingStopOrSendAction(id, draftState as y0.t0_2, replyState as y0.t0_2, 1).invoke() })
+                }
             }
         }
 
@@ -318,14 +329,6 @@ object ChatScreens {
         if (now - lastTypingAt < 3000) return
         lastTypingAt = now
         scope.launchInScope { ApiClient.postWithoutBody("/conversations/$id/typing") }
-    }
-
-    /** Optimistic send: the message shows at once as pending, then as sent or failed (tap to retry). */
-    private fun sendText(scope: kotlinx.coroutines.CoroutineScope, id: Long, text: String, reply: ReplyRef?) {
-        val clientId = UUID.randomUUID().toString().replace("-", "").take(24)
-        val pending = MessageRepository.createPendingMessage(id, clientId, "text", text, reply, null, null)
-        ChatStore.loadMessages(id).add(pending.copy(state = SendStatus.PENDING))
-        scope.launchInScope { MessageSendCoroutine(id, text, clientId, reply?.id).send() }
     }
 
     /** Why this user can't send here, in the order the server checks; null when they can. */
@@ -463,6 +466,13 @@ object ChatScreens {
                 }
                 else -> openExternally(context, message)
             }
+        }
+        if (message.type == "voice") {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(label, Modifier.padding(end = 8.dp), color = AppTheme.palette.textPrimary, fontSize = 15.sp)
+                VoicePlayer(message)
+            }
+            return
         }
         Text(label, Modifier.then(ClickElement(open, null, true, "Clickable")).padding(vertical = 4.dp),
             color = AppTheme.palette.textPrimary, fontSize = 15.sp)
@@ -686,5 +696,69 @@ object ChatScreens {
             if (index < media.size - 1) SmallButton("Next", { index++ }, style = ButtonStyle.GHOST)
             if (message.type == "video") SmallButton("Play video", { openExternally(context, message) })
         }
+    }
+
+    // ── Voice messages ──────────────────────────────────────────────────
+
+    /** The microphone: starts a recording once the microphone may be used (it asks the first time). */
+    @Composable
+    private fun VoiceButton(onStarted: (app.chat.VoiceRecorder) -> Unit) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val start = {
+            val recorder = app.chat.VoiceRecorder(context)
+            if (recorder.startRecording()) onStarted(recorder)
+            else SyncManager.setStatusMessage("Couldn't start recording. Check the microphone and try again.")
+        }
+        val permission = androidx.activity.compose.rememberLauncherForActivityResult(
+            remember { androidx.activity.result.contract.ActivityResultContracts.RequestPermission() }) { granted ->
+            if (granted) start() else SyncManager.setStatusMessage("Allow the microphone to record voice messages.")
+        }
+        SmallButton("Record", {
+            val granted = context.checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) ==
+                android.content.pm.PackageManager.PERMISSION_GRANTED
+            if (granted) start() else permission.launch(android.Manifest.permission.RECORD_AUDIO)
+        })
+    }
+
+    /** While recording: the time so far and the level, to cancel or to send. */
+    @Composable
+    private fun RecordingBar(recorder: app.chat.VoiceRecorder, onCancel: () -> Unit, onSend: () -> Unit) {
+        var elapsed by remember(recorder) { mutableStateOf(0L) }
+        LaunchedEffect(recorder) {
+            while (recorder.startTime != 0L) {
+                elapsed = (System.currentTimeMillis() - recorder.startTime) / 1000
+                delay(250)
+            }
+        }
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            SmallButton("Cancel", onCancel, style = ButtonStyle.GHOST)
+            Text("Recording " + formatDuration(elapsed.toInt()), Modifier.weight(1f).padding(horizontal = 8.dp), color = AppTheme.palette.danger)
+            Text("Level " + (recorder.amplitude.value * 100).toInt() + "%", color = AppTheme.palette.textMuted, fontSize = 12.sp)
+            AppButton("Send", onSend)
+        }
+    }
+
+    /** Plays a voice message (the device copy when there is one); a second tap, or its end, stops it. */
+    @Composable
+    private fun VoicePlayer(message: Message) {
+        val playing = app.chat.AudioPlayerHolder.playbackPosition.value == message.id
+        SmallButton(if (playing) "Stop" else "Play", {
+            app.chat.AudioPlayerHolder.release()
+            if (!playing) {
+                val source = message.localPath ?: message.media?.url ?: return@SmallButton
+                try {
+                    val player = android.media.MediaPlayer()
+                    app.chat.AudioPlayerHolder.player = player
+                    player.setDataSource(source)
+                    player.setOnCompletionListener(app.chat.CompletionListener())
+                    player.prepare()
+                    player.start()
+                    app.chat.AudioPlayerHolder.playbackPosition.value = message.id
+                } catch (e: Exception) {
+                    app.chat.AudioPlayerHolder.release()
+                    SyncManager.setStatusMessage("Couldn't play this voice message.")
+                }
+            }
+        }, style = ButtonStyle.TONAL)
     }
 }

@@ -2,7 +2,7 @@ package app.chat3;
 
 import android.media.MediaRecorder;
 
-import app.chat.StatusMessages;
+import app.chat.SyncManager;
 import app.chat.VoiceRecorder;
 import app.chat2.ChatStore;
 import app.chat2.Message;
@@ -91,8 +91,7 @@ public final class RecordingStopOrSendAction implements Function0 {
                     // message.
                     pendingState.setValue(null);
                 } else {
-                    StatusMessages messages = StatusMessages.instance;
-                    StatusMessages.show("Hold on a little longer to record a voice message.");
+                    SyncManager.INSTANCE.setStatusMessage("Hold on a little longer to record a voice message.");
                 }
                 return klogunit;
             }

@@ -10,4 +10,9 @@ public final class StringUtils {
     public static boolean isNullOrEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }
+
+    /** The first [count] characters of [text] (all of it when shorter), as kotlin's take. */
+    public static String truncate(int count, String text) {
+        return text.length() <= count ? text : text.substring(0, count);
+    }
 }

@@ -164,7 +164,7 @@ class ChatScreensTest {
         waitFor("Hi Karim")
         waitFor("· Sent")
         assertEquals("Hi Karim", server.state().chat(chatId).messages.last().body)
-        assertTrue(view.screen().contains("Button \"Send\" (disabled)"))
+        assertTrue(view.screen().contains("Button \"Record\""))
     }
 
     @Test
@@ -311,5 +311,48 @@ class ChatScreensTest {
         view.type("Phone number", "01812345678")
         view.tap("Start chat")
         waitUntil("the chat opened") { EventBus.backStack.last() is Lazy }
+    }
+
+    /** The shadow recorder writes no sound; this one puts what the microphone heard in its file. */
+    @org.robolectric.annotation.Implements(android.media.MediaRecorder::class)
+    class Microphone : org.robolectric.shadows.ShadowMediaRecorder() {
+        @org.robolectric.annotation.Implementation
+        override fun start() {
+            super.start()
+            File(outputPath).writeBytes(ByteArray(4000) { 7 })
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = [Microphone::class])
+    fun aVoiceMessageIsRecordedSentAndPlayed() {
+        val chatId = karimWrites("Hello Rahim")
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        view.setContent { AppTheme { ChatScreens.chatScreen(chatId) } }
+        waitFor("Hello Rahim")
+
+        // Too short a recording is dropped.
+        view.tap("Record")
+        view.tap("Send")
+        waitFor("Hold on a little longer to record a voice message.")
+
+        view.tap("Record")
+        waitFor("Recording 0:00")
+        val recorded = File(activity.cacheDir, "shared").listFiles()!!.last { it.name.startsWith("voice_") && it.name.endsWith(".m4a") }
+        Thread.sleep(900)
+        view.tap("Send")
+
+        waitFor("🎤 Voice message · 0:01")
+        waitUntil("the voice message reached the server") { server.state().chat(chatId).messages.last().type == "voice" }
+        assertEquals("audio/mp4", server.state().chat(chatId).messages.last().media.getString("mime"))
+
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+            org.robolectric.shadows.util.DataSource.toDataSource(recorded.absolutePath),
+            org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0))
+        view.tap("Play")
+        waitFor("Button \"Stop\"")
+        assertTrue(app.chat.AudioPlayerHolder.player!!.isPlaying)
+        view.tap("Stop")
+        waitFor("Button \"Play\"")
     }
 }

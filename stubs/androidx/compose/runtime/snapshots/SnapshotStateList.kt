@@ -2,7 +2,7 @@
 // (androidx.compose.runtime.snapshots): collections whose reads and changes are observed.
 package androidx.compose.runtime.snapshots
 
-class SnapshotStateList<T> : AbstractMutableList<T>(), RandomAccess {
+class SnapshotStateList<T> : AbstractMutableList<T>(), RandomAccess, k1.q_2 {
     private val items = ArrayList<T>()
 
     override val size: Int get() { Snapshot.notifyRead(this); return items.size }

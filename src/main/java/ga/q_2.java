@@ -1,0 +1,15 @@
+package ga;
+
+/**
+ * Obfuscated name of kotlin's JVM string helpers (kotlin.text.StringsKt__StringsJVMKt); each member
+ * hands over.
+ */
+public final class q_2 {
+    private q_2() {
+    }
+
+    /** replace(text, old, new), case-sensitive. */
+    public static String j(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose's MutableFloatState (androidx.compose.runtime) under the short name
+// app.state.WalletState, as the recorder and the player hold a level or a progress from 0 to 1.
+package app.state
+
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.structuralEqualityPolicy
+
+class WalletState(initial: Float) : SnapshotMutableStateImpl<Float>(initial, structuralEqualityPolicy())
