@@ -68,7 +68,7 @@ open class SnapshotMutableStateImpl<T>(initial: T, val policy: SnapshotMutationP
     override fun toString() = "MutableState(value=$current)"
 }
 
-class SnapshotMutableIntStateImpl(initial: Int) : MutableIntState {
+class SnapshotMutableIntStateImpl(initial: Int) : MutableIntState, y0.z0_2 {
     @Volatile
     private var current = initial
 
@@ -82,6 +82,8 @@ class SnapshotMutableIntStateImpl(initial: Int) : MutableIntState {
 
     override fun component1(): Int = intValue
     override fun component2(): (Int) -> Unit = { intValue = it }
+    override fun h(): Int = intValue
+    override fun i(value: Int) { intValue = value }
     override fun toString() = "MutableIntState(value=$current)"
 }
 

@@ -16,6 +16,6 @@ public final class AmplitudeProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return withAmplitude ? AudioPlayerHolder.volume.getLevel() : 0.0f;
+        return withAmplitude ? AudioPlayerHolder.volume.getValue() : 0.0f;
     }
 }

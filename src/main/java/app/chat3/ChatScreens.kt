@@ -566,7 +566,9 @@ object ChatScreens {
     private fun GiftSheet(scope: kotlinx.coroutines.CoroutineScope, conversation: Conversation, onDismiss: () -> Unit) {
         val gifts = app.ui.rememberKeyed(conversation.id) { ApiClient.get("/gifts") }
         var chosen by remember { mutableStateOf<org.json.JSONObject?>(null) }
-        var quantity by remember { mutableStateOf(1) }
+        // An Int state (y0.z0_2), as the stepper of the Java files counts on it.
+        val counter = remember { androidx.compose.runtime.mutableIntStateOf(1) }
+        val quantity = counter.intValue
         var sending by remember { mutableStateOf(false) }
         var error by remember { mutableStateOf<String?>(null) }
         AppSheet(onDismiss, "Send a gift") {
@@ -585,9 +587,9 @@ object ChatScreens {
             }
             val gift = chosen ?: return@AppSheet
             Row(Modifier.padding(horizontal = 20.dp), verticalAlignment = Alignment.CenterVertically) {
-                SmallButton("−", { if (quantity > 1) quantity-- }, enabled = quantity > 1)
+                SmallButton("−", { QuantityStepperAction(counter as y0.z0_2, 0).invoke() }, enabled = quantity > 1)
                 Text("$quantity", Modifier.padding(horizontal = 12.dp))
-                SmallButton("+", { if (quantity < 99) quantity++ }, enabled = quantity < 99)
+                SmallButton("+", { QuantityStepperAction(counter as y0.z0_2, 1).invoke() }, enabled = quantity < 99)
             }
             error?.let { Notice(it, AppTheme.palette.danger) }
             val total = gift.optLong("price") * quantity
