@@ -199,7 +199,8 @@ object ChatScreens {
         var actionsFor by remember(id) { mutableStateOf<Message?>(null) }
         var forwarding by remember(id) { mutableStateOf<Message?>(null) }
         var attaching by remember(id) { mutableStateOf(false) }
-        var gifting by remember(id) { mutableStateOf(false) }
+        val giftingState = remember(id) { mutableStateOf(false) }
+        var gifting by giftingState
         var loading by remember(id) { mutableStateOf(true) }
         var error by remember(id) { mutableStateOf<String?>(null) }
         val messages = ChatStore.loadMessages(id)
@@ -317,7 +318,7 @@ object ChatScreens {
             AttachmentSheet(id, replyTo, onDismiss = { attaching = false }, onGift = { attaching = false; gifting = true })
         }
         if (gifting && conversation != null) {
-            GiftSheet(scope, conversation, onDismiss = { gifting = false })
+            GiftSheet(scope, conversation, giftingState)
         }
     }
 
@@ -563,7 +564,7 @@ object ChatScreens {
 
     /** The gift sheet: the gifts on offer, a quantity from 1 to 99, and the balance they are paid from. */
     @Composable
-    private fun GiftSheet(scope: kotlinx.coroutines.CoroutineScope, conversation: Conversation, onDismiss: () -> Unit) {
+    private fun GiftSheet(scope: kotlinx.coroutines.CoroutineScope, conversation: Conversation, open: androidx.compose.runtime.MutableState<Boolean>) {
         val gifts = app.ui.rememberKeyed(conversation.id) { ApiClient.get("/gifts") }
         var chosen by remember { mutableStateOf<org.json.JSONObject?>(null) }
         // An Int state (y0.z0_2), as the stepper of the Java files counts on it.
@@ -571,7 +572,7 @@ object ChatScreens {
         val quantity = counter.intValue
         var sending by remember { mutableStateOf(false) }
         var error by remember { mutableStateOf<String?>(null) }
-        AppSheet(onDismiss, "Send a gift") {
+        AppSheet({ open.value = false }, "Send a gift") {
             val data = gifts.state.value
             gifts.error?.let { Notice(it, AppTheme.palette.danger) }
             if (data == null) {
@@ -603,17 +604,9 @@ object ChatScreens {
                     // Not enough balance: the recharge screen opens.
                     if ((e as? app.chat.ResponseException)?.statusCode == 402) EventBus.post(app.ui.RechargeEvent)
                 }) {
-                    val body = org.json.JSONObject().put("giftId", gift.optLong("id")).put("toUserId", receiver)
-                        .put("conversationId", conversation.id).put("callCode", org.json.JSONObject.NULL).put("quantity", quantity)
-                        .put("clientId", UUID.randomUUID().toString().replace("-", "").take(24))
-                    val reply = ApiClient.post("/gifts/send", body)
-                    reply.optJSONObject("message")?.let {
-                        val message = app.auth.MessageParser.parseMessage(it)
-                        ChatStore.mergeMessages(conversation.id, listOf(message))
-                        ChatStore.applyReceipt(message, AuthSession.getUserId())
-                    }
-                    sending = false
-                    onDismiss()
+                    // The gift part of GiftOrChannelCreate sends it; its channel fields are not used here.
+                    GiftOrChannelCreate(mutableStateOf(""), mutableStateOf(""), mutableStateOf(false), mutableStateOf(null), mutableStateOf(false))
+                        .invoke(gift, receiver, conversation.id, open, { sending = false }, counter)
                 }
             }, loading = sending, enabled = !sending && conversation.peer != null)
         }

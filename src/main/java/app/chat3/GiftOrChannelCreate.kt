@@ -9,7 +9,7 @@ import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat.PickedFile
 import app.chat.SyncManager
-import app.chat.UploadPart
+import app.chat.PlaybackTask as UploadPart
 import app.chat2.ChatStore
 import app.ui.ChannelCreated
 import app.ui.EventBus
@@ -47,24 +47,24 @@ class GiftOrChannelCreate(
             )
         ) as JSONObject
         // The balance comes from the send response, not from subtracting locally.
-        ChatStore.walletState.value = (ChatStore.walletState.value.copy(
-            balance = JsonOptUtils.optLong(
+        ChatStore.status.value = (ChatStore.status.value.let { wallet -> app.chat2.WalletState(
+            JsonOptUtils.optLong(
                 "balance",
                 jsonObject
-            )
-        ))
+            ), wallet.earnings, wallet.locked
+        ) })
         // The response may carry no message; then nothing is merged and the receipt step is
         // skipped.
         JsonOptUtils.optJsonObject(
             "message",
             jsonObject
         )?.let { messageJson ->
-            val msg2 = MessageParser.parse(messageJson)
+            val msg2 = MessageParser.parseMessage(messageJson)
             // The message is merged into the conversation named by the parsed message, not the
             // conversationId argument.
             ChatStore.mergeMessages(
                 msg2.conversationId,
-                ListBuilder.build(msg2)
+                ListBuilder.singleItem(msg2)
             )
             ChatStore.applyReceipt(
                 msg2,
@@ -76,7 +76,7 @@ class GiftOrChannelCreate(
         artifact.invoke()
         SyncManager.setStatusMessage(
             "Gift sent ".plus(
-                JsonOptUtils.optString(
+                JsonOptUtils.optStringOrEmpty(
                     "emoji",
                     uploadId
                 )
@@ -106,11 +106,11 @@ class GiftOrChannelCreate(
         // A failed avatar upload does not stop the channel from opening
         artifactId.value?.let { f ->
             runCatching {
-                ApiClient.postMultipart(
+                ApiClient.uploadMultipart(
                     "/channels/$channelId/avatar",
                     emptyMap(),
-                    ListBuilder.build(
-                        UploadPart("file", f.name, f.mime, f.size) { f.open() }
+                    ListBuilder.singleItem(
+                        UploadPart("file", f.name, f.mime, f.size) { f.file.inputStream() }
                     )
                 ) as JSONObject
             }

@@ -279,6 +279,7 @@ class ChatScreensTest {
         view.tap("+")
         view.tap("Send for ৳20")
         waitFor("🎁 🌹 Rose")
+        waitFor("Gift sent 🌹")
         assertEquals(80, server.state().user(rahimId).balance())
     }
 
