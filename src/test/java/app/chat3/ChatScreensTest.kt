@@ -150,6 +150,24 @@ class ChatScreensTest {
         }
         assertEquals(server.state().chat(chatId).messages.last().id, server.state().chat(chatId).member(rahimId).lastReadMsgId)
         assertEquals(chatId, ChatStore.activeId)
+
+        // Sync keeps the names of who types in the open chat.
+        ChatStore.pendingMessages[chatId] = listOf("Karim")
+        waitFor("Karim is typing…")
+    }
+
+    @Test
+    fun onlyAdminsCanSendInAnAdminsOnlyGroup() {
+        val karimId = server.state().userByPhone("01812345678").id
+        val group = server.state().groupChat("Team", karimId, listOf(rahimId))
+        group.sendPolicy = "admins"
+        http("POST", "/conversations/${group.id}/messages", JSONObject().put("body", "Welcome"), karimToken)
+        view.setContent { AppTheme { ChatScreens.chatScreen(group.id) } }
+
+        waitFor("Welcome")
+        waitFor("Only admins can send messages in this group.")
+        assertTrue(view.screen(), view.screen().contains("Text \"Team\""))
+        assertTrue(!view.screen().contains("Message"))
     }
 
     @Test
