@@ -306,6 +306,9 @@ class ChatScreensTest {
         runBlocking { MessageRepository.fetchConversations() }
         view.setContent { AppTheme { app.chat.BannerHost() } }
         SyncManager.inForeground = true
+        // A poll loop left from an earlier test waits on a looper that has been reset: start anew.
+        SyncManager::class.java.getDeclaredField("syncJob").apply { isAccessible = true }
+            .also { (it.get(SyncManager) as kotlinx.coroutines.Job?)?.cancel(); it.set(SyncManager, null) }
         SyncManager.startSync()
         val chatId = karimWrites("Are you free?")
         SyncManager.triggerSync()
