@@ -291,16 +291,16 @@ abstract class ComposerImpl(@JvmField val composition: Composition) : Composer {
     }
 
     /**
-     * The slot in which changed() keeps the value it compares with. It wraps the value, so that a
-     * key that is also a RememberObserver (a coroutine scope that a lambda captures) is not
-     * forgotten when the key's group leaves: only remembered values are.
+     * A value kept only to be compared with the next one (changed, changedInstance). It is held in
+     * this wrapper so that a compared RememberObserver (a coroutine scope handed to a child) is not
+     * remembered or forgotten with the slot: as in Compose, only remember's own values are.
      */
-    private class ChangedKey(@JvmField val value: Any?)
+    private class Compared(@JvmField val value: Any?)
 
     override fun changed(value: Any?): Boolean {
-        val old = rememberedValue()
-        if (old !is ChangedKey || old.value != value) {
-            updateRememberedValue(ChangedKey(value))
+        val previous = rememberedValue()
+        if (previous !is Compared || previous.value != value) {
+            updateRememberedValue(Compared(value))
             return true
         }
         return false
@@ -315,9 +315,9 @@ abstract class ComposerImpl(@JvmField val composition: Composition) : Composer {
     fun changedRef(value: Any?): Boolean = changedInstance(value)
 
     override fun changedInstance(value: Any?): Boolean {
-        val old = rememberedValue()
-        if (old !is ChangedKey || old.value !== value) {
-            updateRememberedValue(ChangedKey(value))
+        val previous = rememberedValue()
+        if (previous !is Compared || previous.value !== value) {
+            updateRememberedValue(Compared(value))
             return true
         }
         return false

@@ -59,11 +59,11 @@ import kotlinx.coroutines.delay
  */
 object ChatScreens {
 
-    /** Chat settings of the open account's config (features, gifts), cached by the feature loaders. */
+    /** The last /status answer (the status feed); cleared when what it lists changes. */
     @JvmField
     var featureConfig: org.json.JSONObject? = null
 
-    /** Opens or closes a sheet held in [state]. */
+    /** Opens or closes a sheet (or shows a busy flag) held in [state]. */
     @JvmStatic
     fun setSheetOpen(state: androidx.compose.runtime.MutableState<Boolean>, open: Boolean) {
         state.value = open

@@ -108,7 +108,7 @@ public final class RecordingStopOrSendAction implements Function0 {
                     clientMessageId.getClass();
                     // Client id: the UUID without dashes, cut to 24 characters.
                     clientMessageId = ga.j_2.M(24, ga.q_2.j(clientMessageId, "-", ""));
-                    k1.q_2 conversationList = ChatStore.conversations;
+                    k1.q_2 conversationList = (k1.q_2) ChatStore.conversations;
                     Message pending = MessageRepository.createPendingMessage(longValue, clientMessageId, "text", text, reply, null, null);
                     // The pending message is shown locally before the network send, and the same
                     // client id ties the two together.
