@@ -1,0 +1,380 @@
+package app.chat3
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import app.chat2.MessageRepository
+import app.ui.MemberAction
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import androidx.compose.ui.platform.ComposeView
+import app.chat.ApiClient
+import app.chat.AuthSession
+import app.chat.SyncManager
+import app.chat2.ChatStore
+import app.registry.AppTheme
+import app.ui.EventBus
+import app.ui.Lazy
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import server.StandInServer
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The Chats tab and an open chat against the stand-in server: Rahim is signed in, Karim writes to him. */
+@RunWith(RobolectricTestRunner::class)
+class ChatScreensTest {
+    private lateinit var server: StandInServer
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val view = ComposeView(activity)
+    private var rahimId = 0L
+    private lateinit var karimToken: String
+
+    @Before
+    fun start() {
+        server = StandInServer.start(0)
+        AuthSession.setServerUrl(server.baseUrl())
+        ChatStore.conversations.clear()
+        ChatStore.messagesById.clear()
+        ChatStore.pendingConversations.clear()
+        ChatStore.activeId = null
+        MessageRepository.readMarkers.clear()
+        ChatStore.loading.value = false
+        SyncManager.statusFlow.value = null
+        EventBus.reset()
+        val rahim = runBlocking { ApiClient.post("/auth/register", account("Rahim", "01712345678")) }
+        AuthSession.saveLogin(rahim)
+        rahimId = rahim.getJSONObject("user").getLong("id")
+        karimToken = http("POST", "/auth/register", account("Karim", "01812345678"), null).getString("accessToken")
+    }
+
+    @After
+    fun stop() {
+        SyncManager.inForeground = false
+        server.stop()
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("never: $what\n" + view.screen())
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun account(name: String, phone: String) = JSONObject().put("name", name).put("phone", phone)
+        .put("password", "secret12").put("deviceId", "dev-$phone").put("deviceName", "Pixel").put("platform", "android")
+
+    private fun http(method: String, path: String, body: JSONObject?, token: String?): JSONObject {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        return JSONObject(connection.inputStream.bufferedReader().readText())
+    }
+
+    /** Karim writes to Rahim; the chat's id. */
+    private fun karimWrites(text: String): Long {
+        val chat = http("POST", "/conversations/direct", JSONObject().put("userId", rahimId), karimToken).getJSONObject("conversation")
+        http("POST", "/conversations/${chat.getLong("id")}/messages", JSONObject().put("body", text).put("clientId", "k" + text.hashCode()), karimToken)
+        return chat.getLong("id")
+    }
+
+    private fun waitFor(text: String) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!view.screen().contains(text)) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("\"$text\" never showed:\n" + view.screen())
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun chatListShowsConversationsAndItsMenuPinsOne() {
+        val chatId = karimWrites("Hello Rahim")
+        view.setContent { AppTheme { ChatScreens.chatListScreen() } }
+
+        waitFor("Hello Rahim")
+        assertTrue(view.screen(), view.screen().contains("Clickable \"K\" \"Karim\" \"Hello Rahim\""))
+        assertTrue(view.screen().contains("\"1\""))
+
+        view.longTap("Karim")
+        view.tap("Pin to top")
+        waitFor("Pinned")
+        assertTrue(server.state().chat(chatId).member(rahimId).pinned)
+
+        view.tap("Unread")
+        waitFor("Hello Rahim")
+        view.tap("Groups")
+        waitFor("No chats match this filter.")
+        view.tap("All")
+        view.tap("Karim")
+        assertEquals(Lazy(chatId), EventBus.backStack.last())
+    }
+
+    @Test
+    fun emptyChatListOffersANewChat() {
+        view.setContent { AppTheme { ChatScreens.chatListScreen() } }
+        waitFor("Start a conversation")
+        view.tap("New chat")
+        assertEquals(app.ui.MemberAction.NewChat, EventBus.backStack.last())
+    }
+
+    @Test
+    fun openingAChatShowsItsHistoryAndMarksItRead() {
+        val chatId = karimWrites("Hello Rahim")
+        view.setContent { AppTheme { ChatScreens.chatScreen(chatId) } }
+
+        waitFor("Hello Rahim")
+        assertTrue(view.screen(), view.screen().contains("Text \"Karim\""))
+        assertTrue(view.screen().contains("Text \"Today\""))
+        val deadline = System.currentTimeMillis() + 5000
+        while (server.state().chat(chatId).member(rahimId).lastReadMsgId == 0L && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals(server.state().chat(chatId).messages.last().id, server.state().chat(chatId).member(rahimId).lastReadMsgId)
+        assertEquals(chatId, ChatStore.activeId)
+
+        // Sync keeps the names of who types in the open chat.
+        ChatStore.pendingMessages[chatId] = listOf("Karim")
+        waitFor("Karim is typing…")
+    }
+
+    @Test
+    fun onlyAdminsCanSendInAnAdminsOnlyGroup() {
+        val karimId = server.state().userByPhone("01812345678").id
+        val group = server.state().groupChat("Team", karimId, listOf(rahimId))
+        group.sendPolicy = "admins"
+        http("POST", "/conversations/${group.id}/messages", JSONObject().put("body", "Welcome"), karimToken)
+        view.setContent { AppTheme { ChatScreens.chatScreen(group.id) } }
+
+        waitFor("Welcome")
+        waitFor("Only admins can send messages in this group.")
+        assertTrue(view.screen(), view.screen().contains("Text \"Team\""))
+        assertTrue(!view.screen().contains("Message"))
+    }
+
+    @Test
+    fun sendingATextShowsItAtOnceThenAsSent() {
+        val chatId = karimWrites("Hello Rahim")
+        view.setContent { AppTheme { ChatScreens.chatScreen(chatId) } }
+        waitFor("Hello Rahim")
+
+        view.type("Message", "Hi Karim")
+        view.tap("Send")
+
+        waitFor("Hi Karim")
+        waitFor("· Sent")
+        assertEquals("Hi Karim", server.state().chat(chatId).messages.last().body)
+        assertTrue(view.screen().contains("Button \"Record\""))
+    }
+
+    @Test
+    fun aRejectedMessageShowsTheServersReasonAndCanBeRetried() {
+        val chatId = karimWrites("Hello Rahim")
+        view.setContent { AppTheme { ChatScreens.chatScreen(chatId) } }
+        waitFor("Hello Rahim")
+
+        view.type("Message", "x".repeat(4001))
+        view.tap("Send")
+
+        waitFor("Messages can be up to 4000 characters.")
+        waitFor("Failed · Tap to retry")
+        assertEquals(1, server.state().chat(chatId).messages.size)
+    }
+
+    @Test
+    fun sendingAPhotoUploadsThePickedFile() {
+        val chatId = karimWrites("Hello Rahim")
+        view.setContent { AppTheme { ChatScreens.chatScreen(chatId) } }
+        waitFor("Hello Rahim")
+
+        view.tap("Attach")
+        assertTrue(view.screen(), view.screen().contains("Clickable \"Send a gift\""))
+        view.tap("Photo or video")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val photo = File(activity.cacheDir, "beach.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        waitFor("📷 Photo")
+        waitUntil("the photo reached the server") { server.state().chat(chatId).messages.last().type == "image" }
+        waitFor("· Sent")
+        assertEquals(2048, server.state().chat(chatId).messages.last().media.getInt("size"))
+    }
+
+    @Test
+    fun tappingAPhotoOpensTheViewer() {
+        val chatId = karimWrites("Hello Rahim")
+        val photo = File(activity.cacheDir, "beach.jpg").apply { writeBytes(ByteArray(100)) }
+        runBlocking { MessageRepository.sendMediaMessage(chatId, "c1", "image", photo, "image/jpeg", "beach.jpg", "At the beach", null, null) }
+        view.setContent { AppTheme { ChatScreens.chatScreen(chatId) } }
+        waitFor("Text \"Karim\"")
+        waitFor("📷 At the beach")
+
+        view.tap("📷 At the beach")
+        assertEquals(MemberAction.MediaViewer(chatId, 0, "Karim"), EventBus.backStack.last())
+        val viewer = ComposeView(activity)
+        viewer.setContent { AppTheme { ChatScreens.mediaViewerScreen(chatId, 0, "Karim") } }
+        assertTrue(viewer.screen(), viewer.screen().contains("Text \"1 of 1\""))
+        assertTrue(viewer.screen().contains("Image [beach.jpg]"))
+        assertTrue(viewer.screen().contains("Text \"At the beach\""))
+    }
+
+    @Test
+    fun messageActionsStarReplyDeleteAndReport() {
+        val chatId = karimWrites("Hello Rahim")
+        view.setContent { AppTheme { ChatScreens.chatScreen(chatId) } }
+        waitFor("Hello Rahim")
+
+        view.longTap("Hello Rahim")
+        view.tap("Star")
+        waitFor("★")
+        view.longTap("Hello Rahim")
+        view.tap("Reply")
+        waitFor("Replying to Karim: Hello Rahim")
+        view.type("Message", "Sure")
+        view.tap("Send")
+        waitFor("↪ Karim: Hello Rahim")
+        waitUntil("the reply reached the server") { server.state().chat(chatId).messages.last().replyToId != null }
+        waitFor("· Sent")
+
+        view.longTap("Sure")
+        view.tap("Delete for everyone")
+        waitFor("This message was deleted")
+        view.longTap("Hello Rahim")
+        view.tap("Report")
+        waitFor("Reported. Thank you.")
+        assertEquals("message", server.state().reports().single().getString("targetType"))
+    }
+
+    @Test
+    fun starredMessagesAreListedWithTheirChat() {
+        val chatId = karimWrites("Hello Rahim")
+        view.setContent { AppTheme { ChatScreens.starredScreen() } }
+        waitFor("No starred messages")
+
+        val messageId = server.state().chat(chatId).messages.last().id
+        runBlocking { ApiClient.postWithoutBody("/messages/$messageId/star") }
+        EventBus.refresh()
+        waitFor("Hello Rahim")
+        assertTrue(view.screen(), view.screen().contains("Clickable \"Karim\" \"Hello Rahim"))
+        view.tap("Karim")
+        assertEquals(Lazy(chatId), EventBus.backStack.last())
+    }
+
+    @Test
+    fun aGiftIsPaidFromTheBalanceAndALowBalanceOpensRecharge() {
+        val chatId = karimWrites("Hello Rahim")
+        view.setContent { AppTheme { ChatScreens.chatScreen(chatId) } }
+        waitFor("Hello Rahim")
+        view.tap("Attach")
+        view.tap("Send a gift")
+        waitFor("🌹 Rose")
+        view.tap("🌹 Rose")
+        view.tap("Send for ৳10")
+
+        waitFor("Your balance is too low for this gift. Recharge to send it.")
+        assertEquals(MemberAction.CoinStore, EventBus.backStack.last())
+
+        server.state().setBalance(rahimId, 100)
+        view.tap("+")
+        view.tap("Send for ৳20")
+        waitFor("🎁 🌹 Rose")
+        waitFor("Gift sent 🌹")
+        assertEquals(80, server.state().user(rahimId).balance())
+    }
+
+    @Test
+    fun aNewMessageElsewhereShowsABannerThatOpensItsChat() {
+        runBlocking { MessageRepository.fetchConversations() }
+        view.setContent { AppTheme { app.chat.BannerHost() } }
+        SyncManager.inForeground = true
+        // A poll loop left from an earlier test waits on a looper that has been reset: start anew.
+        SyncManager::class.java.getDeclaredField("syncJob").apply { isAccessible = true }
+            .also { (it.get(SyncManager) as kotlinx.coroutines.Job?)?.cancel(); it.set(SyncManager, null) }
+        SyncManager.startSync()
+        val chatId = karimWrites("Are you free?")
+        SyncManager.triggerSync()
+
+        waitFor("Are you free?")
+        assertTrue(view.screen(), view.screen().contains("Banner \"K\" \"Karim\" \"Are you free?\""))
+        view.tap("Karim")
+        assertEquals(Lazy(chatId), EventBus.backStack.last())
+    }
+
+    @Test
+    fun newChatFindsSomeoneByTheirNumber() {
+        view.setContent { AppTheme { ChatScreens.newChatScreen() } }
+        view.type("Phone number", "12345")
+        view.tap("Start chat")
+        waitFor("Enter a valid mobile number, like 01712345678.")
+
+        view.type("Phone number", "01999999999")
+        view.tap("Start chat")
+        waitFor("No one uses DraraLix with this number.")
+
+        view.type("Phone number", "01812345678")
+        view.tap("Start chat")
+        waitUntil("the chat opened") { EventBus.backStack.last() is Lazy }
+    }
+
+    /** The shadow recorder writes no sound; this one puts what the microphone heard in its file. */
+    @org.robolectric.annotation.Implements(android.media.MediaRecorder::class)
+    class Microphone : org.robolectric.shadows.ShadowMediaRecorder() {
+        @org.robolectric.annotation.Implementation
+        override fun start() {
+            super.start()
+            File(outputPath).writeBytes(ByteArray(4000) { 7 })
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = [Microphone::class])
+    fun aVoiceMessageIsRecordedSentAndPlayed() {
+        val chatId = karimWrites("Hello Rahim")
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        view.setContent { AppTheme { ChatScreens.chatScreen(chatId) } }
+        waitFor("Hello Rahim")
+
+        // Too short a recording is dropped.
+        view.tap("Record")
+        view.tap("Send")
+        waitFor("Hold on a little longer to record a voice message.")
+
+        view.tap("Record")
+        waitFor("Recording 0:00")
+        val recorded = File(activity.cacheDir, "shared").listFiles()!!.last { it.name.startsWith("voice_") && it.name.endsWith(".m4a") }
+        Thread.sleep(900)
+        view.tap("Send")
+
+        waitFor("🎤 Voice message · 0:01")
+        waitUntil("the voice message reached the server") { server.state().chat(chatId).messages.last().type == "voice" }
+        assertEquals("audio/mp4", server.state().chat(chatId).messages.last().media.getString("mime"))
+
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+            org.robolectric.shadows.util.DataSource.toDataSource(recorded.absolutePath),
+            org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0))
+        view.tap("Play")
+        waitFor("Button \"Stop\"")
+        assertTrue(app.chat.AudioPlayerHolder.player!!.isPlaying)
+        view.tap("Stop")
+        waitFor("Button \"Play\"")
+    }
+}
