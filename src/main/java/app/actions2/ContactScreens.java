@@ -661,7 +661,7 @@ public abstract class ContactScreens {
       ComposeNodes.runNodeCallback(composer, nodeCallback);
       NodeSetter setLocalsModifier = ComposeLocals.setModifier;
       ComposeNodes.set(composedModifier, composer, setLocalsModifier);
-      UiComponents.avatar(c.photoUrl, c.getDisplayName(), 50, c.avatarColor, null, null, composer, 384, 48);
+      UiComponents.avatar(c.avatar, c.displayName(), 50, c.online, null, null, composer, 384, 48);
       BoxKt.spacer(SizeKt.width(modifierCompanion, 14), composer);
       // The weight is the constant 1.0, so this check never throws. The row's text column takes
       // all the space left after the avatar and spacer.
@@ -699,7 +699,7 @@ public abstract class ContactScreens {
       ComposeNodes.set(titleRowLocals, composer, setLocalsMap);
       ComposeHelper.updateKeyHash(titleRowKeyHash, composer, setLocalsHash, composer, nodeCallback);
       ComposeNodes.set(titleRowModifier, composer, setLocalsModifier);
-      String boldTitle = c.getDisplayName();
+      String boldTitle = c.displayName();
       FontWeights bold = FontWeights.titleWeight;
       long titleSize = Dp.sp(15.5);
       TextCompose.text(
@@ -722,7 +722,7 @@ public abstract class ContactScreens {
           1597440,
           24576,
           245674);
-      UiComponents.badgeRow(c.badges, 0.0F, composer, 0, 2);
+      UiComponents.verifiedBadge(c.verified, 0.0F, composer, 0, 2);
       composer.end(true);
       String supportingText;
       // With no subtitle, the phone and role are shown instead. An 11-character phone is split
