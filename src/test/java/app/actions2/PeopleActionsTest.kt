@@ -1,6 +1,7 @@
 package app.actions2
 
 import androidx.compose.runtime.mutableStateOf
+import app.call.task.ClientFormState
 import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat.ResponseException
@@ -36,7 +37,7 @@ class PeopleActionsTest {
     }
 
     /** The profile screen's loader: Karim's profile as the signed-in user sees it. */
-    private lateinit var profile: LoadingListener<JSONObject>
+    private lateinit var profile: LoadingListener<Any?>
 
     @Before
     fun signIn() = runBlocking {
@@ -45,7 +46,7 @@ class PeopleActionsTest {
         SyncManager.statusFlow.value = null
         karim = server.state().createUser("Karim", "01812345678", "secret12", "client")
         signInAs("Rahim", "01712345678", register = true)
-        profile = LoadingListener(scope) { ApiClient.get("/users/${karim.id}").getJSONObject("user") }
+        profile = LoadingListener(scope, ClientFormState(karim.id, null, null, 10))
     }
 
     @After
@@ -61,7 +62,7 @@ class PeopleActionsTest {
     private fun click(action: () -> Any?): JSONObject = runBlocking {
         action()
         while (job.children.any { it.isActive }) job.children.forEach { it.join() }
-        profile.state.value?.getJSONObject("relationship") ?: JSONObject()
+        (profile.state.value as JSONObject?)?.getJSONObject("relationship") ?: JSONObject()
     }
 
     @Test
@@ -112,7 +113,7 @@ class PeopleActionsTest {
         // Karim opens Rahim's profile and taps "Accept contact request".
         val rahimId = AuthSession.getUserId()
         signInAs("Karim", "01812345678")
-        profile = LoadingListener(scope) { ApiClient.get("/users/$rahimId").getJSONObject("user") }
+        profile = LoadingListener(scope, ClientFormState(rahimId, null, null, 10))
         val request = click { profile.setLoading(true) }.getJSONObject("request")
         assertEquals("incoming", request.getString("direction"))
         assertTrue(click(LaunchSessionAction(scope, request, profile, 0)::invoke).getBoolean("isContact"))
@@ -121,14 +122,20 @@ class PeopleActionsTest {
     }
 
     @Test
-    fun someoneWhoCantBeFoundByNumberRefusesRequestsAndTheServersMessageIsShown() = runBlocking {
-        karim.privacy.put("add", "nobody")
-        val adding = mutableStateOf(false) as y0.t0_2
+    fun aScannedUserIdOpensTheirProfileUnlessTheyCantBeFoundByNumber() = runBlocking {
+        val byPhone = LoadingListener(scope, ClientFormState(null, "01812345678", null, 10))
+        click { byPhone.setLoading(true) }
+        assertEquals("Karim", (byPhone.state.value as JSONObject).getString("name"))
 
+        karim.privacy.put("add", "nobody")
+        val hidden = LoadingListener(scope, ClientFormState(null, "01812345678", null, 10))
+        click { hidden.setLoading(true) }
+        assertEquals("No one uses DraraLix with this number.", hidden.error)
+
+        // Their profile can't send them a request either; the button stops loading and says why.
+        val adding = mutableStateOf(false) as y0.t0_2
         click(ContactAddAction(scope, adding, karim.id, profile, 2)::invoke)
         assertEquals(false, adding.value)
         assertEquals("This person doesn't accept contact requests.", SyncManager.statusFlow.value)
-        val lookup = runCatching { ApiClient.get("/users/lookup?phone=01812345678") }.exceptionOrNull() as ResponseException
-        assertEquals(404, lookup.statusCode)
     }
 }

@@ -1,0 +1,27 @@
+package app.call.task
+
+import app.auth.JsonOptUtils
+import app.chat.ApiClient
+import kotlin.coroutines.Continuation
+
+/**
+ * The loaders and jobs the screens hand to rememberKeyed or launch, by kind: 10 loads a user's
+ * profile as the signed-in user sees it, by id ([first]) or, with no id, by the User ID (mobile
+ * number, [second]) a scanned QR code gave. The continuation slot is the decompiled suspend
+ * lambda's; it is not used.
+ */
+class ClientFormState(
+    private val first: Any?,
+    private val second: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = when (kind) {
+        10 -> {
+            val id = first as Long?
+            val path = if (id != null) "/users/$id" else "/users/lookup?phone=" + (second as String)
+            JsonOptUtils.optJsonObject("user", ApiClient.get(path))
+        }
+        else -> null
+    }
+}
