@@ -940,18 +940,18 @@ public abstract class ContactScreens {
     }
   }
 
-  /** Copies the text to the clipboard and shows a toast. */
+  /** Copies the text to the clipboard and says so in the status message. */
   public static final void copyToClipboard(Context context, String text) {
-    // The system service is cast without a check. "Zentro" is only the clip label, and the toast
+    // The system service is cast without a check. "Zentro" is only the clip label, and the message
     // shows whether or not the copy is later read.
     Object systemService = context.getSystemService("clipboard");
     ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("Zentro", text));
-    SyncManager.showToast("Copied");
+    SyncManager.setStatusMessage("Copied");
   }
 
   /**
    * Starts the barcode scanner and routes success, failure and cancellation to onResult on the
-   * main thread. If setup throws, the user gets a toast and onResult receives null at once.
+   * main thread. If setup throws, the user gets a status message and onResult receives null at once.
    */
   public static final void startScanner(Context context) {
     ResponseMapper onResult = new ResponseMapper(2);
@@ -975,7 +975,7 @@ public abstract class ContactScreens {
     // Only a synchronous failure while building the client or attaching listeners reaches this
     // branch. Failures after the scan starts arrive through the failure listener instead.
     if (ResultKt.exceptionOrNull(scanResult) != null) {
-      SyncManager.showToast("Scanner unavailable on this phone.");
+      SyncManager.setStatusMessage("Scanner unavailable on this phone.");
       onResult.invoke(null);
     }
   }
