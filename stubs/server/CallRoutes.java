@@ -30,10 +30,13 @@ final class CallRoutes {
         r.open("POST", "/rtc/participants", this::roomParticipants);
     }
 
-    /** POST /calls {userId, media}: rings one person. */
+    /** POST /calls {userId, media}: rings one person ({conversationId, media, observe}: a group). */
     private Object start(Request req) throws ApiError {
         User me = req.user();
         JSONObject body = req.json();
+        // Group calls start from a conversation; the server keeps no conversations until the chat
+        // routes bring them, so every one is unknown here.
+        if (body.has("conversationId")) throw ApiError.notFound("No such conversation.");
         long userId = body.optLong("userId", 0);
         if (userId == 0) throw ApiError.badRequest("MISSING_FIELD", "Choose who to call.");
         String media = body.optString("media", "audio");

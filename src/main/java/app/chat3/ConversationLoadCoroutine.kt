@@ -28,8 +28,8 @@ class ConversationLoadCoroutine private constructor(
             }
             else -> {
                 val conversation = target as Conversation
-                val isGroup = conversation.isGroup()
-                val role = conversation.role
+                val isGroup = conversation.isGroup
+                val role = conversation.consultRole
                 if (isGroup) {
                     val conversationId = conversation.id
                     // Observer gives true and rm gives false; every other role gives null.

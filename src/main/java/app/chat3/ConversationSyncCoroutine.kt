@@ -15,11 +15,11 @@ class ConversationSyncCoroutine(
         when (variant) {
             0 -> {
                 // Any other role passes null so the call manager falls back to its own default.
-                val observer = if (conversation.role == "observer") true else null
+                val observer = if (conversation.consultRole == "observer") true else null
                 CallManager.startConversationCall(context, conversationId, false, observer)
             }
             else -> {
-                val observer = if (conversation.role == "observer") true else null
+                val observer = if (conversation.consultRole == "observer") true else null
                 CallManager.startConversationCall(context, conversationId, true, observer)
             }
         }
