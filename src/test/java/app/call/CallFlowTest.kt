@@ -10,6 +10,7 @@ import app.chat.AuthSession
 import app.chat.SyncManager
 import com.draralix.app.call.CallActionReceiver
 import com.draralix.app.call.CallService
+import com.draralix.app.core.PushService
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -110,12 +111,20 @@ class CallFlowTest {
         waitFor { CallManager.currentPhase() == CallState.ENDED }
         assertEquals("Call ended", CallManager.state.value.endMessage)
 
-        // The next call is declined from the notification's Decline action.
+        // The next call arrives by push and is declined from the ringing notification.
         CallManager.reset()
         val second = karimCalls()
-        CallManager.handleCallEvent("call.invite", rahimInvite())
-        CallActionReceiver().onReceive(context, Intent("com.draralix.app.call.DECLINE"))
+        val push = Intent("com.google.firebase.MESSAGING_EVENT").putExtra("type", "call.invite")
+        rahimInvite().let { invite -> invite.keys().forEach { push.putExtra(it, invite.get(it).toString()) } }
+        Robolectric.buildService(PushService::class.java, push).create().startCommand(0, 1)
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        val ringing = notifications.getNotification(7001)
+        assertEquals("Karim", ringing.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        val decline = ringing.actions.first { it.title.toString() == "Decline" }
+        shadowOf(decline.actionIntent).savedIntent.let { CallActionReceiver().onReceive(context, it) }
+
         assertEquals("Call declined", CallManager.state.value.endMessage)
+        assertEquals(null, notifications.getNotification(7001))
         waitFor { karimCall(second).getString("status") == "declined" }
     }
 
