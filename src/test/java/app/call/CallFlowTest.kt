@@ -4,6 +4,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.SystemClock
+import app.calls.CallParser
 import org.robolectric.RuntimeEnvironment
 import app.chat.ApiClient
 import app.chat.AuthSession
@@ -77,7 +79,11 @@ class CallFlowTest {
         http("POST", "/calls/${ui.code}/accept", JSONObject(), karimToken)
         CallManager.handleCallEvent("call.accepted", JSONObject().put("code", ui.code))
         waitFor { CallManager.currentPhase() == CallState.ACTIVE }
-        assertTrue(CallManager.computeElapsedSeconds(CallManager.state.value, android.os.SystemClock.elapsedRealtime()) >= 0)
+        // A minute in, the return banner's duration counts on the server's clock.
+        server.state().advanceClock(65)
+        CallManager.onCallUpdated(CallParser.parse(ApiClient.get("/calls/${ui.code}").getJSONObject("call")))
+        val elapsed = CallManager.computeElapsedSeconds(CallManager.state.value, SystemClock.elapsedRealtime())
+        assertTrue("elapsed $elapsed", elapsed in 65..66)
 
         // The ongoing-call notification carries Hang up; its broadcast ends the call everywhere.
         val notification = ongoingNotification()
