@@ -89,10 +89,11 @@ object CallManager {
     @JvmStatic
     fun endCall(view: app.chat2.CallView?, title: String, detail: String) {
         stopRinging()
+        // Out of the room first, so whoever sees ENDED sees no room either.
+        leaveRoom()
         state.update {
             it.copy(phase = CallState.ENDED, endMessage = title, endDetail = detail, currentCall = view ?: it.currentCall, balanceWarning = null)
         }
-        leaveRoom()
     }
 
     /** Back to no call, e.g. before calling again or once the ended panel is closed. */

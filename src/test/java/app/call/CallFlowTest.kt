@@ -157,6 +157,22 @@ class CallFlowTest {
         assertEquals("Nadia", CallManager.state.value.title)
     }
 
+    @Test
+    fun anUnansweredCallIsMissed() = runBlocking {
+        CallManager.startDirectCall(context, karimId, true)
+        val code = CallManager.state.value.code
+
+        // Fifty seconds of ringing: the server gives up and tells the caller by sync.
+        server.state().advanceClock(50)
+        val row = http("GET", "/calls?limit=30", null, karimToken).getJSONArray("items").getJSONObject(0)
+        assertEquals(true, row.getBoolean("missed"))
+        CallManager.handleCallEvent("call.ended", JSONObject().put("code", code))
+
+        waitFor { CallManager.currentPhase() == CallState.ENDED }
+        assertEquals("No answer", CallManager.state.value.endMessage)
+        assertEquals(null, CallManager.room)
+    }
+
     private fun ongoingNotification(): Notification {
         val intent = Intent(context, CallService::class.java)
         Robolectric.buildService(CallService::class.java, intent).create().startCommand(0, 1)
