@@ -7,8 +7,8 @@ import android.os.Build
 import android.os.SystemClock
 import androidx.core.app.NotificationManagerCompat
 import app.auth.JsonOptUtils
-import app.chat.ApiClient
 import app.calls.CallParser
+import app.chat.ApiClient
 import app.chat.ResponseException
 import app.chat.SyncManager
 import app.chat2.CallParticipant
@@ -191,7 +191,13 @@ object CallManager {
     suspend fun joinRoom(context: Context?, response: JSONObject?) {
         val ctx = context ?: appContext ?: return
         val call = JsonOptUtils.optJsonObject("call", response) ?: return
-        onCallUpdated(CallParser.parse(call))
+        val view = CallParser.parse(call)
+        // Hung up while the server was being asked: end it there too, so that it stops ringing.
+        if (!isInCall()) {
+            if (view.isActive()) runCatching { ApiClient.post("/calls/${view.code}/end", JSONObject()) }
+            return
+        }
+        onCallUpdated(view)
         if (!isInCall()) return
         CallAudioHelper.startCallService(ctx)
         connect(ctx, JsonOptUtils.optJsonObject("room", response))
