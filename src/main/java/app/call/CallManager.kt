@@ -159,7 +159,7 @@ object CallManager {
         if (currentPhase() != CallState.INCOMING) return
         stopRinging()
         runCatching { NotificationManagerCompat.from(ctx).cancel(INCOMING_CALL_NOTIF_ID) }
-        state.update { it.copy(phase = CallState.CONNECTING) }
+        state.update { it.copy(phase = CallState.CONNECTING, camOn = it.video && !observer, micOn = !observer) }
         runCallRequest(ctx) { ApiClient.post("/calls/$code/accept", JSONObject().put("observe", observer)) }
     }
 
@@ -170,7 +170,7 @@ object CallManager {
             SyncManager.setStatusMessage("You're already in a call.")
             return false
         }
-        state.value = CallUiState(phase = CallState.OUTGOING, video = video)
+        state.value = CallUiState(phase = CallState.OUTGOING, video = video, camOn = video)
         openCallScreen(context)
         return true
     }
@@ -216,8 +216,8 @@ object CallManager {
             return
         }
         room = newRoom
-        newRoom.localParticipant.setMicrophoneEnabled(!(state.value.currentCall?.observer ?: false))
-        newRoom.localParticipant.setCameraEnabled(state.value.video)
+        newRoom.localParticipant.setMicrophoneEnabled(state.value.micOn && state.value.currentCall?.observer != true)
+        newRoom.localParticipant.setCameraEnabled(state.value.camOn)
         state.value.currentCall?.let { onCallUpdated(it) }
     }
 

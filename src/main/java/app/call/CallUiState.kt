@@ -28,6 +28,11 @@ data class CallUiState(
     val rate: Long = 0L,
     @JvmField
     val canObserve: Boolean = false,
+    /** The microphone and the camera as the in-call controls set them. */
+    @JvmField
+    val micOn: Boolean = true,
+    @JvmField
+    val camOn: Boolean = false,
     /** Headline and detail shown once the call has ended. */
     @JvmField
     val endMessage: String = "",
