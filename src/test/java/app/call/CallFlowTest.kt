@@ -94,6 +94,13 @@ class CallFlowTest {
         assertEquals(CallState.ENDED, CallManager.currentPhase())
         waitFor { karimCall(ui.code).getString("status") == "ended" }
         assertEquals("hangup", karimCall(ui.code).getString("endReason"))
+
+        // The ended panel's Call again rings the same person anew.
+        val ended = CallManager.state.value.currentCall!!
+        CallManager.reset()
+        CallManager.startDirectCall(context, ended.participants.first { it.userId == karimId }, ended)
+        assertEquals(CallState.OUTGOING, CallManager.currentPhase())
+        assertEquals("ringing", karimCall(CallManager.state.value.code).getString("status"))
     }
 
     @Test
