@@ -290,9 +290,18 @@ abstract class ComposerImpl(@JvmField val composition: Composition) : Composer {
         f.lastReadConsumed = false
     }
 
+    /**
+     * A value that changed() keeps to compare with next time. As in Compose, keeping it does not
+     * remember it: a RememberObserver compared here (a coroutine scope a lambda captures) is not
+     * told that it is forgotten when the group that compared it leaves.
+     */
+    private class Compared(@JvmField val value: Any?)
+
+    private fun lastCompared(): Any? = rememberedValue().let { if (it is Compared) it.value else it }
+
     override fun changed(value: Any?): Boolean {
-        if (rememberedValue() != value) {
-            updateRememberedValue(value)
+        if (lastCompared() != value) {
+            updateRememberedValue(Compared(value))
             return true
         }
         return false
@@ -307,8 +316,8 @@ abstract class ComposerImpl(@JvmField val composition: Composition) : Composer {
     fun changedRef(value: Any?): Boolean = changedInstance(value)
 
     override fun changedInstance(value: Any?): Boolean {
-        if (rememberedValue() !== value) {
-            updateRememberedValue(value)
+        if (lastCompared() !== value) {
+            updateRememberedValue(Compared(value))
             return true
         }
         return false

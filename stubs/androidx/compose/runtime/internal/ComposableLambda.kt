@@ -16,4 +16,5 @@ fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): Composable
     g1.f_2(key, block)
 
 @androidx.compose.runtime.Composable
-fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda = g1.f_2(key, block)
+fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
+    androidx.compose.runtime.remember { g1.f_2(key, block) }.also { it.update(block) }
