@@ -26,6 +26,7 @@ public final class StandInServer {
         new MeRoutes(state).register(router);
         new SyncRoutes(state).register(router);
         new FileRoutes(state).register(router);
+        new PrivacyRoutes(state).register(router);
     }
 
     /** Starts a server on 127.0.0.1:port (0 = any free port). */

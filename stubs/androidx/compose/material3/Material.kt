@@ -24,6 +24,8 @@ import androidx.compose.ui.node.DescriptionElement
 import androidx.compose.ui.node.EditableElement
 import androidx.compose.ui.node.ToggleElement
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
 
 /** Material 3 colors, by role, in Material's order (primary, onPrimary, primaryContainer, ...), packed. */
@@ -158,9 +160,11 @@ fun OutlinedTextField(
     singleLine: Boolean = false,
     maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
     minLines: Int = 1,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
 ) {
     val change: (String) -> Unit = if (enabled && !readOnly) onValueChange else { _ -> }
-    Column(modifier.then(EditableElement(value, change, enabled, password))) {
+    val hidden = password || visualTransformation is PasswordVisualTransformation
+    Column(modifier.then(EditableElement(value, change, enabled, hidden))) {
         label?.invoke()
         if (value.isEmpty()) placeholder?.invoke()
         leadingIcon?.invoke()

@@ -9,6 +9,6 @@ data class PrivacyOption(
     val key: String,
     val title: String,
     val icon: ImageVector,
-    val options: List<String>,
+    val options: List<Pair<String, String>>,
     val help: String
 )

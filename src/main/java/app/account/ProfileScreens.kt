@@ -65,19 +65,19 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
-import app.core.PickedImage
+import app.chat.PickedFile as PickedImage
 import app.core.Session
 import app.core.UiEvents
 import app.data.accountService
-import app.remote.rememberRemote
+import app.ui.rememberKeyed as rememberRemote
 import app.registry.AppTheme
 import app.theme.ChatIcon
 import app.theme.CheckCircleIcon
 import app.theme.ClockIcon
 import app.theme.DocumentIcon
 import app.theme.MoonIcon
-import app.theme.OutgoingBubbleGradient
-import app.registry.Palette
+import app.registry.AppTheme.accentGradient as OutgoingBubbleGradient
+import app.registry.ThemeColors as Palette
 import app.theme.PersonSearchIcon
 import app.theme.PhoneIcon
 import app.theme.PhotoIcon
@@ -85,17 +85,17 @@ import app.theme.StatusIcon
 import app.theme.SunIcon
 import app.theme.UploadIcon
 import app.theme.VerifiedIcon
-import app.theme.avatarGradient
-import app.ui.AppIcon
-import app.ui.BottomSheet
-import app.ui.ConfirmDialog
-import app.ui.LevelBadge
-import app.ui.PillButton
-import app.ui.ScreenScaffold
-import app.ui.pressable
+import app.registry.AppTheme.brushFor as avatarGradient
+import app.compose.AppIcon
+import app.compose.AppSheet as BottomSheet
+import app.compose.ConfirmDialog
+import app.compose.CountBadge as LevelBadge
+import app.compose.SmallButton as PillButton
+import app.compose.AppScreen as ScreenScaffold
+import app.compose.appClickable as pressable
 import app.util.SecureWindow
-import app.util.jsonObj
-import app.util.jsonStr
+import app.auth.JsonOptUtils.optJsonObject as jsonObj
+import app.auth.JsonOptUtils.optStringOrEmpty as jsonStr
 
 /**
  * Each option pairs a stored value with its label. The first pair is the one shown when the user's
@@ -232,7 +232,7 @@ fun DevicesScreen() {
     var signOutTarget by remember { mutableStateOf<JSONObject?>(null) }
     var showSignOutAll by remember { mutableStateOf(false) }
     ScreenScaffold {
-        val list = devices.data.value as? JSONArray
+        val list = devices.state.value as? JSONArray
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             if (list != null) {
                 for (index in 0 until list.length()) {
@@ -259,7 +259,7 @@ fun DevicesScreen() {
                     runCatching { Session.signOutDevice(target) }
                     // The list reloads whether or not the sign-out succeeded, so it reflects what
                     // the server now holds.
-                    devices.reload()
+                    devices.setLoading(true)
                 }
             },
             { signOutTarget = null },
@@ -275,7 +275,7 @@ fun DevicesScreen() {
                 scope.launch {
                     // The list reloads here too, so only the devices still signed in are shown.
                     runCatching { Session.signOutOtherDevices() }
-                    devices.reload()
+                    devices.setLoading(true)
                 }
             },
             { showSignOutAll = false },
@@ -483,7 +483,7 @@ fun IdVerificationScreen() {
                             // Once submitted is true, the button stays disabled for the rest of
                             // this screen's life.
                             submitted = true
-                            status.reload()
+                            status.setLoading(true)
                         }
                     }
                 },
@@ -542,11 +542,11 @@ fun MyStatusScreen() {
     // Keyed on whether data has arrived, not on the data itself, so this runs once when the status
     // first loads and again only if the data goes back to null and loads again. Later reloads that
     // just replace the JSON do not mark it as seen a second time.
-    LaunchedEffect(status.data.value != null) {
-        if (status.data.value != null) Session.markStatusSeen()
+    LaunchedEffect(status.state.value != null) {
+        if (status.state.value != null) Session.markStatusSeen()
     }
     ScreenScaffold {
-        val data = status.data.value as? JSONObject
+        val data = status.state.value as? JSONObject
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             if (data == null) {
                 Text("Loading\u2026", color = AppTheme.palette.textMuted)
@@ -705,7 +705,7 @@ fun PrivacyScreen() {
                 ) {
                     AppIcon(option.icon, 20.dp, AppTheme.palette.textSecondary)
                     Spacer(Modifier.width(12.dp))
-                    Text(option.label, Modifier.weight(1f), color = AppTheme.palette.textPrimary)
+                    Text(option.title, Modifier.weight(1f), color = AppTheme.palette.textPrimary)
                     // A missing or unknown stored value shows the first choice's label. For
                     // example, an empty "status" value reads "My contacts".
                     Text(
@@ -718,7 +718,7 @@ fun PrivacyScreen() {
     }
     val option = selected
     if (option != null) {
-        BottomSheet({ selected = null }, option.label) {
+        BottomSheet({ selected = null }, option.title) {
             Column {
                 option.options.forEach { (key, label) ->
                     Row(
@@ -766,7 +766,7 @@ fun SettingsScreen() {
             true
         } else {
             // If the check fails, it defaults to true so that no warning is shown.
-            runCatching { context.getSystemService(NotificationManager::class.java).canUseFullScreenIntent() }.getOrDefault(true)
+            runCatching { context.getSystemService(NotificationManager::class.java)!!.canUseFullScreenIntent() }.getOrDefault(true)
         }
     }
     ScreenScaffold {
@@ -870,5 +870,14 @@ fun openUrl(context: Context, url: String) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }.onFailure {
         UiEvents.toast("No browser found on this phone.")
+    }
+}
+
+/** The delete-account route (EmptyStateHolder.Empty): the top bar over DeleteAccountScreen. */
+@Composable
+fun DeleteAccountSection() {
+    Column {
+        app.compose.TopBar("Delete account", onBack = app.ui.EventBus::pop)
+        DeleteAccountScreen()
     }
 }

@@ -44,6 +44,8 @@ class ThemeColors(@JvmField val palette: ThemePalette) {
     val labelColor: Color get() = Color(palette.labelColor.toULong())
     val onSurfaceVariant: Color get() = Color(palette.onSurfaceVariant.toULong())
     val textMuted: Color get() = Color(palette.textMuted.toULong())
+    /** The grey of placeholder lines in previews. */
+    val placeholder: Color get() = textMuted
     val mutedText: Color get() = Color(palette.mutedText.toULong())
     val neutral: Color get() = Color(palette.neutral.toULong())
     val iconTint: Color get() = Color(palette.iconTint.toULong())

@@ -34,4 +34,7 @@ data class SelfProfile(
     val createdAt: Long,
     @JvmField
     val raw: JSONObject,
-)
+) {
+    /** The account's app settings ({language}), as the server sent them. */
+    val settings: JSONObject? get() = raw.optJSONObject("settings")
+}

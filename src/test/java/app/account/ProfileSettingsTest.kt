@@ -1,0 +1,255 @@
+package app.account
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.node.ScreenText
+import app.chat.ApiClient
+import app.chat.AuthSession
+import app.chat.ThemeMode
+import app.registry.AppTheme
+import app.ui.EmptyStateHolder
+import app.ui.EventBus
+import app.ui.MemberAction
+import app.ui.Navigation
+import app.ui.openDownloadPage
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import server.StandInServer
+import java.io.File
+
+/** The profile and settings screens against the stand-in server, as a person uses them. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileSettingsTest {
+    private lateinit var server: StandInServer
+    private lateinit var activity: ComponentActivity
+    private lateinit var view: ComposeView
+
+    @Before
+    fun signIn() {
+        server = StandInServer.start(0)
+        AuthSession.setServerUrl(server.baseUrl())
+        AuthSession.clearSession(null)
+        AuthSession.setTheme(ThemeMode.DARK)
+        EventBus.reset()
+        runBlocking { AuthSession.saveLogin(ApiClient.post("/auth/register", device("Pixel 7").put("name", "Rahim"))) }
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        view = ComposeView(activity)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun device(name: String) = JSONObject().put("phone", "01712345678").put("password", "secret12")
+        .put("deviceId", name).put("deviceName", name).put("platform", "android").put("appVersion", "1.0.0")
+
+    private fun show(content: @Composable () -> Unit) = view.setContent { AppTheme { content() } }
+
+    /** Lets the screen's server calls (on the IO threads) and their effects (on the main looper) finish. */
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            view.recompose()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what:\n" + view.screen())
+            Thread.sleep(20)
+        }
+    }
+
+    /** Taps the button named [text] in the dialog on screen (the screen may have one of that name too). */
+    private fun tapInDialog(text: String) {
+        val button = ScreenText.find(view.nodes, text) { node ->
+            node.semantics.onClick != null && generateSequence(node) { it.parent }.any { it.semantics.role == "Dialog" }
+        } ?: throw NoSuchElementException("No dialog button: $text\n" + view.screen())
+        button.semantics.onClick!!()
+        view.recompose()
+    }
+
+    private fun signsIn(password: String) =
+        runCatching { runBlocking { ApiClient.post("/auth/login", device("Tablet").put("password", password)) } }.isSuccess
+
+    private val user get() = server.state().userByPhone("01712345678")
+
+    @Test
+    fun profileTabShowsWhoIsSignedInAndOpensTheSettingsScreens() {
+        show { app.profile.ProfileScreen() }
+        val screen = view.screen()
+        assertTrue(screen, screen.contains("\"Rahim\""))
+        assertTrue(screen, screen.contains("User ID: 01712345678"))
+
+        view.tap("Privacy")
+        assertEquals(MemberAction.Privacy, Navigation.backStack.last())
+        view.tap("Signed-in devices")
+        assertEquals(MemberAction.Security, Navigation.backStack.last())
+        view.tap("Delete account")
+        assertEquals(EmptyStateHolder.Empty, Navigation.backStack.last())
+    }
+
+    @Test
+    fun signedInDevicesListsThemAndSignsOutTheOthers() {
+        runBlocking { ApiClient.post("/auth/login", device("Galaxy A54")) }
+        show { app.settings.SecurityScreen() }
+        waitFor("both devices") { view.screen().contains("Galaxy A54") && view.screen().contains("Pixel 7") }
+
+        view.tap("Sign out all other devices")
+        assertTrue(view.screen().contains("Only this phone stays signed in."))
+        tapInDialog("Sign out all")
+        waitFor("the other device to go") { !view.screen().contains("Galaxy A54") }
+
+        assertEquals(1, server.state().sessionsOf(user).size)
+        assertTrue(view.screen().contains("Pixel 7"))
+    }
+
+    @Test
+    fun signOutFromSettingsEndsThisDevicesSession() {
+        show { app.settings.SettingsScreen() }
+        view.tap("Sign out")
+        assertTrue(view.screen().contains("Sign out?"))
+        tapInDialog("Sign out")
+        waitFor("the session to end") { AuthSession.getAccessToken() == null }
+
+        assertEquals(0, server.state().sessionsOf(user).size)
+        assertNull(AuthSession.getUser())
+    }
+
+    @Test
+    fun deleteAccountNeedsThePasswordAndTheConfirmation() {
+        show { DeleteAccountSection() }
+        assertTrue(view.screen(), view.screen().contains("Button \"Delete account\" (disabled)"))
+
+        // A wrong password is refused by the server: the account stays and the button comes back.
+        view.type("Password", "wrong-one")
+        view.tap("Delete account")
+        assertTrue(view.screen().contains("Last chance: this permanently deletes your DraraLix account."))
+        tapInDialog("Delete")
+        Thread.sleep(300)
+        waitFor("the button to come back") { !view.screen().contains("Button \"Delete account\" (disabled)") }
+        assertNotNull(user)
+        assertNotNull(AuthSession.getAccessToken())
+
+        view.type("Password", "secret12")
+        tapInDialog("Delete")
+        waitFor("the account to go") { AuthSession.getAccessToken() == null }
+        assertNull(user)
+    }
+
+    @Test
+    fun editProfileSavesNameAndAboutAndChangesThePhoto() {
+        show { app.profile.EditProfileScreen() }
+        assertTrue(view.screen(), view.screen().contains("Button \"Save\" (disabled)"))
+        view.type("Name", "Rahim Uddin")
+        view.type("About", "Tax adviser")
+        view.tap("Save")
+        waitFor("the saved profile") { AuthSession.getUser()?.about == "Tax adviser" }
+        assertEquals("Rahim Uddin", user!!.name)
+        assertEquals("Tax adviser", user!!.about)
+        assertTrue(view.screen(), view.screen().contains("Button \"Save\" (disabled)"))
+
+        // The photo: picked from the gallery, uploaded, then removed.
+        val photo = File(activity.cacheDir, "me.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        view.tap("Change photo")
+        view.tap("Choose from gallery")
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor("the uploaded photo") { AuthSession.getUser()?.avatar != null }
+        assertNotNull(user!!.avatarFileId)
+
+        view.tap("Change photo")
+        view.tap("Remove photo")
+        waitFor("the photo to go") { AuthSession.getUser()?.avatar == null }
+        assertNull(user!!.avatarFileId)
+    }
+
+    @Test
+    fun changePasswordChecksTheRulesThenChangesIt() {
+        show { app.profile.ChangePasswordScreen() }
+        view.type("Current password", "secret12")
+        view.type("New password", "abc")
+        assertTrue(view.screen().contains("At least 6 characters"))
+        view.type("New password", "secret12")
+        assertTrue(view.screen().contains("Choose a different password"))
+        view.type("New password", "better34")
+        view.type("Confirm new password", "better35")
+        assertTrue(view.screen().contains("Passwords don't match"))
+        assertTrue(view.screen().contains("Button \"Change password\" (disabled)"))
+
+        view.type("Confirm new password", "better34")
+        view.tap("Change password")
+        waitFor("the new password") { signsIn("better34") }
+        assertFalse(signsIn("secret12"))
+    }
+
+    @Test
+    fun privacyChoiceIsShownAndSavedOnTheServer() {
+        show { app.settings.PrivacyScreen() }
+        assertTrue(view.screen(), view.screen().contains("\"Last seen & online\" \"Everyone\""))
+
+        view.tap("Last seen & online")
+        assertTrue(view.screen().contains("If you hide yours, you can't see other people's either."))
+        view.tap("Nobody")
+        waitFor("the saved choice") { user!!.privacy.optString("lastSeen") == "nobody" }
+        assertTrue(view.screen(), view.screen().contains("\"Last seen & online\" \"Nobody\""))
+        assertEquals("nobody", AuthSession.getUser()!!.privacy.optString("lastSeen"))
+    }
+
+    @Test
+    fun privacyServerRefusesChoicesItDoesNotOffer() {
+        val refused = runCatching { runBlocking { ApiClient.patch("/me/privacy", JSONObject().put("status", "everyone")) } }
+        assertEquals("That choice is not offered for this setting.", refused.exceptionOrNull()?.message)
+        assertEquals("contacts", user!!.privacy.optString("status"))
+    }
+
+    @Test
+    fun appearanceSwitchesTheThemeOnThisPhone() {
+        show { app.settings.AppearanceScreen() }
+        view.tap("Light")
+        assertEquals(ThemeMode.LIGHT, AuthSession.theme.value)
+        assertEquals("LIGHT", AuthSession.prefs.getString("theme", null))
+        view.tap("Dark")
+        assertEquals(ThemeMode.DARK, AuthSession.theme.value)
+    }
+
+    @Test
+    fun settingsPageShowsTheAccountAndNotificationState() {
+        shadowOf(activity.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        show { app.settings.SettingsScreen() }
+        waitFor("the settings page") { view.screen().contains("Notifications are off") }
+        assertTrue(view.screen().contains("\"Rahim\""))
+    }
+
+    @Test
+    fun helpListsQuestionsAndTheSupportContacts() {
+        show { app.settings.HelpScreen() }
+        assertFalse(view.screen().contains("Your User ID is your mobile number."))
+        view.tap("What is my User ID?")
+        assertTrue(view.screen().contains("Your User ID is your mobile number."))
+
+        view.tap("Email support")
+        val opened = shadowOf(activity.application).nextStartedActivity
+        assertEquals("mailto:support@draralix.example", opened.dataString)
+    }
+
+    @Test
+    fun updateDownloadOpensTheServersApk() {
+        openDownloadPage(activity)
+        val opened = shadowOf(activity.application).nextStartedActivity
+        assertEquals(server.baseUrl() + "/download/DraraLix.apk", opened.dataString)
+    }
+}

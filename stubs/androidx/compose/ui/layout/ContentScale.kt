@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's ContentScale (androidx.compose.ui.layout): how an image fits its box;
+// kept as a name only, nothing is drawn.
+package androidx.compose.ui.layout
+
+class ContentScale private constructor(val name: String) {
+    companion object {
+        val Crop = ContentScale("Crop")
+        val Fit = ContentScale("Fit")
+    }
+}
