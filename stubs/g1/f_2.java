@@ -1,9 +1,8 @@
 // Stand-in for Jetpack Compose's ComposableLambdaImpl under its obfuscated name g1.f_2: a composable
 // lambda, called with its arguments, a composer and changed flags. Like Compose's, it runs its block
 // in a restart group of its own, so that a state read in the lambda recomposes the lambda alone.
-// As in Compose, a lambda that a composable makes is remembered (rememberComposableLambda): each
-// composition hands the holder the lambda made anew (update), and a new one re-runs the holder's
-// restart scope, so that the lambda shows the values it captured even where its callers skip.
+// As in Compose, the holder is remembered at its call site: the compiler passes it on as unchanged,
+// so when its block (with newly captured values) is replaced, the places it ran recompose.
 package g1;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -17,19 +16,26 @@ import kotlin.jvm.functions.Function4;
 public class f_2 implements ComposableLambda, y9.p_2, y9.q_2, Function4 {
     public final int key;
     public Object block;
-    /** The restart scope of the holder's last run, re-run when the block changes. */
-    private runtime.ScopeUpdate scope;
+    /** The restart scopes that this lambda ran in; a new block recomposes them. */
+    private final java.util.List<androidx.compose.runtime.RecomposeScopeImpl> scopes = new java.util.ArrayList<>();
 
     public f_2(int key, Object block) {
         this.key = key;
         this.block = block;
     }
 
-    /** Takes the lambda made at this composition in place of the last one. */
+    /** A later composition's block: the places this lambda ran compose again with it. */
     public void update(Object newBlock) {
         if (newBlock == block) return;
         block = newBlock;
-        if (scope != null) scope.invalidate();
+        for (androidx.compose.runtime.RecomposeScopeImpl scope : scopes) {
+            if (scope.group != null) scope.invalidate();
+        }
+        scopes.clear();
+    }
+
+    private void track(runtime.ScopeUpdate scope) {
+        if (scope != null && !scopes.contains(scope)) scopes.add(scope);
     }
 
     @Override
@@ -38,10 +44,10 @@ public class f_2 implements ComposableLambda, y9.p_2, y9.q_2, Function4 {
         c.startRestartGroup(key);
         Object result = ((Function2) block).invoke(c, changed);
         runtime.ScopeUpdate scope = c.endRestartGroup();
-        this.scope = scope;
         if (scope != null) {
             scope.block = (Function2) (nc, nchanged) -> invoke(nc, 1);
         }
+        track(scope);
         return result;
     }
 
@@ -51,10 +57,10 @@ public class f_2 implements ComposableLambda, y9.p_2, y9.q_2, Function4 {
         c.startRestartGroup(key);
         Object result = ((Function3) block).invoke(p1, c, changed);
         runtime.ScopeUpdate scope = c.endRestartGroup();
-        this.scope = scope;
         if (scope != null) {
             scope.block = (Function2) (nc, nchanged) -> invoke(p1, nc, 1);
         }
+        track(scope);
         return result;
     }
 
@@ -64,10 +70,10 @@ public class f_2 implements ComposableLambda, y9.p_2, y9.q_2, Function4 {
         c.startRestartGroup(key);
         Object result = ((Function4) block).invoke(p1, p2, c, changed);
         runtime.ScopeUpdate scope = c.endRestartGroup();
-        this.scope = scope;
         if (scope != null) {
             scope.block = (Function2) (nc, nchanged) -> invoke(p1, p2, nc, 1);
         }
+        track(scope);
         return result;
     }
 }
