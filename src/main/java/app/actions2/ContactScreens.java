@@ -12,7 +12,7 @@ import android.graphics.Bitmap;
 
 import a8.TextSizes;
 
-import a9.EncodeHintType;
+import com.google.zxing.EncodeHintType;
 
 import app.actions.RestartLambda;
 
@@ -36,7 +36,7 @@ import app.chat.AuthSession;
 import app.chat.ScannerCallback;
 import app.chat.SyncManager;
 
-import e9.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import app.chat2.SelfProfile;
 import app.chat2.UserBrief;
@@ -532,7 +532,7 @@ public abstract class ContactScreens {
     composer.startRestartGroup(791663114);
     if (composer.shouldExecute(i & 1, i != 0)) {
       Context context = (Context) composer.consume(AndroidLocals.localContext);
-      SelfProfile profile = AuthSession.currentProfile();
+      SelfProfile profile = AuthSession.getUser();
       Object noBitmap = null;
       String userPhone;
       if (profile != null) {

@@ -7,6 +7,7 @@ import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat.PickedFile
 import app.chat.PlaybackTask
+import app.chat.Toaster
 import app.chat2.SelfProfile
 import app.chat3.FileStreamOpener
 import java.io.File
@@ -17,7 +18,8 @@ import org.json.JSONObject
 /**
  * The signed-in account as the profile and settings screens see it: the stored user and config
  * (AuthSession), and the account's server calls. Each call that answers with the user stores it,
- * so every screen shows the change at once.
+ * so every screen shows the change at once; saves are confirmed as the app's own coroutines do
+ * (AccountUpdateCoroutine, AppActionTask).
  */
 object Session {
     /** The app's name, as the account is called ("your DraraLix account"). */
@@ -59,12 +61,14 @@ object Session {
             "/auth/password",
             JsonOptUtils.buildJson("currentPassword" to currentPassword, "newPassword" to newPassword, "signOutOthers" to signOutOthers),
         )
+        Toaster.show("Password updated.")
     }
 
     /** An empty about is sent as null, so the server clears it. */
     suspend fun updateProfile(name: String, about: String, language: String) {
         val body = JsonOptUtils.buildJson("name" to name, "about" to (about.ifEmpty { null } ?: JSONObject.NULL), "language" to language)
         saveUserOf(ApiClient.patch("/me/profile", body))
+        Toaster.show("Profile saved.")
     }
 
     suspend fun updatePrivacy(key: String, value: String) {
@@ -75,6 +79,7 @@ object Session {
         val picked = importImage(context, uri)
         val part = PlaybackTask("file", picked.name, picked.mime, picked.size, FileStreamOpener(picked, 1))
         saveUserOf(ApiClient.uploadMultipart("/me/avatar", emptyMap(), listOf(part)))
+        Toaster.show("Profile photo updated.")
     }
 
     suspend fun removeAvatar() {

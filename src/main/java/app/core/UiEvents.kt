@@ -1,7 +1,7 @@
 package app.core
 
 import androidx.compose.runtime.mutableIntStateOf
-import app.chat.SyncManager
+import app.chat.Toaster
 
 /** What the screens learn from the activity: each return to the foreground, and short messages. */
 object UiEvents {
@@ -12,6 +12,6 @@ object UiEvents {
         resumeTick.intValue++
     }
 
-    /** A short message to the user, shown where the app shows its status messages. */
-    fun toast(message: String) = SyncManager.setStatusMessage(message)
+    /** A short message to the user, shown as the app's confirmations are. */
+    fun toast(message: String) = Toaster.show(message)
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ScreenText
 import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat.ThemeMode
+import app.chat.Toaster
 import app.registry.AppTheme
 import app.ui.EmptyStateHolder
 import app.ui.EventBus
@@ -48,6 +49,7 @@ class ProfileSettingsTest {
         AuthSession.clearSession(null)
         AuthSession.setTheme(ThemeMode.DARK)
         EventBus.reset()
+        Toaster.message.value = null
         runBlocking { AuthSession.saveLogin(ApiClient.post("/auth/register", device("Pixel 7").put("name", "Rahim"))) }
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         view = ComposeView(activity)
@@ -160,6 +162,7 @@ class ProfileSettingsTest {
         waitFor("the saved profile") { AuthSession.getUser()?.about == "Tax adviser" }
         assertEquals("Rahim Uddin", user!!.name)
         assertEquals("Tax adviser", user!!.about)
+        assertEquals("Profile saved.", Toaster.message.value)
         assertTrue(view.screen(), view.screen().contains("Button \"Save\" (disabled)"))
 
         // The photo: picked from the gallery, uploaded, then removed.
@@ -192,7 +195,8 @@ class ProfileSettingsTest {
 
         view.type("Confirm new password", "better34")
         view.tap("Change password")
-        waitFor("the new password") { signsIn("better34") }
+        waitFor("the confirmation") { Toaster.message.value == "Password updated." }
+        assertTrue(signsIn("better34"))
         assertFalse(signsIn("secret12"))
     }
 
