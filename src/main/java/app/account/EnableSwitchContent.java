@@ -1,7 +1,7 @@
 package app.account;
 
 import app.chat.AuthSession;
-import app.auth.ThemeMode;
+import app.chat.ThemeMode;
 
 import app.registry.ServiceRegistry;
 

@@ -143,6 +143,9 @@ public abstract class ServiceRegistry {
             vectorAsset26,
             lucideIcon0;
 
+    /** The appearance screen's "Same as phone" icon: its art is in none of the suppliers, so it is a placeholder. */
+    public static final Lazy darkModeIcon = new Lazy(() -> icons.IconBuilder.placeholder("dark-mode"));
+
     /** The share icon: its art is in none of the suppliers, so it is a placeholder. */
     public static final Lazy shareIcon = new Lazy(() -> icons.IconBuilder.placeholder("share"));
 

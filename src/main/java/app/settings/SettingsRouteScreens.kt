@@ -1,6 +1,7 @@
 package app.settings
 
 import android.app.NotificationManager
+import android.content.res.Configuration
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -23,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.app.NotificationManagerCompat
 import app.account.DevicesScreen
+import app.account.EnableSwitchContent
 import app.account.NoticeCard
 import app.account.ThemeOption
 import app.account.openUrl
@@ -82,9 +85,13 @@ fun SecurityScreen() {
     }
 }
 
-/** Dark or Light, each shown as a preview in its own colours; the choice is kept on this phone. */
+/**
+ * Dark or Light, each shown as a preview in its own colours, or the phone's own setting; the choice
+ * is kept on this phone.
+ */
 @Composable
 fun AppearanceScreen() {
+    val context = LocalContext.current
     val mode = AuthSession.theme.value
     AppScreen {
         Column {
@@ -97,6 +104,10 @@ fun AppearanceScreen() {
                     AuthSession.setTheme(ThemeMode.LIGHT)
                 }
             }
+            // "Same as phone", the row the app composes as a content lambda of the appearance screen.
+            val phoneIsDark = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+            @Suppress("UNCHECKED_CAST")
+            (EnableSwitchContent(phoneIsDark) as Function3<Any?, Any?, Any?, Any?>)(this, currentComposer, 0)
             Text(
                 "Dark keeps all text light on deep navy; Light keeps all text dark on white. Both are tuned for easy reading outdoors and at night.",
                 Modifier.padding(16.dp), color = AppTheme.palette.textSecondary, fontSize = 13.sp,

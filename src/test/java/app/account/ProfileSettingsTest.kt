@@ -228,6 +228,9 @@ class ProfileSettingsTest {
         assertEquals("LIGHT", AuthSession.prefs.getString("theme", null))
         view.tap("Dark")
         assertEquals(ThemeMode.DARK, AuthSession.theme.value)
+        view.tap("Same as phone")
+        assertEquals(ThemeMode.SYSTEM, AuthSession.theme.value)
+        assertTrue(view.screen(), view.screen().contains("Same as phone"))
     }
 
     @Test
