@@ -31,7 +31,7 @@ class DataStoreFactory(private val kind: Int, private val owner: DataStoreHolder
                 val ctx = t as Context
                 // Using the holder's name migrates the shared preferences file with the same name
                 // into this store once.
-                ListBuilder.singleton(
+                ListBuilder.singleItem(
                     SharedPreferencesMigration(
                         ctx,
                         owner.name
