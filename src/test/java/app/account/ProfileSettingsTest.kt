@@ -121,7 +121,10 @@ class ProfileSettingsTest {
 
     @Test
     fun signOutFromSettingsEndsThisDevicesSession() {
+        val before = AuthSession.getUser()
         show { app.settings.SettingsScreen() }
+        // The page fetches the account again when it opens.
+        waitFor("the account's refresh") { AuthSession.getUser() !== before }
         view.tap("Sign out")
         assertTrue(view.screen().contains("Sign out?"))
         tapInDialog("Sign out")
