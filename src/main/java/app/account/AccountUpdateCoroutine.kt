@@ -4,7 +4,7 @@ import app.auth.JsonOptUtils.buildJson
 import app.auth.JsonOptUtils.optJsonObject
 import app.chat.ApiClient
 import app.chat.AuthSession
-import app.chat.Toaster
+import app.chat.SyncManager
 import app.ui.EventBus
 
 private suspend fun updateProfile(
@@ -22,7 +22,7 @@ private suspend fun updateProfile(
     // The local session user is replaced only when the response carries a user object; otherwise
     // the cached user stays as it was.
     val u = optJsonObject("user", resp); if (u != null) AuthSession.saveUser(u)
-    busy.value = false; Toaster.show("Profile saved."); EventBus.refresh()
+    busy.value = false; SyncManager.setStatusMessage("Profile saved."); EventBus.refresh()
 }
 
 private suspend fun changePassword(
@@ -36,5 +36,5 @@ private suspend fun changePassword(
         "currentPassword" to currentPw.value, "newPassword" to newPw.value,
         "signOutOthers" to signOutOthers.value
     ))
-    busy.value = false; Toaster.show("Password updated."); EventBus.refresh()
+    busy.value = false; SyncManager.setStatusMessage("Password updated."); EventBus.refresh()
 }

@@ -7,7 +7,7 @@ import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat.PickedFile
 import app.chat.PlaybackTask
-import app.chat.Toaster
+import app.chat.SyncManager
 import app.chat2.SelfProfile
 import app.chat3.FileStreamOpener
 import java.io.File
@@ -61,14 +61,14 @@ object Session {
             "/auth/password",
             JsonOptUtils.buildJson("currentPassword" to currentPassword, "newPassword" to newPassword, "signOutOthers" to signOutOthers),
         )
-        Toaster.show("Password updated.")
+        SyncManager.setStatusMessage("Password updated.")
     }
 
     /** An empty about is sent as null, so the server clears it. */
     suspend fun updateProfile(name: String, about: String, language: String) {
         val body = JsonOptUtils.buildJson("name" to name, "about" to (about.ifEmpty { null } ?: JSONObject.NULL), "language" to language)
         saveUserOf(ApiClient.patch("/me/profile", body))
-        Toaster.show("Profile saved.")
+        SyncManager.setStatusMessage("Profile saved.")
     }
 
     suspend fun updatePrivacy(key: String, value: String) {
@@ -79,7 +79,7 @@ object Session {
         val picked = importImage(context, uri)
         val part = PlaybackTask("file", picked.name, picked.mime, picked.size, FileStreamOpener(picked, 1))
         saveUserOf(ApiClient.uploadMultipart("/me/avatar", emptyMap(), listOf(part)))
-        Toaster.show("Profile photo updated.")
+        SyncManager.setStatusMessage("Profile photo updated.")
     }
 
     suspend fun removeAvatar() {

@@ -1,7 +1,7 @@
 package app.core
 
 import androidx.compose.runtime.mutableIntStateOf
-import app.chat.Toaster
+import app.chat.SyncManager
 
 /** What the screens learn from the activity: each return to the foreground, and short messages. */
 object UiEvents {
@@ -13,5 +13,5 @@ object UiEvents {
     }
 
     /** A short message to the user, shown as the app's confirmations are. */
-    fun toast(message: String) = Toaster.show(message)
+    fun toast(message: String) = SyncManager.setStatusMessage(message)
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.node.ScreenText
 import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat.ThemeMode
-import app.chat.Toaster
+import app.chat.SyncManager
 import app.registry.AppTheme
 import app.ui.EmptyStateHolder
 import app.ui.EventBus
@@ -49,7 +49,7 @@ class ProfileSettingsTest {
         AuthSession.clearSession(null)
         AuthSession.setTheme(ThemeMode.DARK)
         EventBus.reset()
-        Toaster.message.value = null
+        SyncManager.statusFlow.value = null
         runBlocking { AuthSession.saveLogin(ApiClient.post("/auth/register", device("Pixel 7").put("name", "Rahim"))) }
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         view = ComposeView(activity)
@@ -165,7 +165,7 @@ class ProfileSettingsTest {
         waitFor("the saved profile") { AuthSession.getUser()?.about == "Tax adviser" }
         assertEquals("Rahim Uddin", user!!.name)
         assertEquals("Tax adviser", user!!.about)
-        assertEquals("Profile saved.", Toaster.message.value)
+        assertEquals("Profile saved.", SyncManager.statusFlow.value)
         assertTrue(view.screen(), view.screen().contains("Button \"Save\" (disabled)"))
 
         // The photo: picked from the gallery, uploaded, then removed.
@@ -198,7 +198,7 @@ class ProfileSettingsTest {
 
         view.type("Confirm new password", "better34")
         view.tap("Change password")
-        waitFor("the confirmation") { Toaster.message.value == "Password updated." }
+        waitFor("the confirmation") { SyncManager.statusFlow.value == "Password updated." }
         assertTrue(signsIn("better34"))
         assertFalse(signsIn("secret12"))
     }
