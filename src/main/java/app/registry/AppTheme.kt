@@ -60,6 +60,10 @@ object AppTheme {
         @Composable @ReadOnlyComposable get() = ThemeColors(AppTheme2.getCurrentPalette(currentComposer))
 }
 
+/** The app's accent, as a Color (the update prompt's badge). */
+val AccentColor: Color
+    get() = Color(AppTheme.accentColor.toULong())
+
 /** The current palette, for Kotlin screens. */
 val appColors: ThemeColors
     @Composable @ReadOnlyComposable get() = ThemeColors(AppTheme2.getCurrentPalette(currentComposer))

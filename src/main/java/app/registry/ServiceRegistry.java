@@ -146,6 +146,9 @@ public abstract class ServiceRegistry {
     /** The appearance screen's "Same as phone" icon: its art is in none of the suppliers, so it is a placeholder. */
     public static final Lazy darkModeIcon = new Lazy(() -> icons.IconBuilder.placeholder("dark-mode"));
 
+    /** The update prompt's icon: its art is in none of the suppliers, so it is a placeholder. */
+    public static final app.graphics.ImageVector Update = icons.IconBuilder.placeholder("update");
+
     /** The share icon: its art is in none of the suppliers, so it is a placeholder. */
     public static final Lazy shareIcon = new Lazy(() -> icons.IconBuilder.placeholder("share"));
 

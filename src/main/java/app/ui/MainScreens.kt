@@ -306,9 +306,9 @@ fun UpdateAvailableDialog() {
   // The version is read again here rather than reusing `latest`; a value of 1 or less means no
   // newer build is known, so nothing is shown.
   if (JsonOptUtils.optInt("latest", JsonOptUtils.optJsonObject("version", AuthSession.getConfig())) <= 1 ||
-    dismissedVersion.value || !ThemeTokens.isFlag.value
+    dismissedVersion.value || !UiStateHolder.state.value
   ) return
-  val body = "Update " + AuthSession.getAccountType() + " for the latest fixes and features. It takes a minute."
+  val body = "Update " + AuthSession.getAppName() + " for the latest fixes and features. It takes a minute."
   AlertDialogContent(
     "New version available",
     body,
@@ -346,7 +346,7 @@ fun UpdateRequiredScreen() {
     val heading = "Update required"
     Text(heading, color = appColors.textPrimary, fontSize = 24.sp, fontWeight = FontWeight.Bold)
     Spacer(Modifier.height(8.dp))
-    val apiErrorString1 = "This version of " + AuthSession.getAccountType() +
+    val apiErrorString1 = "This version of " + AuthSession.getAppName() +
         " is no longer supported. Install the latest version to keep chatting and calling."
     Text(apiErrorString1, color = appColors.textSecondary, fontSize = 15.sp, textAlign = TextAlign.Center)
     Spacer(Modifier.height(26.dp))
