@@ -613,7 +613,11 @@ fun AmountField(
 
 // ---- dialogs and sheets
 
-/** A confirmation dialog: title, message, and confirm and dismiss buttons. */
+/**
+ * A confirmation dialog: title, message, and confirm and dismiss buttons. Confirming closes it too:
+ * the callers' confirm actions capture only what they act on (CaptureAction(scope, id) for "Leave
+ * group?"), not the state that shows the dialog.
+ */
 @Composable
 fun ConfirmDialog(
     title: String,
@@ -628,7 +632,7 @@ fun ConfirmDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            SmallButton(confirmLabel, onConfirm, style = if (destructive) ButtonStyle.DANGER else ButtonStyle.PRIMARY)
+            SmallButton(confirmLabel, { onDismiss(); onConfirm() }, style = if (destructive) ButtonStyle.DANGER else ButtonStyle.PRIMARY)
         },
         dismissButton = { SmallButton(dismissText, onDismiss, style = ButtonStyle.GHOST) },
         icon = icon?.let { { Icon(it, 28.dp, AppTheme.palette.accent) } },

@@ -105,10 +105,19 @@ class ProfileSettingsTest {
     }
 
     @Test
-    fun signedInDevicesListsThemAndSignsOutTheOthers() {
-        runBlocking { ApiClient.post("/auth/login", device("Galaxy A54")) }
+    fun signedInDevicesListsThemAndSignsOutOneOrTheOthers() {
+        runBlocking {
+            ApiClient.post("/auth/login", device("Galaxy A54"))
+            ApiClient.post("/auth/login", device("Redmi Note 12"))
+        }
         show { app.settings.SecurityScreen() }
-        waitFor("both devices") { view.screen().contains("Galaxy A54") && view.screen().contains("Pixel 7") }
+        waitFor("the devices") { view.screen().contains("Galaxy A54") && view.screen().contains("Redmi Note 12") }
+
+        view.tap("Redmi Note 12")
+        assertTrue(view.screen().contains("Sign out Redmi Note 12?"))
+        tapInDialog("Sign out")
+        waitFor("that device to go") { !view.screen().contains("Redmi Note 12") }
+        assertEquals(2, server.state().sessionsOf(user).size)
 
         view.tap("Sign out all other devices")
         assertTrue(view.screen().contains("Only this phone stays signed in."))
@@ -150,6 +159,7 @@ class ProfileSettingsTest {
         assertNotNull(AuthSession.getAccessToken())
 
         view.type("Password", "secret12")
+        view.tap("Delete account")
         tapInDialog("Delete")
         waitFor("the account to go") { AuthSession.getAccessToken() == null }
         assertNull(user)
@@ -237,11 +247,33 @@ class ProfileSettingsTest {
     }
 
     @Test
-    fun settingsPageShowsTheAccountAndNotificationState() {
+    fun settingsPageAndNotificationsShowThePermissionStateAndOpenTheSystemSettings() {
         shadowOf(activity.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
         show { app.settings.SettingsScreen() }
         waitFor("the settings page") { view.screen().contains("Notifications are off") }
         assertTrue(view.screen().contains("\"Rahim\""))
+
+        show { app.settings.NotificationSettingsScreen() }
+        assertTrue(view.screen().contains("Turn them on so you don't miss messages, calls and payment updates."))
+        view.tap("Turn on")
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity.application).nextStartedActivity.action)
+    }
+
+    @Test
+    fun languageIsSavedWithTheProfile() {
+        show { app.settings.LanguageScreen() }
+        assertTrue(view.screen(), view.screen().contains("\"English\" \"Selected\""))
+        view.tap("Bangla")
+        waitFor("the saved language") { user!!.language == "bn" }
+        assertTrue(view.screen(), view.screen().contains("\"Bangla\" \"Selected\""))
+    }
+
+    @Test
+    fun aboutOpensTheTermsOnTheServer() {
+        show { app.settings.AboutScreen() }
+        assertTrue(view.screen().contains("Version 1.0.0"))
+        view.tap("Terms of service")
+        assertEquals(server.baseUrl() + "/terms", shadowOf(activity.application).nextStartedActivity.dataString)
     }
 
     @Test
