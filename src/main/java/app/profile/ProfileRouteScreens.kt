@@ -1,20 +1,33 @@
 package app.profile
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.account.HeaderActionButton
 import app.account.PasswordScreen
+import app.chat.AuthSession
+import app.chat.SyncManager
 import app.compose.AppScreen
 import app.compose.ListRow
 import app.compose.SectionHeader
 import app.compose.TopBar
 import app.core.Session
 import app.registry.AppTheme
+import app.registry.ServiceRegistry
+import app.theme.CopyIcon
 import app.ui.EventBus
 import app.ui.MemberAction
 import app.ui.EmptyStateHolder
@@ -28,6 +41,7 @@ import app.ui.EmptyStateHolder
  */
 @Composable
 fun ProfileScreen() {
+    val context = LocalContext.current
     val user = Session.currentUser()
     AppScreen {
         Column {
@@ -38,6 +52,10 @@ fun ProfileScreen() {
                     // The User ID is the mobile number.
                     Text("User ID: ${user.phone}", color = AppTheme.palette.textSecondary, fontSize = 13.sp)
                     if (!user.about.isNullOrBlank()) Text(user.about, color = AppTheme.palette.textSecondary, fontSize = 13.sp)
+                    Row(Modifier.padding(top = 12.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                        HeaderActionButton("Copy ID", CopyIcon, Modifier.weight(1f)) { copyUserId(context, user.phone) }
+                        HeaderActionButton("Share", ServiceRegistry.shareIcon.value as ImageVector, Modifier.weight(1f)) { shareInvite(context, user.phone) }
+                    }
                 }
                 ListRow("Edit profile", subtitle = "Name, photo, about, language", onClick = { EventBus.post(MemberAction.EditProfile) })
             }
@@ -53,6 +71,24 @@ fun ProfileScreen() {
             ListRow("Delete account", danger = true, onClick = { EventBus.post(EmptyStateHolder.Empty) })
         }
     }
+}
+
+// The header's actions, as the profile tab's header (ProfileScreenContent, left out with it) has
+// them: ContactScreens.copyToClipboard and ContextAction kind 12 do the same there.
+
+/** Copies the User ID (the mobile number) and says so. */
+private fun copyUserId(context: Context, phone: String) {
+    (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(AuthSession.getAppName(), phone))
+    SyncManager.setStatusMessage("Copied")
+}
+
+/** Shares an invitation with the User ID and the profile link on the server. */
+private fun shareInvite(context: Context, phone: String) {
+    val invite = "Chat with me on " + AuthSession.getAppName() + ". My User ID is " + phone + ".\n" + AuthSession.serverUrl + "/u/" + phone
+    context.startActivity(
+        Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, invite), "Share")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+    )
 }
 
 @Composable

@@ -7,6 +7,7 @@ import icons.IconBuilder
 // placeholder named after what it shows.
 val ChatIcon: ImageVector by lazy { IconBuilder.placeholder("chat") }
 val CheckCircleIcon: ImageVector by lazy { IconBuilder.placeholder("check-circle") }
+val CopyIcon: ImageVector by lazy { IconBuilder.placeholder("copy") }
 val ClockIcon: ImageVector by lazy { IconBuilder.placeholder("clock") }
 val DocumentIcon: ImageVector by lazy { IconBuilder.placeholder("document") }
 val MoonIcon: ImageVector by lazy { IconBuilder.placeholder("moon") }

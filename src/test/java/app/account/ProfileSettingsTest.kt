@@ -96,6 +96,14 @@ class ProfileSettingsTest {
         assertTrue(screen, screen.contains("\"Rahim\""))
         assertTrue(screen, screen.contains("User ID: 01712345678"))
 
+        view.tap("Copy ID")
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("01712345678", clipboard!!.primaryClip!!.getItemAt(0).text)
+        assertEquals("Copied", SyncManager.statusFlow.value)
+        view.tap("Share")
+        val invite = shadowOf(activity.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Chat with me on DraraLix. My User ID is 01712345678.\n${server.baseUrl()}/u/01712345678", invite.getStringExtra(Intent.EXTRA_TEXT))
+
         view.tap("Privacy")
         assertEquals(MemberAction.Privacy, Navigation.backStack.last())
         view.tap("Signed-in devices")
