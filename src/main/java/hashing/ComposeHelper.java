@@ -10,8 +10,4 @@ public final class ComposeHelper {
     public static int mixHash(long value, int acc, int multiplier) {
         return (acc + Long.hashCode(value)) * multiplier;
     }
-
-    public static int combineHash(int acc, int multiplier, Object value) {
-        return (acc + value.hashCode()) * multiplier;
-    }
 }

@@ -2,7 +2,7 @@ package app.chat;
 
 import java.io.File;
 
-import hashing.ComposeHelper;
+import app.support.ComposeHelper;
 
 /**
  * Value type for a picked file; all four fields take part in equality.
