@@ -27,6 +27,7 @@ public final class StandInServer {
         new SyncRoutes(state).register(router);
         new FileRoutes(state).register(router);
         new ChatRoutes(state).register(router);
+        new PrivacyRoutes(state).register(router);
         new ContactsRoutes(state).register(router);
         new CallRoutes(state).register(router);
         new WalletRoutes(state).register(router);

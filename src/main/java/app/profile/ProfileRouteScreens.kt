@@ -1,0 +1,108 @@
+package app.profile
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.account.HeaderActionButton
+import app.account.PasswordScreen
+import app.chat.AuthSession
+import app.chat.SyncManager
+import app.compose.AppScreen
+import app.compose.ListRow
+import app.compose.SectionHeader
+import app.compose.TopBar
+import app.core.Session
+import app.registry.AppTheme
+import app.registry.ServiceRegistry
+import app.theme.CopyIcon
+import app.ui.EventBus
+import app.ui.MemberAction
+import app.ui.EmptyStateHolder
+
+// The profile routes that RouteContent shows. Each puts the top bar over the account screen that
+// does the job (app/account/ProfileScreens.kt).
+
+/**
+ * The Profile tab: who is signed in (name, User ID, about) and the rows that open the profile and
+ * settings screens, with the labels of the profile tab's settings section.
+ */
+@Composable
+fun ProfileScreen() {
+    val context = LocalContext.current
+    val user = Session.currentUser()
+    AppScreen {
+        Column {
+            TopBar("Profile")
+            if (user != null) {
+                Column(Modifier.padding(horizontal = 20.dp, vertical = 8.dp)) {
+                    Text(user.name, color = AppTheme.palette.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+                    // The User ID is the mobile number.
+                    Text("User ID: ${user.phone}", color = AppTheme.palette.textSecondary, fontSize = 13.sp)
+                    if (!user.about.isNullOrBlank()) Text(user.about, color = AppTheme.palette.textSecondary, fontSize = 13.sp)
+                    Row(Modifier.padding(top = 12.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                        HeaderActionButton("Copy ID", CopyIcon, Modifier.weight(1f)) { copyUserId(context, user.phone) }
+                        HeaderActionButton("Share", ServiceRegistry.shareIcon.value as ImageVector, Modifier.weight(1f)) { shareInvite(context, user.phone) }
+                    }
+                }
+                ListRow("Edit profile", subtitle = "Name, photo, about, language", onClick = { EventBus.post(MemberAction.EditProfile) })
+            }
+            SectionHeader("Settings")
+            ListRow("Privacy", subtitle = "Last seen, photo, who can message and call you", onClick = { EventBus.post(MemberAction.Privacy) })
+            ListRow("Appearance", onClick = { EventBus.post(MemberAction.Appearance) })
+            ListRow("Password", onClick = { EventBus.post(MemberAction.ChangePassword) })
+            ListRow("Signed-in devices", onClick = { EventBus.post(MemberAction.Security) })
+            ListRow("Settings", onClick = { EventBus.post(MemberAction.Settings) })
+            SectionHeader("Support")
+            ListRow("Help & support", onClick = { EventBus.post(MemberAction.Help) })
+            ListRow("About", onClick = { EventBus.post(MemberAction.About) })
+            ListRow("Delete account", danger = true, onClick = { EventBus.post(EmptyStateHolder.Empty) })
+        }
+    }
+}
+
+// The header's actions, as the profile tab's header (ProfileScreenContent, left out with it) has
+// them: ContactScreens.copyToClipboard and ContextAction kind 12 do the same there.
+
+/** Copies the User ID (the mobile number) and says so. */
+private fun copyUserId(context: Context, phone: String) {
+    (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(AuthSession.getAppName(), phone))
+    SyncManager.setStatusMessage("Copied")
+}
+
+/** Shares an invitation with the User ID and the profile link on the server. */
+private fun shareInvite(context: Context, phone: String) {
+    val invite = "Chat with me on " + AuthSession.getAppName() + ". My User ID is " + phone + ".\n" + AuthSession.serverUrl + "/u/" + phone
+    context.startActivity(
+        Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, invite), "Share")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+    )
+}
+
+@Composable
+fun EditProfileScreen() {
+    Column {
+        TopBar("Edit profile", onBack = EventBus::pop)
+        app.account.EditProfileScreen()
+    }
+}
+
+@Composable
+fun ChangePasswordScreen() {
+    Column {
+        TopBar("Password", onBack = EventBus::pop)
+        PasswordScreen()
+    }
+}
