@@ -8,8 +8,8 @@ import org.json.JSONObject
 import java.net.URLEncoder
 import kotlin.coroutines.Continuation
 
-// The loaders that the Updates tab and the channel page hand to their loader (AsyncLoaders.rememberLoad)
-// or launch (AsyncLoaders.launch). Each takes the trailing continuation its decompiled callers pass
+// The loaders and jobs that the Updates tab and the channel page hand to their loader (rememberKeyed)
+// or launch (launchInScope). Each takes the trailing continuation its decompiled callers pass
 // (always null).
 
 /**
@@ -56,4 +56,31 @@ class PostsLoadTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Unit {
     override suspend fun invoke() = LoadPostsJob(reset, posts, channelId, channel, more, busy, error)
+}
+
+/**
+ * The follow button's job as the Java actions launch it (FeedActionRunner): FollowChannelJob with
+ * its mode, 0 follows and any other unfollows.
+ */
+class FollowChannelJob(
+    private val channelId: Long,
+    private val channel: MutableState<JSONObject?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val mode: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() = FollowChannelJob(channelId, channel, mode)
+}
+
+/**
+ * A tap on a reaction as ClearAndFetchAction launches it: PostReactionJob removes the user's own
+ * reaction (mine) or adds this one.
+ */
+class PostReactionJob(
+    private val mine: Boolean,
+    private val post: JSONObject,
+    private val emoji: String,
+    private val posts: SnapshotStateList<JSONObject>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = PostReactionJob(mine, post, emoji, posts)
 }
