@@ -38,6 +38,8 @@ public final class State {
     String baseUrl = "http://127.0.0.1";
     /** At most this many events per /sync answer; the rest follow with "more". */
     public int syncPageSize = 100;
+    /** Balances' history, recharges, withdrawals, identity checks, consultations, disputes. */
+    public final Wallet wallet = new Wallet(this);
     /** The config object sent with login, register and /auth/me; a blank apkUrl is filled in. */
     public final JSONObject config = Json.obj(
         "appName", "DraraLix",
@@ -169,8 +171,107 @@ public final class State {
     /** Unread notifications; notifications come with a later issue. */
     synchronized int unreadNotifications(User user) { return 0; }
 
-    /** Incoming contact requests; contacts come with a later issue. */
-    synchronized int incomingContactRequests(User user) { return 0; }
+    /** Incoming contact requests still waiting for an answer. */
+    synchronized int incomingContactRequests(User user) {
+        int count = 0;
+        for (ContactRequest request : contactRequests.values()) if (request.toId == user.id) count++;
+        return count;
+    }
+
+    // ── Contacts, contact requests, blocks and nicknames ────────────────
+
+    /** A contact request waiting for its receiver; accepting it removes it. */
+    public static final class ContactRequest {
+        public final long id, fromId, toId, createdAt;
+        final String message;
+
+        ContactRequest(long id, long fromId, long toId, String message, long createdAt) {
+            this.id = id;
+            this.fromId = fromId;
+            this.toId = toId;
+            this.message = message;
+            this.createdAt = createdAt;
+        }
+    }
+
+    private final Map<Long, java.util.Set<Long>> contacts = new HashMap<>();
+    private final Map<Long, java.util.Set<Long>> blocks = new HashMap<>();
+    /** owner -> (user -> the name only the owner sees). */
+    private final Map<Long, Map<Long, String>> aliases = new HashMap<>();
+    private final Map<Long, ContactRequest> contactRequests = new LinkedHashMap<>();
+    private long nextContactRequestId = 1;
+
+    public synchronized boolean isContact(long ownerId, long userId) {
+        return contacts.getOrDefault(ownerId, Collections.emptySet()).contains(userId);
+    }
+
+    public synchronized boolean hasBlocked(long ownerId, long userId) {
+        return blocks.getOrDefault(ownerId, Collections.emptySet()).contains(userId);
+    }
+
+    public synchronized String alias(long ownerId, long userId) {
+        return aliases.getOrDefault(ownerId, Collections.emptyMap()).get(userId);
+    }
+
+    synchronized void setAlias(long ownerId, long userId, String alias) {
+        Map<Long, String> mine = aliases.computeIfAbsent(ownerId, id -> new HashMap<>());
+        if (alias == null || alias.isEmpty()) mine.remove(userId); else mine.put(userId, alias);
+    }
+
+    /** Both users list each other (a request was accepted; also a test hook). */
+    public synchronized void makeContacts(long a, long b) {
+        contacts.computeIfAbsent(a, id -> new java.util.LinkedHashSet<>()).add(b);
+        contacts.computeIfAbsent(b, id -> new java.util.LinkedHashSet<>()).add(a);
+    }
+
+    synchronized void removeContact(long ownerId, long userId) {
+        contacts.getOrDefault(ownerId, new java.util.HashSet<>()).remove(userId);
+    }
+
+    public synchronized List<User> contactsOf(long ownerId) {
+        List<User> list = new ArrayList<>();
+        for (long id : contacts.getOrDefault(ownerId, Collections.emptySet())) if (users.containsKey(id)) list.add(users.get(id));
+        return list;
+    }
+
+    /** Blocking also drops the pending requests between the two. */
+    synchronized void block(long ownerId, long userId) {
+        blocks.computeIfAbsent(ownerId, id -> new java.util.LinkedHashSet<>()).add(userId);
+        contactRequests.values().removeIf(r -> r.fromId == ownerId && r.toId == userId || r.fromId == userId && r.toId == ownerId);
+    }
+
+    synchronized void unblock(long ownerId, long userId) {
+        blocks.getOrDefault(ownerId, new java.util.HashSet<>()).remove(userId);
+    }
+
+    public synchronized List<User> blockedBy(long ownerId) {
+        List<User> list = new ArrayList<>();
+        for (long id : blocks.getOrDefault(ownerId, Collections.emptySet())) if (users.containsKey(id)) list.add(users.get(id));
+        return list;
+    }
+
+    synchronized ContactRequest addContactRequest(long fromId, long toId, String message) {
+        ContactRequest request = new ContactRequest(nextContactRequestId++, fromId, toId, message, now());
+        contactRequests.put(request.id, request);
+        return request;
+    }
+
+    synchronized ContactRequest contactRequest(long id) { return contactRequests.get(id); }
+
+    synchronized void removeContactRequest(long id) { contactRequests.remove(id); }
+
+    /** The waiting request between the two, either way, or null. */
+    synchronized ContactRequest contactRequestBetween(long a, long b) {
+        for (ContactRequest r : contactRequests.values())
+            if (r.fromId == a && r.toId == b || r.fromId == b && r.toId == a) return r;
+        return null;
+    }
+
+    synchronized List<ContactRequest> contactRequestsOf(long userId) {
+        List<ContactRequest> list = new ArrayList<>();
+        for (ContactRequest r : contactRequests.values()) if (r.fromId == userId || r.toId == userId) list.add(r);
+        return list;
+    }
 
     // ── Files ───────────────────────────────────────────────────────────
 
@@ -208,12 +309,73 @@ public final class State {
     /** Test hook: the password-help requests received so far. */
     public synchronized List<JSONObject> forgotRequests() { return new ArrayList<>(forgotRequests); }
 
+    // ── Calls ───────────────────────────────────────────────────────────
+
+    /** A call rings this long before it counts as missed (no answer). */
+    public static final long RING_SECONDS = 50;
+    private final Map<String, Call> calls = new LinkedHashMap<>();
+    private long nextCallId = 1;
+
+    synchronized Call newCall(String kind, String media, long createdBy) {
+        long id = nextCallId++;
+        Call call = new Call(id, "c" + id + User.newToken("").substring(0, 8).replaceAll("[^A-Za-z0-9]", "x"),
+            kind, media, createdBy, now());
+        calls.put(call.code, call);
+        return call;
+    }
+
+    /** A call by its code (or its numeric id); a ringing call past RING_SECONDS is missed first. */
+    public synchronized Call call(String codeOrId) {
+        Call call = calls.get(codeOrId);
+        if (call == null) for (Call c : calls.values()) if (String.valueOf(c.id).equals(codeOrId)) call = c;
+        if (call != null) expireRinging(call);
+        return call;
+    }
+
+    /** Every call, oldest first (ringing ones past their time are missed first). */
+    public synchronized List<Call> calls() {
+        for (Call call : calls.values()) expireRinging(call);
+        return new ArrayList<>(calls.values());
+    }
+
+    /** The member of a live call holding this room token, or null. */
+    synchronized Call callOfRoomToken(String token) {
+        for (Call call : calls.values()) for (Call.Member m : call.members) if (m.roomToken.equals(token)) return call;
+        return null;
+    }
+
+    /** Ends a call: the status, why, when; whoever never answered missed it. */
+    synchronized void endCall(Call call, String status, String reason) {
+        call.status = status;
+        call.endReason = reason;
+        call.endedAt = now();
+        for (Call.Member m : call.members) {
+            m.present = false;
+            if (m.inviteStatus.equals("invited")) {
+                m.inviteStatus = "missed";
+                emit(m.userId, "call.missed", Json.obj("code", call.code));
+            }
+        }
+    }
+
+    private void expireRinging(Call call) {
+        if (call.status.equals("ringing") && now() - call.createdAt >= RING_SECONDS) {
+            endCall(call, "missed", "no_answer");
+            emit(call.createdBy, "call.ended", Json.obj("code", call.code));
+        }
+    }
+
     // ── Test hooks (only a test's own call does these) ──────────────────
 
     /** Every access token issued so far is expired; refresh tokens stay valid. */
     public synchronized void expireAccessTokens() {
         long past = now() - 1;
         for (DeviceSession session : sessions.values()) session.accessTokens.replaceAll((token, expiry) -> past);
+    }
+
+    /** Every device of the user is signed out, as an admin or a password reset would. */
+    public synchronized void signOutEverywhere(User user) {
+        for (DeviceSession session : sessionsOf(user)) revoke(session);
     }
 
     /** Moves the server's clock forward (access tokens expire after ACCESS_TOKEN_SECONDS). */
