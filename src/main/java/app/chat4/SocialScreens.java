@@ -188,7 +188,7 @@ public abstract class SocialScreens {
             activity.ResultLauncher launcher = ActivityLaunchers.rememberLauncher(contract, (functions.Function1) onPicked,
                     composer, 0);
             UiComponentsKt.screen(false, composable.ComposableLambdas.rememberLambda(-647973361,
-                    new callbacks.NewChannelContent(scope, nameText, handleText, aboutText, launcher, pickedImage, saving),
+                    new app.auth.ui.ChannelScreenContent(scope, nameText, handleText, aboutText, launcher, pickedImage, saving),
                     composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -257,7 +257,7 @@ public abstract class SocialScreens {
                     && !text.StringPrefixes.startsWith(text.Strings.trim((String) urlText.getValue()).toString(), "https://", false)
                     ? "Start with https://" : null;
             UiComponentsKt.screen(false, composable.ComposableLambdas.rememberLambda(1079062023,
-                    new screens.LinkFormContent(urlError, scope, titleText, urlText, channelId, launcher, pickedImage, saving),
+                    new app.chat3.ScreenContent(urlError, scope, titleText, urlText, channelId, launcher, pickedImage, saving),
                     composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
