@@ -558,7 +558,7 @@ public final class ActivityItemRenderer implements y9.r_2 {
                 if (composer.S(changed & 1, (changed & 147) != 146)) {
                     JSONObject item = (JSONObject) this.items.get(index);
                     composer.b0(-2045974137);
-                    SocialScreens.SocialItem(item, g1.l_2.c(1511985916, new StatusRowContent(0, item), composer), composer, 48);
+                    SocialScreens.channelRow(item, g1.l_2.c(1511985916, new StatusRowContent(0, item), composer), composer, 48);
                     UiComponentsKt.VerticalDivider(null, 82, composer, 48, 1);
                     composer.p(false);
                 } else {

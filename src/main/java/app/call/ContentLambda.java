@@ -138,7 +138,7 @@ public final class ContentLambda implements Function2 {
                 Function0 first = (Function0) o1;
                 Function0 second = (Function0) o2;
                 Function1 onChange = (Function1) o3;
-                SocialScreens.ItemCard(item, first, second, onChange, composer, y0.q_2.G(1));
+                SocialScreens.feedCard(item, first, second, onChange, composer, y0.q_2.G(1));
                 break;
             }
             // Any kind outside 0 to 5 lands here, so an unknown kind casts its slots as theme

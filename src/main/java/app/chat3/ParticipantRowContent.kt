@@ -130,7 +130,7 @@ class ParticipantRowContent(private val kind: Int,private val items: List<Any?>,
     private fun stringRow(index: Int) {
         val item = items[index] as String
         val c = AppTheme2.getCurrentPalette()
-        val bgColor = SocialScreens.parseHexColor(item)
+        val bgColor = SocialScreens.colorFromHex(item)
         // A colour counts as selected only when its string equals the current selection.
         val selectedState = item == selected.value
         // The selected swatch gets a 3 dp ring in the primary text colour; the others get a

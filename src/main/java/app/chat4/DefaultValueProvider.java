@@ -44,7 +44,7 @@ public final class DefaultValueProvider implements Function0 {
             case 0:
                 // Resolved when the state is created, so a later change to the options resource
                 // does not reach an existing state.
-                return ComposeNodes.stateOf(Strings.resolve(SocialScreens.options));
+                return ComposeNodes.stateOf(Strings.resolve(SocialScreens.accentColors));
             case 1:
                 return ComposeNodes.stateOf(empty);
             case 2:

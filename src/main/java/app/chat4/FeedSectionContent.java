@@ -28,7 +28,7 @@ public final class FeedSectionContent implements Function2 {
         // Setting bit 0 forces the restarted call to run rather than skip, whatever changed flags
         // the caller passed.
         int flags = this.changedBits | 1;
-        SocialScreens.ChannelFeaturesScreen(ComposeNodes.updateChangedFlags(flags), this.sectionIndex, composer, this.enabled);
+        SocialScreens.updatesScreen(ComposeNodes.updateChangedFlags(flags), this.sectionIndex, composer, this.enabled);
         return Unit.INSTANCE;
     }
 }

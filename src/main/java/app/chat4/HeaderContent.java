@@ -30,7 +30,7 @@ public final class HeaderContent implements Function2 {
         // Setting bit 0 forces UserAvatar to run rather than skip when this block is restarted on
         // its own.
         int flags = this.changedBits | 1;
-        SocialScreens.UserAvatar(this.title, this.subtitle, this.alpha, composer, ComposeNodes.updateChangedFlags(flags));
+        SocialScreens.channelAvatar(this.title, this.subtitle, this.alpha, composer, ComposeNodes.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 }

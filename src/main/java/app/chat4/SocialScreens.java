@@ -120,7 +120,7 @@ public abstract class SocialScreens {
         if (restartScope != null) {
             // The restart block replays this call with the same arguments when only this scope
             // recomposes.
-            restartScope.block = new AvatarRestartLambda(avatarUrl, seed, size, changed);
+            restartScope.block = new HeaderContent(avatarUrl, seed, size, changed);
         }
     }
 
@@ -143,7 +143,7 @@ public abstract class SocialScreens {
             Object[] nameInputs = new Object[0];
             Object nameInit = composer.rememberedValue();
             if (nameInit == empty) {
-                nameInit = new ScreenLambdas(5);
+                nameInit = new DefaultValueProvider(5);
                 composer.updateRememberedValue(nameInit);
             }
             MutableState nameText = (MutableState) saveable.RememberSaveable.rememberSaveable(nameInputs,
@@ -151,7 +151,7 @@ public abstract class SocialScreens {
             Object[] handleInputs = new Object[0];
             Object handleInit = composer.rememberedValue();
             if (handleInit == empty) {
-                handleInit = new ScreenLambdas(6);
+                handleInit = new DefaultValueProvider(6);
                 composer.updateRememberedValue(handleInit);
             }
             MutableState handleText = (MutableState) saveable.RememberSaveable.rememberSaveable(handleInputs,
@@ -159,7 +159,7 @@ public abstract class SocialScreens {
             Object[] aboutInputs = new Object[0];
             Object aboutInit = composer.rememberedValue();
             if (aboutInit == empty) {
-                aboutInit = new ScreenLambdas(7);
+                aboutInit = new DefaultValueProvider(7);
                 composer.updateRememberedValue(aboutInit);
             }
             MutableState aboutText = (MutableState) saveable.RememberSaveable.rememberSaveable(aboutInputs,
@@ -217,7 +217,7 @@ public abstract class SocialScreens {
             Object[] titleInputs = new Object[0];
             Object titleInit = composer.rememberedValue();
             if (titleInit == empty) {
-                titleInit = new ScreenLambdas(8);
+                titleInit = new DefaultValueProvider(8);
                 composer.updateRememberedValue(titleInit);
             }
             MutableState titleText = (MutableState) saveable.RememberSaveable.rememberSaveable(titleInputs,
@@ -225,7 +225,7 @@ public abstract class SocialScreens {
             Object[] urlInputs = new Object[0];
             Object urlInit = composer.rememberedValue();
             if (urlInit == empty) {
-                urlInit = new ScreenLambdas(9);
+                urlInit = new DefaultValueProvider(9);
                 composer.updateRememberedValue(urlInit);
             }
             MutableState urlText = (MutableState) saveable.RememberSaveable.rememberSaveable(urlInputs,
@@ -264,7 +264,7 @@ public abstract class SocialScreens {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new screens.IdRestartLambda(channelId, changed, 5);
+            restartScope.block = new app.chat3.SpacingModifierLambda(channelId, changed, 5);
         }
     }
 
@@ -489,7 +489,7 @@ public abstract class SocialScreens {
             // The page content is drawn first. The sheets and dialog below are composed after it,
             // so they sit on top.
             UiComponentsKt.screen(false, composable.ComposableLambdas.rememberLambda(1530134471,
-                    new ChannelContent(channel, loadingPosts, scope, loadError, posts, channelId, channelState, loading, context,
+                    new WalletContentLambda(channel, loadingPosts, scope, loadError, posts, channelId, channelState, loading, context,
                             confirmUnfollow, reactionTarget, actionTarget), composer), composer, 48, 1);
             JSONObject reaction = (JSONObject) reactionTarget.getValue();
             // A non-null reaction target opens the "React" sheet for that post. Clearing the state
@@ -505,7 +505,7 @@ public abstract class SocialScreens {
                     composer.updateRememberedValue(onDismiss);
                 }
                 UiComponentsKt.sheet((functions.Function0) onDismiss, "React", composable.ComposableLambdas.rememberLambda(
-                        1329295682, new PostSheetContent(reaction, scope, posts, reactionTarget), composer), composer, 438, 0);
+                        1329295682, new PostListContent(reaction, scope, posts, reactionTarget), composer), composer, 438, 0);
                 composer.end(false);
             }
             JSONObject actionItem = (JSONObject) actionTarget.getValue();
@@ -520,7 +520,7 @@ public abstract class SocialScreens {
                     composer.updateRememberedValue(onDismiss);
                 }
                 UiComponentsKt.sheet((functions.Function0) onDismiss, null, composable.ComposableLambdas.rememberLambda(
-                        -1471955925, new PostSheetContent(scope, actionItem, posts, actionTarget), composer), composer, 390, 2);
+                        -1471955925, new PostListContent(scope, actionItem, posts, actionTarget), composer), composer, 390, 2);
                 composer.end(false);
             }
             // The unfollow question needs the channel name. Before the channel has loaded it reads
@@ -558,7 +558,7 @@ public abstract class SocialScreens {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new screens.IdRestartLambda(channelId, changed, 6);
+            restartScope.block = new app.chat3.SpacingModifierLambda(channelId, changed, 6);
         }
     }
 
@@ -609,7 +609,7 @@ public abstract class SocialScreens {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new handlers.CardRestartLambda(item, onOpen, onLongPress, onSelect, changed, 5);
+            restartScope.block = new app.call.ContentLambda(item, onOpen, onLongPress, onSelect, changed, 5);
         }
     }
 
@@ -647,7 +647,7 @@ public abstract class SocialScreens {
             Object[] aboutInputs = new Object[0];
             Object aboutInit = composer.rememberedValue();
             if (aboutInit == empty) {
-                aboutInit = new ScreenLambdas(0);
+                aboutInit = new DefaultValueProvider(0);
                 composer.updateRememberedValue(aboutInit);
             }
             MutableState aboutText = (MutableState) saveable.RememberSaveable.rememberSaveable(aboutInputs,
@@ -655,7 +655,7 @@ public abstract class SocialScreens {
             Object[] linkInputs = new Object[0];
             Object linkInit = composer.rememberedValue();
             if (linkInit == empty) {
-                linkInit = new ScreenLambdas(1);
+                linkInit = new DefaultValueProvider(1);
                 composer.updateRememberedValue(linkInit);
             }
             MutableState linkText = (MutableState) saveable.RememberSaveable.rememberSaveable(linkInputs,
@@ -663,7 +663,7 @@ public abstract class SocialScreens {
             Object[] topicInputs = new Object[0];
             Object topicInit = composer.rememberedValue();
             if (topicInit == empty) {
-                topicInit = new ScreenLambdas(2);
+                topicInit = new DefaultValueProvider(2);
                 composer.updateRememberedValue(topicInit);
             }
             MutableState topicText = (MutableState) saveable.RememberSaveable.rememberSaveable(topicInputs,
@@ -1046,7 +1046,7 @@ public abstract class SocialScreens {
                     layout.Layouts.spacer(Sizes.height(base, 16), composer);
                     Object onClose = composer.rememberedValue();
                     if (onClose == empty) {
-                        onClose = new ScreenLambdas(3);
+                        onClose = new DefaultValueProvider(3);
                         composer.updateRememberedValue(onClose);
                     }
                     UiComponentsKt.textButton("Close", (functions.Function0) onClose, null, null, null, false, false, composer,
@@ -1062,7 +1062,7 @@ public abstract class SocialScreens {
                             | composer.changedInstance(overview) | idBits == 4 | composer.changedBoolean(isMine);
                     Object tapHandler = composer.rememberedValue();
                     if (tapChanged || tapHandler == empty) {
-                        tapHandler = new StatusTapHandler(paused, currentIndex, items, overview, isMine, userId);
+                        tapHandler = new PostGestureHandler(paused, currentIndex, items, overview, isMine, userId);
                         composer.updateRememberedValue(tapHandler);
                     }
                     ui.Modifier pagerModifier = PointerInputs.pointerInput(fillMaxSize, itemCount,
@@ -1351,7 +1351,7 @@ public abstract class SocialScreens {
                     vector.ImageVector closeIcon = theme.AppIcons.close();
                     Object onClose = composer.rememberedValue();
                     if (onClose == empty) {
-                        onClose = new ScreenLambdas(4);
+                        onClose = new DefaultValueProvider(4);
                         composer.updateRememberedValue(onClose);
                     }
                     UiComponentsKt.iconButton(closeIcon, (functions.Function0) onClose, graphics.ColorKt.foreground(), 0L, 0.0F,
@@ -1460,7 +1460,7 @@ public abstract class SocialScreens {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new screens.IdRestartLambda(userId, changed, 4);
+            restartScope.block = new app.chat3.SpacingModifierLambda(userId, changed, 4);
         }
     }
 
@@ -1507,7 +1507,7 @@ public abstract class SocialScreens {
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
-                queryInit = new ScreenLambdas(14);
+                queryInit = new DefaultValueProvider(14);
                 composer.updateRememberedValue(queryInit);
             }
             MutableState query = (MutableState) saveable.RememberSaveable.rememberSaveable(queryInputs,
@@ -1568,7 +1568,7 @@ public abstract class SocialScreens {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new UpdatesRestartLambda(embedded, changed, defaults);
+            restartScope.block = new FeedSectionContent(embedded, changed, defaults);
         }
     }
 
