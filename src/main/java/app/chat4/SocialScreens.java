@@ -24,7 +24,6 @@ import app.ui.StatusRoute;
 
 import pointer.PointerInputs;
 
-import lists.ViewerListContent;
 
 import measure.MeasurePolicy;
 
@@ -809,7 +808,7 @@ public abstract class SocialScreens {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new effects.JsonRestartLambda(entry, changed, 2);
+            restartScope.block = new app.consultant2.ClientAvatarBlock(entry, changed, 2);
         }
     }
 
@@ -1426,7 +1425,7 @@ public abstract class SocialScreens {
                 }
                 // Titled "Viewed by " followed by the viewer count.
                 UiComponentsKt.sheet((functions.Function0) onDismiss, format.Formats.prefixed(viewerList.size(), "Viewed by "),
-                        composable.ComposableLambdas.rememberLambda(-1050442412, new ViewerListContent(6, viewerList), composer),
+                        composable.ComposableLambdas.rememberLambda(-1050442412, new app.ui.chat.ScreenContentLambda(6, viewerList), composer),
                         composer, 390, 0);
                 composer.endReplaceGroup();
             }

@@ -35,3 +35,10 @@ fun ChannelScreen(channelId: Long) = SocialScreens.channelScreen(channelId, comp
 /** "New post" in this channel (DurationEvent). */
 @Composable
 fun NewPostScreen(channelId: Long) = SocialScreens.channelLinkScreen(channelId, composer, 0)
+
+/**
+ * Share a text or photo status update (SyncEvent): SocialScreens' editChannelScreen, whose fields
+ * are the status text, its colour (the first accent colour) and who sees it ("contacts").
+ */
+@Composable
+fun ShareStatusScreen() = SocialScreens.editChannelScreen(0, composer)
