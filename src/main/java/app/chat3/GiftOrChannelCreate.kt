@@ -9,7 +9,7 @@ import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat.PickedFile
 import app.chat.SyncManager
-import app.chat.UploadPart
+import app.chat.PlaybackTask as UploadPart
 import app.chat2.ChatStore
 import app.ui.ChannelCreated
 import app.ui.EventBus
@@ -106,11 +106,11 @@ class GiftOrChannelCreate(
         // A failed avatar upload does not stop the channel from opening
         artifactId.value?.let { f ->
             runCatching {
-                ApiClient.postMultipart(
+                ApiClient.uploadMultipart(
                     "/channels/$channelId/avatar",
                     emptyMap(),
-                    ListBuilder.build(
-                        UploadPart("file", f.name, f.mime, f.size) { f.open() }
+                    ListBuilder.singleItem(
+                        UploadPart("file", f.name, f.mime, f.size) { f.file.inputStream() }
                     )
                 ) as JSONObject
             }
