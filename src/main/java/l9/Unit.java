@@ -1,10 +1,12 @@
 package l9;
 
 /**
- * Short name of kotlin's Unit; {@code a} is Unit itself (Unit is final, so this holder hands it over).
+ * Short name of kotlin's Unit; {@code a} and {@code INSTANCE} are Unit itself (Unit is final, so this
+ * holder hands it over under both names the files read).
  */
 public final class Unit {
     public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
     private Unit() {
     }
