@@ -64,11 +64,13 @@ class PostsLoadTask(
  */
 class FollowChannelJob(
     private val channelId: Long,
-    private val channel: MutableState<JSONObject?>,
+    private val channel: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val mode: Int,
 ) : suspend () -> Unit {
-    override suspend fun invoke() = FollowChannelJob(channelId, channel, mode)
+    // The Java actions hold the channel state untyped.
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() = FollowChannelJob(channelId, channel as MutableState<JSONObject?>, mode)
 }
 
 /**

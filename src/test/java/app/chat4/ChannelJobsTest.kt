@@ -1,10 +1,13 @@
 package app.chat4
 
+import androidx.compose.runtime.RememberedCoroutineScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat.ResponseException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -53,6 +56,14 @@ class ChannelJobsTest {
         id
     }
 
+    private val scope = RememberedCoroutineScope(Dispatchers.IO)
+
+    /** Runs a click action and waits for the job it launched in the screen's scope. */
+    private suspend fun tap(action: () -> Any?) {
+        action()
+        scope.coroutineContext[Job]!!.children.toList().forEach { it.join() }
+    }
+
     @Test
     fun followReadAndReactToAChannel() = runBlocking {
         val id = channelWithPosts()
@@ -63,7 +74,9 @@ class ChannelJobsTest {
         val loading = mutableStateOf<Boolean?>(true)
         val error = mutableStateOf<Any?>("old")
 
-        FollowChannelJob(id, channel, 0)
+        // The follow button's action (kind 0 unfollows, any other kind follows).
+        val state: Any = channel
+        tap(FeedActionRunner(scope, id, state as runtime.MutableState2, 1))
         assertTrue(channel.value!!.getBoolean("following"))
         assertEquals(1, channel.value!!.getInt("followers"))
 
@@ -80,7 +93,7 @@ class ChannelJobsTest {
         assertTrue(posts[0].isNull("myReaction"))
         assertEquals(0, posts[0].getInt("reactions"))
 
-        FollowChannelJob(id, channel, 1)
+        tap(FeedActionRunner(scope, id, state as runtime.MutableState2, 0))
         assertFalse(channel.value!!.getBoolean("following"))
     }
 
