@@ -111,7 +111,7 @@ fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl
 fun mutableLongStateOf(value: Long): MutableLongState = SnapshotMutableLongStateImpl(value)
 
 fun <T> mutableStateListOf(vararg elements: T): SnapshotStateList<T> =
-    SnapshotStateList<T>().also { it.addAll(elements) }
+    snapshots.MessageList<T>().also { it.addAll(elements) }
 
 fun <K, V> mutableStateMapOf(vararg pairs: Pair<K, V>): SnapshotStateMap<K, V> =
     SnapshotStateMap<K, V>().also { it.putAll(pairs) }

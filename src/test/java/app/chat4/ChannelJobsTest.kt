@@ -1,8 +1,8 @@
 package app.chat4
 
 import androidx.compose.runtime.RememberedCoroutineScope
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat.ResponseException
@@ -69,7 +69,7 @@ class ChannelJobsTest {
         val id = channelWithPosts()
         signIn("Rahim", "01712345678")
         val channel = mutableStateOf<JSONObject?>(null)
-        val posts = SnapshotStateList<JSONObject>()
+        val posts = mutableStateListOf<JSONObject>()
         val more = mutableStateOf<Boolean?>(null)
         val loading = mutableStateOf<Boolean?>(true)
         val error = mutableStateOf<Any?>("old")
@@ -86,10 +86,14 @@ class ChannelJobsTest {
         assertEquals(false, loading.value)
         assertEquals(null, error.value)
 
-        PostReactionJob(false, posts[0], "\ud83d\udd25", posts)
+        // A reaction in the "React" sheet: the sheet's target clears and the post gets the reaction;
+        // a tap on one's own reaction takes it back.
+        val sheetTarget = mutableStateOf<Any?>(posts[0])
+        tap(ClearAndFetchAction(scope, sheetTarget as runtime.MutableState2, false, posts[0], "\ud83d\udd25", posts as snapshots.MessageList<*>))
+        assertEquals(null, sheetTarget.value)
         assertEquals("\ud83d\udd25", posts[0].getString("myReaction"))
         assertEquals(1, posts[0].getInt("reactions"))
-        PostReactionJob(true, posts[0], "\ud83d\udd25", posts)
+        tap(ClearAndFetchAction(scope, sheetTarget, true, posts[0], "\ud83d\udd25", posts))
         assertTrue(posts[0].isNull("myReaction"))
         assertEquals(0, posts[0].getInt("reactions"))
 

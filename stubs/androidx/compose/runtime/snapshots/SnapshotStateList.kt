@@ -1,8 +1,9 @@
 // Stand-in for Jetpack Compose's SnapshotStateList and SnapshotStateMap
-// (androidx.compose.runtime.snapshots): collections whose reads and changes are observed.
+// (androidx.compose.runtime.snapshots): collections whose reads and changes are observed. A list
+// made by mutableStateListOf is one under each of its short names too (snapshots.MessageList).
 package androidx.compose.runtime.snapshots
 
-class SnapshotStateList<T> : AbstractMutableList<T>(), RandomAccess {
+open class SnapshotStateList<T> : AbstractMutableList<T>(), RandomAccess {
     private val items = ArrayList<T>()
 
     override val size: Int get() { Snapshot.notifyRead(this); return items.size }

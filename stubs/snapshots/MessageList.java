@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose's SnapshotStateList (androidx.compose.runtime.snapshots) under the
+// short name snapshots.MessageList, the last link of the list's class chain: mutableStateListOf
+// makes one.
+package snapshots;
+
+public class MessageList<T> extends androidx.compose.runtime.snapshots.SnapshotStateList<T> {
+}
