@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import y0.MutableState2;
 
 /**
- * Coroutine body that runs SyncSource.sync once; kind 0 passes true as its last argument and every
+ * Coroutine body that runs SocialScreens.loadPosts once; kind 0 passes true (reset) as its last argument and every
  * other kind passes false.
  */
 public final class RefreshJob extends SuspendLambda implements Function2 {
@@ -85,13 +85,13 @@ public final class RefreshJob extends SuspendLambda implements Function2 {
                 Unit unit = Unit.INSTANCE;
                 // This rethrows the failure of an earlier step before any sync begins.
                 ResultKt.throwOnFailure(result);
-                SyncSource.sync(scope, stateA, stateB, repository, timeout, stateC, stateD, true);
+                SocialScreens.loadPosts(scope, stateA, stateB, repository, timeout, stateC, stateD, true);
                 return unit;
             }
             default: {
                 Unit unit = Unit.INSTANCE;
                 ResultKt.throwOnFailure(result);
-                SyncSource.sync(scope, stateA, stateB, repository, timeout, stateC, stateD, false);
+                SocialScreens.loadPosts(scope, stateA, stateB, repository, timeout, stateC, stateD, false);
                 return unit;
             }
         }

@@ -468,7 +468,7 @@ public abstract class SocialScreens {
                     | composer.changed(posts) | idBits == 4 | composer.changed(channelState) | composer.changed(loading);
             Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
-                loadEffect = new PostsLoadEffect(scope, loadingPosts, loadError, posts, channelId, channelState, loading, null, 0);
+                loadEffect = new RefreshJob(scope, loadingPosts, loadError, posts, channelId, channelState, loading, null, 0);
                 composer.updateRememberedValue(loadEffect);
             }
             runtime.ComposeRuntime.launchedEffect(effectKey, composer, (functions.Function2) loadEffect);

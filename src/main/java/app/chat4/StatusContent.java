@@ -52,9 +52,9 @@ public final class StatusContent implements Function3 {
             }
             // A single end closes whichever of the two groups above was opened.
             composer.end(false);
-            // The badge appears only when showBadge is set and SyncSource reports it is available;
+            // The badge appears only when showBadge is set and the user may create channels;
             // either check failing emits the empty group.
-            if (showBadge && SyncSource.isAvailable()) {
+            if (showBadge && SocialScreens.canCreateChannels()) {
                 composer.startReplaceGroup(812311481);
                 ImageVector icon2 = (ImageVector) ServiceRegistry.secondaryIcon.getValue();
                 Object lambda2 = composer.rememberedValue();
