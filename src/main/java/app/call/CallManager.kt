@@ -7,8 +7,8 @@ import android.os.Build
 import android.os.SystemClock
 import androidx.core.app.NotificationManagerCompat
 import app.auth.JsonOptUtils
-import app.chat.ApiClient
 import app.calls.CallParser
+import app.chat.ApiClient
 import app.chat.ResponseException
 import app.chat.SyncManager
 import app.chat2.CallParticipant
@@ -89,10 +89,11 @@ object CallManager {
     @JvmStatic
     fun endCall(view: app.chat2.CallView?, title: String, detail: String) {
         stopRinging()
+        // Out of the room first, so whoever sees ENDED sees no room either.
+        leaveRoom()
         state.update {
             it.copy(phase = CallState.ENDED, endMessage = title, endDetail = detail, currentCall = view ?: it.currentCall, balanceWarning = null)
         }
-        leaveRoom()
     }
 
     /** Back to no call, e.g. before calling again or once the ended panel is closed. */
@@ -158,7 +159,7 @@ object CallManager {
         if (currentPhase() != CallState.INCOMING) return
         stopRinging()
         runCatching { NotificationManagerCompat.from(ctx).cancel(INCOMING_CALL_NOTIF_ID) }
-        state.update { it.copy(phase = CallState.CONNECTING) }
+        state.update { it.copy(phase = CallState.CONNECTING, camOn = it.video && !observer, micOn = !observer) }
         runCallRequest(ctx) { ApiClient.post("/calls/$code/accept", JSONObject().put("observe", observer)) }
     }
 
@@ -169,7 +170,7 @@ object CallManager {
             SyncManager.setStatusMessage("You're already in a call.")
             return false
         }
-        state.value = CallUiState(phase = CallState.OUTGOING, video = video)
+        state.value = CallUiState(phase = CallState.OUTGOING, video = video, camOn = video)
         openCallScreen(context)
         return true
     }
@@ -190,7 +191,13 @@ object CallManager {
     suspend fun joinRoom(context: Context?, response: JSONObject?) {
         val ctx = context ?: appContext ?: return
         val call = JsonOptUtils.optJsonObject("call", response) ?: return
-        onCallUpdated(CallParser.parse(call))
+        val view = CallParser.parse(call)
+        // Hung up while the server was being asked: end it there too, so that it stops ringing.
+        if (!isInCall()) {
+            if (view.isActive()) runCatching { ApiClient.post("/calls/${view.code}/end", JSONObject()) }
+            return
+        }
+        onCallUpdated(view)
         if (!isInCall()) return
         CallAudioHelper.startCallService(ctx)
         connect(ctx, JsonOptUtils.optJsonObject("room", response))
@@ -209,8 +216,8 @@ object CallManager {
             return
         }
         room = newRoom
-        newRoom.localParticipant.setMicrophoneEnabled(!(state.value.currentCall?.observer ?: false))
-        newRoom.localParticipant.setCameraEnabled(state.value.video)
+        newRoom.localParticipant.setMicrophoneEnabled(state.value.micOn && state.value.currentCall?.observer != true)
+        newRoom.localParticipant.setCameraEnabled(state.value.camOn)
         state.value.currentCall?.let { onCallUpdated(it) }
     }
 

@@ -1,10 +1,13 @@
 package app.chat4
 
+import androidx.compose.runtime.RememberedCoroutineScope
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat.ResponseException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -53,17 +56,27 @@ class ChannelJobsTest {
         id
     }
 
+    private val scope = RememberedCoroutineScope(Dispatchers.IO)
+
+    /** Runs a click action and waits for the job it launched in the screen's scope. */
+    private suspend fun tap(action: () -> Any?) {
+        action()
+        scope.coroutineContext[Job]!!.children.toList().forEach { it.join() }
+    }
+
     @Test
     fun followReadAndReactToAChannel() = runBlocking {
         val id = channelWithPosts()
         signIn("Rahim", "01712345678")
         val channel = mutableStateOf<JSONObject?>(null)
-        val posts = SnapshotStateList<JSONObject>()
+        val posts = mutableStateListOf<JSONObject>()
         val more = mutableStateOf<Boolean?>(null)
         val loading = mutableStateOf<Boolean?>(true)
         val error = mutableStateOf<Any?>("old")
 
-        FollowChannelJob(id, channel, 0)
+        // The follow button's action (kind 0 unfollows, any other kind follows).
+        val state: Any = channel
+        tap(FeedActionRunner(scope, id, state as runtime.MutableState2, 1))
         assertTrue(channel.value!!.getBoolean("following"))
         assertEquals(1, channel.value!!.getInt("followers"))
 
@@ -73,14 +86,18 @@ class ChannelJobsTest {
         assertEquals(false, loading.value)
         assertEquals(null, error.value)
 
-        PostReactionJob(false, posts[0], "\ud83d\udd25", posts)
+        // A reaction in the "React" sheet: the sheet's target clears and the post gets the reaction;
+        // a tap on one's own reaction takes it back.
+        val sheetTarget = mutableStateOf<Any?>(posts[0])
+        tap(ClearAndFetchAction(scope, sheetTarget as runtime.MutableState2, false, posts[0], "\ud83d\udd25", posts as snapshots.MessageList<*>))
+        assertEquals(null, sheetTarget.value)
         assertEquals("\ud83d\udd25", posts[0].getString("myReaction"))
         assertEquals(1, posts[0].getInt("reactions"))
-        PostReactionJob(true, posts[0], "\ud83d\udd25", posts)
+        tap(ClearAndFetchAction(scope, sheetTarget, true, posts[0], "\ud83d\udd25", posts))
         assertTrue(posts[0].isNull("myReaction"))
         assertEquals(0, posts[0].getInt("reactions"))
 
-        FollowChannelJob(id, channel, 1)
+        tap(FeedActionRunner(scope, id, state as runtime.MutableState2, 0))
         assertFalse(channel.value!!.getBoolean("following"))
     }
 
