@@ -1,20 +1,29 @@
 package app.calls.ui
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * A screen's loader: the suspend block that screens hand to MainScreensKt.rememberKeyed (or
  * launchDefault) as `ApiFetchCoroutine(1, null, kind)`. [kind] picks one of the top-level functions
  * of ApiFetchCoroutine.kt, counted in the order they stand in that file; what it returns is the
  * screen's loaded value.
+ *
+ * The Java screens cast it to the short name of kotlin's Function1 before handing it on, so it is
+ * a Function1 taking the caller's continuation, as a compiled `suspend () -> Any?` is; Kotlin
+ * callers cast it to `suspend () -> Any?`.
  */
 class ApiFetchCoroutine(
     arity: Int,
     completion: Continuation<Any?>?,
     private val kind: Int
-) : suspend () -> Any? {
+) : y9.Function1 {
 
-    override suspend fun invoke(): Any? = when (kind) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(continuation: Any?): Any? =
+        this::load.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    private suspend fun load(): Any? = when (kind) {
         0 -> fetchDisputes()
         1 -> fetchContacts()
         2 -> fetchContacts2()

@@ -36,7 +36,7 @@ class ApiFetchCoroutineTest {
 
     /** Loads kind N the way a screen does and returns the listener once the load has ended. */
     private fun load(kind: Int): LoadingListener<Any?> = runBlocking {
-        coroutineScope { LoadingListener(this, ApiFetchCoroutine(1, null, kind)).also { it.setLoading(true) } }
+        coroutineScope { LoadingListener(this, ApiFetchCoroutine(1, null, kind) as suspend () -> Any?).also { it.setLoading(true) } }
     }
 
     @Test
