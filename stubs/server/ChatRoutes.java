@@ -25,6 +25,7 @@ final class ChatRoutes {
         r.auth("POST", "/conversations/{id}/read", this::read);
         r.auth("POST", "/conversations/{id}/typing", this::typing);
         r.auth("PATCH", "/conversations/{id}/prefs", this::prefs);
+        r.auth("POST", "/conversations/{id}/leave", this::leave);
         r.auth("GET", "/messages/starred", this::starred);
         r.auth("POST", "/messages/{id}/star", req -> star(req, true));
         r.auth("DELETE", "/messages/{id}/star", req -> star(req, false));
@@ -250,6 +251,21 @@ final class ChatRoutes {
         JSONObject conversation = conversationJson(chat, member.userId);
         state.emit(member.userId, "conversation.updated", Json.obj("conversation", conversation));
         return Json.obj("conversation", conversation);
+    }
+
+    /** Leaves a group: the others see a system message; the leaver's devices drop the chat. */
+    private Object leave(Request req) throws ApiError {
+        Chat chat = memberChat(req);
+        if (!chat.isGroup()) throw ApiError.badRequest("NOT_A_GROUP", "Only groups can be left.");
+        User user = req.user();
+        chat.members.remove(user.id);
+        // An owner who leaves hands the group to the longest-standing member.
+        if (chat.members.values().stream().noneMatch(m -> "owner".equals(m.role)) && !chat.members.isEmpty())
+            chat.members.values().iterator().next().role = "owner";
+        Chat.Message notice = state.addMessage(chat, null, null, "system", user.name + " left");
+        announce(chat, notice);
+        state.emit(user.id, "conversation.removed", Json.obj("conversationId", chat.id));
+        return new JSONObject();
     }
 
     // ── Messages ────────────────────────────────────────────────────────

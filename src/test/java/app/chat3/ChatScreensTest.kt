@@ -128,6 +128,20 @@ class ChatScreensTest {
     }
 
     @Test
+    fun leavingAGroupDropsItFromTheList() {
+        val karimId = server.state().userByPhone("01812345678").id
+        val group = server.state().groupChat("Team", karimId, listOf(rahimId))
+        view.setContent { AppTheme { ChatScreens.chatListScreen() } }
+        waitFor("Team")
+
+        view.longTap("Team")
+        view.tap("Leave group")
+        waitUntil("Rahim left") { server.state().chat(group.id).member(rahimId) == null }
+        waitFor("Start a conversation")
+        assertEquals("Rahim left", server.state().chat(group.id).messages.last().body)
+    }
+
+    @Test
     fun emptyChatListOffersANewChat() {
         view.setContent { AppTheme { ChatScreens.chatListScreen() } }
         waitFor("Start a conversation")
