@@ -27,11 +27,13 @@ public final class StandInServer {
         new SyncRoutes(state).register(router);
         new FileRoutes(state).register(router);
         new ChatRoutes(state).register(router);
+        new PrivacyRoutes(state).register(router);
         new ContactsRoutes(state).register(router);
         new CallRoutes(state).register(router);
         new WalletRoutes(state).register(router);
         new StatusRoutes(state).register(router);
         new ChannelRoutes(state).register(router);
+        new RmRoutes(state).register(router);
         new ConsultantRoutes(state).register(router);
     }
 

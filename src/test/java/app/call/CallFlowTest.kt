@@ -4,12 +4,15 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.SystemClock
+import app.calls.CallParser
 import org.robolectric.RuntimeEnvironment
 import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat.SyncManager
 import com.draralix.app.call.CallActionReceiver
 import com.draralix.app.call.CallService
+import com.draralix.app.core.PushService
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -76,7 +79,11 @@ class CallFlowTest {
         http("POST", "/calls/${ui.code}/accept", JSONObject(), karimToken)
         CallManager.handleCallEvent("call.accepted", JSONObject().put("code", ui.code))
         waitFor { CallManager.currentPhase() == CallState.ACTIVE }
-        assertTrue(CallManager.computeElapsedSeconds(CallManager.state.value, android.os.SystemClock.elapsedRealtime()) >= 0)
+        // A minute in, the return banner's duration counts on the server's clock.
+        server.state().advanceClock(65)
+        CallManager.onCallUpdated(CallParser.parse(ApiClient.get("/calls/${ui.code}").getJSONObject("call")))
+        val elapsed = CallManager.computeElapsedSeconds(CallManager.state.value, SystemClock.elapsedRealtime())
+        assertTrue("elapsed $elapsed", elapsed in 65..66)
 
         // The ongoing-call notification carries Hang up; its broadcast ends the call everywhere.
         val notification = ongoingNotification()
@@ -87,6 +94,13 @@ class CallFlowTest {
         assertEquals(CallState.ENDED, CallManager.currentPhase())
         waitFor { karimCall(ui.code).getString("status") == "ended" }
         assertEquals("hangup", karimCall(ui.code).getString("endReason"))
+
+        // The ended panel's Call again rings the same person anew.
+        val ended = CallManager.state.value.currentCall!!
+        CallManager.reset()
+        CallManager.startDirectCall(context, ended.participants.first { it.userId == karimId }, ended)
+        assertEquals(CallState.OUTGOING, CallManager.currentPhase())
+        assertEquals("ringing", karimCall(CallManager.state.value.code).getString("status"))
     }
 
     @Test
@@ -110,12 +124,20 @@ class CallFlowTest {
         waitFor { CallManager.currentPhase() == CallState.ENDED }
         assertEquals("Call ended", CallManager.state.value.endMessage)
 
-        // The next call is declined from the notification's Decline action.
+        // The next call arrives by push and is declined from the ringing notification.
         CallManager.reset()
         val second = karimCalls()
-        CallManager.handleCallEvent("call.invite", rahimInvite())
-        CallActionReceiver().onReceive(context, Intent("com.draralix.app.call.DECLINE"))
+        val push = Intent("com.google.firebase.MESSAGING_EVENT").putExtra("type", "call.invite")
+        rahimInvite().let { invite -> invite.keys().forEach { push.putExtra(it, invite.get(it).toString()) } }
+        Robolectric.buildService(PushService::class.java, push).create().startCommand(0, 1)
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        val ringing = notifications.getNotification(7001)
+        assertEquals("Karim", ringing.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        val decline = ringing.actions.first { it.title.toString() == "Decline" }
+        shadowOf(decline.actionIntent).savedIntent.let { CallActionReceiver().onReceive(context, it) }
+
         assertEquals("Call declined", CallManager.state.value.endMessage)
+        assertEquals(null, notifications.getNotification(7001))
         waitFor { karimCall(second).getString("status") == "declined" }
     }
 
@@ -140,6 +162,22 @@ class CallFlowTest {
         CallManager.startDirectCall(context, karimId, false)
         assertEquals("You're already in a call.", SyncManager.statusFlow.value)
         assertEquals("Nadia", CallManager.state.value.title)
+    }
+
+    @Test
+    fun anUnansweredCallIsMissed() = runBlocking {
+        CallManager.startDirectCall(context, karimId, true)
+        val code = CallManager.state.value.code
+
+        // Fifty seconds of ringing: the server gives up and tells the caller by sync.
+        server.state().advanceClock(50)
+        val row = http("GET", "/calls?limit=30", null, karimToken).getJSONArray("items").getJSONObject(0)
+        assertEquals(true, row.getBoolean("missed"))
+        CallManager.handleCallEvent("call.ended", JSONObject().put("code", code))
+
+        waitFor { CallManager.currentPhase() == CallState.ENDED }
+        assertEquals("No answer", CallManager.state.value.endMessage)
+        assertEquals(null, CallManager.room)
     }
 
     private fun ongoingNotification(): Notification {

@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose's SnapshotStateList and SnapshotStateMap
-// (androidx.compose.runtime.snapshots): collections whose reads and changes are observed.
+// (androidx.compose.runtime.snapshots): collections whose reads and changes are observed. A list
+// made by mutableStateListOf is one under each of its short names too (snapshots.MessageList).
 package androidx.compose.runtime.snapshots
 
 open class SnapshotStateList<T> : AbstractMutableList<T>(), RandomAccess {
