@@ -47,12 +47,12 @@ public final class DispatchLambda implements ComposeLambda {
                 return Unit.INSTANCE;
             case 2:
                 ((Number) obj).intValue();
-                KeyedEntry entry = (KeyedEntry) obj2;
+                KeyedItem entry = (KeyedItem) obj2;
                 return entry.getKey();
             case 3:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ChatScreens.chatListScreen(ComposeNodes.updateChangedFlags(1), composer3);
+                ChatScreens.chatListScreen(composer3, ComposeNodes.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer4 = (Composer) obj;
@@ -78,7 +78,7 @@ public final class DispatchLambda implements ComposeLambda {
                 if (composer7.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The text is read on each execution, so the badge reflects the store's
                     // current value rather than one captured when the lambda was created.
-                    String h = ChatStore.messagesLock.text();
+                    int h = ChatStore.INSTANCE.getMessagesLock().getIntValue();
                     UiComponentsKt.CountBadge(h, false, 0L, composer7, 0, 6);
                 } else {
                     composer7.skipToGroupEnd();
@@ -163,7 +163,7 @@ public final class DispatchLambda implements ComposeLambda {
                 if (composer21.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // The literal 48 and 8 are the changed and default mask values passed through
                     // to Icon unchanged.
-                    UiComponentsKt.Icon(ServiceRegistry.getSlotUpperU0(), 20, AppTheme2.getCurrentPalette(composer21).iconTint, null, composer21, 48, 8);
+                    UiComponentsKt.Icon(ServiceRegistry.getImageVector16(), 20, AppTheme2.getCurrentPalette(composer21).iconTint, null, composer21, 48, 8);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -172,7 +172,7 @@ public final class DispatchLambda implements ComposeLambda {
                 Composer composer22 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if (composer22.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    String h2 = ChatStore.conversationsLock.text();
+                    int h2 = ChatStore.INSTANCE.getConversationsLock().getIntValue();
                     ProfileScreensKt.ProfileScreen(h2, 0, composer22);
                 } else {
                     composer22.skipToGroupEnd();
@@ -182,7 +182,7 @@ public final class DispatchLambda implements ComposeLambda {
                 Composer composer23 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 if (composer23.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    String h3 = ChatStore.messagesLock.text();
+                    int h3 = ChatStore.INSTANCE.getMessagesLock().getIntValue();
                     ProfileScreensKt.ProfileScreen(h3, 0, composer23);
                 } else {
                     composer23.skipToGroupEnd();
@@ -213,12 +213,12 @@ public final class DispatchLambda implements ComposeLambda {
             case 28:
                 Composer composer27 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ProfileScreensKt.EditProfileScreen(ComposeNodes.updateChangedFlags(1), composer27);
+                ProfileScreensKt.EditProfileScreen(composer27, ComposeNodes.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer28 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ProfileScreensKt.EditProfileScreen(ComposeNodes.updateChangedFlags(1), composer28);
+                ProfileScreensKt.EditProfileScreen(composer28, ComposeNodes.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
