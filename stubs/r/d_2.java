@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose animation-core's top-level values (androidx.compose.animation.core,
 // VectorConvertersKt) under their obfuscated name r.d_2: j is Float.VectorConverter, the converter an
-// Animatable of a float is made with. Nothing animates, so it converts nothing.
+// Animatable of a float is made with; m is a coroutine context's animation duration scale
+// (SuspendAnimationKt.durationScale). Nothing animates, so it converts nothing and scales by 1.
 package r;
 
 public final class d_2 {
@@ -10,6 +11,11 @@ public final class d_2 {
             return "Float.VectorConverter";
         }
     };
+
+    /** The context's MotionDurationScale factor; no context here carries one, so it is 1. */
+    public static float m(kotlin.coroutines.CoroutineContext context) {
+        return 1f;
+    }
 
     private d_2() {
     }
