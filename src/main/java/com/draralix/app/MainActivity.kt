@@ -1,6 +1,56 @@
 package com.draralix.app
 
-import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import app.chat.NotificationHelper
+import app.chat.SyncManager
+import app.ui.ConversationEvent
+import app.ui.EventBus
+import app.ui.FormEvent
+import app.ui.MemberAction
 
-/** The launcher screen, which notifications open with their extras. */
-class MainActivity : Activity()
+/**
+ * The launcher screen, which notifications open with their extras (NotificationHelper, PushService,
+ * the ended call's "Report a problem"): a chat, the notifications list, or the report form.
+ */
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        open(intent)
+    }
+
+    // Notifications start it SINGLE_TOP, so a second one arrives here while it runs.
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        open(intent)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        SyncManager.inForeground = true
+        SyncManager.startSync()
+    }
+
+    override fun onStop() {
+        SyncManager.inForeground = false
+        super.onStop()
+    }
+
+    private fun open(intent: Intent?) {
+        val extras = intent?.extras ?: return
+        val conversationId = extras.getString("open_conversation")?.toLongOrNull()
+        val reportCall = extras.getString("report_call")
+        when {
+            // A chat's notification opens the chat and goes away; every notification also carries
+            // open_notifications, so the chat comes first.
+            conversationId != null -> {
+                EventBus.post(ConversationEvent(conversationId))
+                NotificationHelper.cancelChatNotification(this, conversationId)
+            }
+            reportCall != null -> EventBus.post(FormEvent(null, reportCall))
+            extras.getString("open_notifications") == "1" -> EventBus.post(MemberAction.Notifications)
+        }
+    }
+}
