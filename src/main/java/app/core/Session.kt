@@ -29,9 +29,12 @@ object Session {
 
     fun config(): JSONObject? = AuthSession.getConfig()
 
-    /** Fetches the user and config again (GET /auth/me). */
+    /**
+     * Fetches the user and config again (GET /auth/me). The settings page calls it bare from an
+     * effect, so a failure (offline) keeps what is stored instead of ending the screen.
+     */
     suspend fun refresh() {
-        val data = ApiClient.get("/auth/me")
+        val data = runCatching { ApiClient.get("/auth/me") }.getOrNull() ?: return
         JsonOptUtils.optJsonObject("user", data)?.let(AuthSession::saveUser)
         JsonOptUtils.optJsonObject("config", data)?.let(AuthSession::saveConfig)
     }

@@ -268,6 +268,26 @@ class ProfileSettingsTest {
     }
 
     @Test
+    fun settingsPageKeepsTheStoredAccountWhenTheServerIsAway() {
+        // A failure that escapes the page's effect would reach the main thread's handler (a crash).
+        val escaped = ArrayList<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> escaped += e }
+        try {
+            server.stop()
+            show { app.settings.SettingsScreen() }
+            // Long enough for the page's refresh to fail and come back to the main thread.
+            val start = System.currentTimeMillis()
+            waitFor("the failed refresh") { System.currentTimeMillis() - start > 1500 }
+            assertTrue(view.screen().contains("\"Rahim\""))
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), escaped)
+        assertNotNull(AuthSession.getAccessToken())
+    }
+
+    @Test
     fun languageIsSavedWithTheProfile() {
         show { app.settings.LanguageScreen() }
         assertTrue(view.screen(), view.screen().contains("\"English\" \"Selected\""))
