@@ -292,8 +292,8 @@ class ProfileSettingsTest {
         show { app.settings.LanguageScreen() }
         assertTrue(view.screen(), view.screen().contains("\"English\" \"Selected\""))
         view.tap("Bangla")
-        waitFor("the saved language") { user!!.language == "bn" }
-        assertTrue(view.screen(), view.screen().contains("\"Bangla\" \"Selected\""))
+        waitFor("the saved language") { view.screen().contains("\"Bangla\" \"Selected\"") }
+        assertEquals("bn", user!!.language)
     }
 
     @Test
