@@ -291,16 +291,15 @@ abstract class ComposerImpl(@JvmField val composition: Composition) : Composer {
     }
 
     /**
-     * A value that changed() keeps to compare with next time. As in Compose, keeping it does not
-     * remember it: a RememberObserver compared here (a coroutine scope a lambda captures) is not
-     * told that it is forgotten when the group that compared it leaves.
+     * A value kept only to be compared with the next one (changed, changedInstance). It is held in
+     * this wrapper so that a compared RememberObserver (a coroutine scope handed to a child) is not
+     * remembered or forgotten with the slot: as in Compose, only remember's own values are.
      */
     private class Compared(@JvmField val value: Any?)
 
-    private fun lastCompared(): Any? = rememberedValue().let { if (it is Compared) it.value else it }
-
     override fun changed(value: Any?): Boolean {
-        if (lastCompared() != value) {
+        val previous = rememberedValue()
+        if (previous !is Compared || previous.value != value) {
             updateRememberedValue(Compared(value))
             return true
         }
@@ -316,7 +315,8 @@ abstract class ComposerImpl(@JvmField val composition: Composition) : Composer {
     fun changedRef(value: Any?): Boolean = changedInstance(value)
 
     override fun changedInstance(value: Any?): Boolean {
-        if (lastCompared() !== value) {
+        val previous = rememberedValue()
+        if (previous !is Compared || previous.value !== value) {
             updateRememberedValue(Compared(value))
             return true
         }

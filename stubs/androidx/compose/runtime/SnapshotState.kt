@@ -68,7 +68,7 @@ open class SnapshotMutableStateImpl<T>(initial: T, val policy: SnapshotMutationP
     override fun toString() = "MutableState(value=$current)"
 }
 
-class SnapshotMutableIntStateImpl(initial: Int) : MutableIntState {
+class SnapshotMutableIntStateImpl(initial: Int) : MutableIntState, y0.z0_2 {
     @Volatile
     private var current = initial
 
@@ -82,6 +82,8 @@ class SnapshotMutableIntStateImpl(initial: Int) : MutableIntState {
 
     override fun component1(): Int = intValue
     override fun component2(): (Int) -> Unit = { intValue = it }
+    override fun h(): Int = intValue
+    override fun i(value: Int) { intValue = value }
     override fun toString() = "MutableIntState(value=$current)"
 }
 
@@ -111,7 +113,7 @@ fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl
 fun mutableLongStateOf(value: Long): MutableLongState = SnapshotMutableLongStateImpl(value)
 
 fun <T> mutableStateListOf(vararg elements: T): SnapshotStateList<T> =
-    SnapshotStateList<T>().also { it.addAll(elements) }
+    snapshots.MessageList<T>().also { it.addAll(elements) }
 
 fun <K, V> mutableStateMapOf(vararg pairs: Pair<K, V>): SnapshotStateMap<K, V> =
     SnapshotStateMap<K, V>().also { it.putAll(pairs) }

@@ -661,7 +661,7 @@ public abstract class ContactScreens {
       ComposeNodes.runNodeCallback(composer, nodeCallback);
       NodeSetter setLocalsModifier = ComposeLocals.setModifier;
       ComposeNodes.set(composedModifier, composer, setLocalsModifier);
-      UiComponents.avatar(c.photoUrl, c.getDisplayName(), 50, c.avatarColor, null, null, composer, 384, 48);
+      UiComponents.avatar(c.avatar, c.displayName(), 50, c.online, null, null, composer, 384, 48);
       BoxKt.spacer(SizeKt.width(modifierCompanion, 14), composer);
       // The weight is the constant 1.0, so this check never throws. The row's text column takes
       // all the space left after the avatar and spacer.
@@ -699,7 +699,7 @@ public abstract class ContactScreens {
       ComposeNodes.set(titleRowLocals, composer, setLocalsMap);
       ComposeHelper.updateKeyHash(titleRowKeyHash, composer, setLocalsHash, composer, nodeCallback);
       ComposeNodes.set(titleRowModifier, composer, setLocalsModifier);
-      String boldTitle = c.getDisplayName();
+      String boldTitle = c.displayName();
       FontWeights bold = FontWeights.titleWeight;
       long titleSize = Dp.sp(15.5);
       TextCompose.text(
@@ -722,7 +722,7 @@ public abstract class ContactScreens {
           1597440,
           24576,
           245674);
-      UiComponents.badgeRow(c.badges, 0.0F, composer, 0, 2);
+      UiComponents.verifiedBadge(c.verified, 0.0F, composer, 0, 2);
       composer.end(true);
       String supportingText;
       // With no subtitle, the phone and role are shown instead. An 11-character phone is split
@@ -940,18 +940,18 @@ public abstract class ContactScreens {
     }
   }
 
-  /** Copies the text to the clipboard and shows a toast. */
+  /** Copies the text to the clipboard and says so in the status message. */
   public static final void copyToClipboard(Context context, String text) {
-    // The system service is cast without a check. "Zentro" is only the clip label, and the toast
+    // The system service is cast without a check. "Zentro" is only the clip label, and the message
     // shows whether or not the copy is later read.
     Object systemService = context.getSystemService("clipboard");
     ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("Zentro", text));
-    SyncManager.showToast("Copied");
+    SyncManager.setStatusMessage("Copied");
   }
 
   /**
    * Starts the barcode scanner and routes success, failure and cancellation to onResult on the
-   * main thread. If setup throws, the user gets a toast and onResult receives null at once.
+   * main thread. If setup throws, the user gets a status message and onResult receives null at once.
    */
   public static final void startScanner(Context context) {
     ResponseMapper onResult = new ResponseMapper(2);
@@ -975,7 +975,7 @@ public abstract class ContactScreens {
     // Only a synchronous failure while building the client or attaching listeners reaches this
     // branch. Failures after the scan starts arrive through the failure listener instead.
     if (ResultKt.exceptionOrNull(scanResult) != null) {
-      SyncManager.showToast("Scanner unavailable on this phone.");
+      SyncManager.setStatusMessage("Scanner unavailable on this phone.");
       onResult.invoke(null);
     }
   }
