@@ -161,7 +161,7 @@ class ProfileSettingsTest {
         view.tap("Delete account")
         assertTrue(view.screen().contains("Last chance: this permanently deletes your DraraLix account."))
         tapInDialog("Delete")
-        Thread.sleep(300)
+        waitFor("the request") { view.screen().contains("Button \"Delete account\" (disabled)") }
         waitFor("the button to come back") { !view.screen().contains("Button \"Delete account\" (disabled)") }
         assertNotNull(user)
         assertNotNull(AuthSession.getAccessToken())
