@@ -37,6 +37,14 @@ public final class Call {
     public Long endedAt;
     public String endReason;
     public final List<Member> members = new ArrayList<>();
+    /** A paid call: the caller pays the consultant's per-minute rate (0 for a free call). */
+    public long rate;
+    public long payerId;
+    public long providerId;
+    /** The payer was told the balance is about to run out (billing.warning). */
+    boolean warned;
+    /** The wallet's billing session once a paid call is closed. */
+    JSONObject billing;
 
     Call(long id, String code, String kind, String media, long createdBy, long createdAt) {
         this.id = id;
@@ -53,6 +61,37 @@ public final class Call {
     }
 
     public boolean isLive() { return status.equals("ringing") || status.equals("active"); }
+
+    public boolean isPaid() { return rate > 0; }
+
+    /** Seconds of talk the payer's balance covers from the answer on: whole minutes at the rate. */
+    long affordableSeconds(State state) {
+        User payer = state.user(payerId);
+        return payer == null ? 0 : payer.balance / rate * 60;
+    }
+
+    /** The billing object of the view: what was charged and earned, and for the payer the time left. */
+    private JSONObject billing(State state, long viewerId) {
+        boolean payer = viewerId == payerId;
+        long total = 0;
+        long earning = 0;
+        Long secondsLeft = null;
+        Long balance = null;
+        if (billing != null) {
+            total = billing.optLong("charged");
+            earning = billing.optLong("providerEarning");
+        } else if (isPaid() && startedAt != null) {
+            User u = state.user(payerId);
+            long elapsed = duration(state.now());
+            total = Math.min((elapsed + 59) / 60 * rate, u == null ? 0 : u.balance);
+            earning = total * Wallet.PROVIDER_SHARE_PERCENT / 100;
+            if (payer && isLive()) secondsLeft = Math.max(0, affordableSeconds(state) - elapsed);
+        }
+        if (payer && isPaid()) balance = state.user(payerId).balance;
+        return Json.obj("total", payer || viewerId == providerId ? total : 0,
+            "earning", viewerId == providerId ? earning : 0, "secondsLeft", secondsLeft,
+            "lowBalance", secondsLeft != null && secondsLeft <= 60, "balance", balance, "ratePerMinute", rate);
+    }
 
     /** Seconds talked: from the answer to the end (or to now while it runs). */
     long duration(long now) {
@@ -77,17 +116,19 @@ public final class Call {
             participants.put(Json.obj("userId", m.userId, "name", u == null ? "" : u.name,
                 "phone", u == null ? "" : u.phone, "avatar", u == null ? null : u.brief(state).opt("avatar"),
                 "identity", m.identity(), "role", m.role, "inviteStatus", m.inviteStatus,
-                "present", m.present, "isBillable", false, "rate", null));
+                "present", m.present, "isBillable", isPaid() && m.userId == payerId,
+                "rate", isPaid() && m.userId == providerId ? rate : null));
         }
-        return Json.obj("id", id, "code", code, "kind", kind, "media", media, "status", status, "isPaid", false,
+        boolean billed = isPaid() && (viewerId == payerId || viewerId == providerId);
+        return Json.obj("id", id, "code", code, "kind", kind, "media", media, "status", status, "isPaid", isPaid(),
             "conversationId", null, "createdBy", createdBy, "title", brief.optString("name", ""),
             "avatar", brief.opt("avatar"), "createdAt", createdAt, "startedAt", startedAt, "endedAt", endedAt,
             "endReason", endReason, "duration", duration(state.now()), "serverTime", state.now(),
-            "me", Json.obj("role", me == null ? "observer" : me.role, "isPayer", false, "isBillable", false,
-                "observer", me == null, "rate", 0, "present", me != null && me.present),
+            "me", Json.obj("role", me == null ? "observer" : me.role, "isPayer", isPaid() && viewerId == payerId,
+                "isBillable", isPaid() && viewerId == payerId, "observer", me == null, "rate", billed ? rate : 0,
+                "present", me != null && me.present),
             "participants", participants,
-            "billing", Json.obj("total", 0, "earning", 0, "secondsLeft", null, "lowBalance", false,
-                "balance", null, "ratePerMinute", 0));
+            "billing", billing(state, viewerId));
     }
 
     /** One row of the viewer's call history (GET /calls). */
@@ -100,8 +141,8 @@ public final class Call {
         for (Member m : members) participants.put(Json.obj("present", m.present));
         return Json.obj("id", id, "code", code, "title", view.optString("title"), "avatar", view.opt("avatar"),
             "direction", outgoing ? "outgoing" : "incoming", "missed", missed, "media", media, "kind", kind,
-            "isPaid", false, "createdAt", createdAt, "duration", duration(state.now()), "status", status,
-            "me", Json.obj("present", me != null && me.present, "isPayer", false),
-            "participants", participants, "billing", Json.obj("total", 0, "earning", 0));
+            "isPaid", isPaid(), "createdAt", createdAt, "duration", duration(state.now()), "status", status,
+            "me", Json.obj("present", me != null && me.present, "isPayer", isPaid() && viewerId == payerId),
+            "participants", participants, "billing", view.optJSONObject("billing"));
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the app's own server (which can't be had here): voice and video calls (JOBS.md
 // 3.3.5): start, accept, decline, end, status, history, details, and the media room that the LiveKit
-// stand-in (stubs/io/livekit) joins with a room token. Calls ring for State.RING_SECONDS.
+// stand-in (stubs/io/livekit) joins with a room token. Calls ring for State.RING_SECONDS. A call to
+// a consultant is paid: the wallet bills every started minute when it ends (Wallet.closeConsultation).
 package server;
 
 import java.util.ArrayList;
@@ -47,13 +48,20 @@ final class CallRoutes {
         if (callee.id == me.id) throw ApiError.badRequest("SELF_CALL", "You can't call yourself.");
         if (liveCallOf(me.id) != null) throw ApiError.conflict("IN_CALL", "You're already in a call.");
         if (liveCallOf(callee.id) != null) throw ApiError.conflict("BUSY", callee.name + " is on another call.");
+        // Calling an approved consultant who offers this service is paid, at their rate per minute.
+        long rate = consultantRate(callee, media);
+        if (rate > 0 && me.balance() < rate)
+            throw ApiError.paidSessionRequired("Your balance is too low for a paid call at ৳" + rate + "/min. Recharge to continue.");
         Call call = state.newCall("direct", media, me.id);
-        call.members.add(new Call.Member(me.id, "caller", "accepted"));
-        call.members.add(new Call.Member(callee.id, "callee", "invited"));
+        call.members.add(new Call.Member(me.id, rate > 0 ? "client" : "caller", "accepted"));
+        call.members.add(new Call.Member(callee.id, rate > 0 ? "consultant" : "callee", "invited"));
+        call.rate = rate;
+        call.payerId = rate > 0 ? me.id : 0;
+        call.providerId = rate > 0 ? callee.id : 0;
         JSONObject avatar = me.brief(state);
         state.emit(callee.id, "call.invite", Json.obj("code", call.code, "kind", call.kind, "media", media,
             "title", me.name, "callerName", me.name, "callerAvatar", avatar.opt("avatar"),
-            "sentAt", call.createdAt, "isPaid", false, "rate", 0));
+            "sentAt", call.createdAt, "isPaid", rate > 0, "rate", rate));
         return withRoom(call, me);
     }
 
@@ -184,6 +192,13 @@ final class CallRoutes {
         Call call = state.call(req.param("code"));
         if (call == null || call.member(req.user().id) == null) throw ApiError.notFound("No such call.");
         return call;
+    }
+
+    /** The consultant's enabled rate for this kind of call, or 0 (not a consultant, or not offered). */
+    private long consultantRate(User user, String media) {
+        JSONObject card = state.consultants.publicObject(user);
+        JSONObject service = card == null ? null : card.optJSONObject("services").optJSONObject(media);
+        return service != null && service.optBoolean("enabled") ? service.optLong("rate") : 0;
     }
 
     private Call liveCallOf(long userId) {

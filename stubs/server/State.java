@@ -328,7 +328,7 @@ public final class State {
         return call;
     }
 
-    /** A call by its code (or its numeric id); a ringing call past RING_SECONDS is missed first. */
+    /** A call by its code (or its numeric id); a ringing call past RING_SECONDS is missed first, a paid one metered. */
     public synchronized Call call(String codeOrId) {
         Call call = calls.get(codeOrId);
         if (call == null) for (Call c : calls.values()) if (String.valueOf(c.id).equals(codeOrId)) call = c;
@@ -348,11 +348,14 @@ public final class State {
         return null;
     }
 
-    /** Ends a call: the status, why, when; whoever never answered missed it. */
+    /** Ends a call: the status, why, when; whoever never answered missed it; a paid one is billed. */
     synchronized void endCall(Call call, String status, String reason) {
         call.status = status;
         call.endReason = reason;
         call.endedAt = now();
+        if (call.isPaid() && call.startedAt != null && call.billing == null)
+            call.billing = wallet.closeConsultation(call.payerId, call.providerId, call.media, call.rate,
+                call.endedAt - call.startedAt, call.code);
         for (Call.Member m : call.members) {
             m.present = false;
             if (m.inviteStatus.equals("invited")) {
@@ -366,6 +369,20 @@ public final class State {
         if (call.status.equals("ringing") && now() - call.createdAt >= RING_SECONDS) {
             endCall(call, "missed", "no_answer");
             emit(call.createdBy, "call.ended", Json.obj("code", call.code));
+        }
+        if (call.status.equals("active") && call.isPaid()) meter(call);
+    }
+
+    /** A paid call in progress: the payer hears a minute before the balance runs out, then it ends. */
+    private void meter(Call call) {
+        long left = call.affordableSeconds(this) - (now() - call.startedAt);
+        if (left <= 0) {
+            endCall(call, "ended", "insufficient_balance");
+            for (Call.Member m : call.members) emit(m.userId, "call.ended", Json.obj("code", call.code));
+        } else if (left <= 60 && !call.warned) {
+            call.warned = true;
+            emit(call.payerId, "billing.warning", Json.obj("code", call.code, "secondsLeft", left,
+                "balance", user(call.payerId).balance));
         }
     }
 

@@ -241,6 +241,7 @@ object CallManager {
                 title = view.title.ifBlank { it.title },
                 avatar = view.avatar ?: it.avatar,
                 paid = view.isPaid,
+                rate = if (view.isPaid) view.ratePerMinute else it.rate,
                 currentCall = view,
                 syncedAt = SystemClock.elapsedRealtime(),
             )

@@ -180,6 +180,67 @@ class CallFlowTest {
         assertEquals(null, CallManager.room)
     }
 
+    @Test
+    fun aPaidCallWarnsThenEndsWhenTheBalanceRunsOut() = runBlocking {
+        // Karim is a consultant who takes voice calls at ৳20 a minute; Rahim has ৳50, two minutes' worth.
+        http("POST", "/consultant/apply", JSONObject().put("title", "Family Lawyer").put("experienceYears", 5), karimToken)
+        server.state().consultants.approve(karimId)
+        http("PATCH", "/consultant/me", JSONObject().put("audioEnabled", true).put("audioRate", 20), karimToken)
+        CallManager.startDirectCall(context, karimId, false)
+        assertEquals("Your balance is too low for a paid call at ৳20/min. Recharge to continue.", CallManager.state.value.endDetail)
+        recharge(50)
+
+        CallManager.reset()
+        CallManager.startDirectCall(context, karimId, false)
+        val code = CallManager.state.value.code
+        http("POST", "/calls/$code/accept", JSONObject(), karimToken)
+        CallManager.handleCallEvent("call.accepted", JSONObject().put("code", code))
+        waitFor { CallManager.currentPhase() == CallState.ACTIVE }
+        assertEquals(true, CallManager.state.value.paid)
+        assertEquals(20, CallManager.state.value.rate)
+
+        // With under a minute left the payer is warned; when the balance is spent the call ends.
+        server.state().advanceClock(70)
+        karimCall(code)
+        CallManager.handleCallEvent("billing.warning", rahimEvents().last { it.getString("type") == "billing.warning" }.getJSONObject("data"))
+        assertEquals("Low balance: about 0 min left", CallManager.state.value.balanceWarning)
+        server.state().advanceClock(60)
+        assertEquals("insufficient_balance", karimCall(code).getString("endReason"))
+        CallManager.handleCallEvent("call.ended", JSONObject().put("code", code))
+        waitFor { CallManager.currentPhase() == CallState.ENDED }
+
+        // Three started minutes cost ৳60, capped by the ৳50 balance; Karim earns his share.
+        val row = http("GET", "/calls?limit=30", null, AuthSession.getAccessToken()).getJSONArray("items").getJSONObject(0)
+        assertEquals(50, row.getJSONObject("billing").getLong("total"))
+        assertEquals(0, http("GET", "/wallet", null, AuthSession.getAccessToken()).getLong("balance"))
+        assertEquals(40, http("GET", "/wallet", null, karimToken).getJSONObject("wallet").getLong("earnings"))
+    }
+
+    /** Rahim's wallet is recharged by [amount] (a request with a screenshot, approved by staff). */
+    private fun recharge(amount: Long) {
+        val boundary = "ff" + System.nanoTime()
+        val account = server.state().wallet.accounts[0].id()
+        val body = StringBuilder()
+        for ((name, value) in listOf("accountId" to "$account", "amount" to "$amount", "trxId" to "TRX${System.nanoTime()}")) {
+            body.append("--$boundary\r\nContent-Disposition: form-data; name=\"$name\"\r\n\r\n$value\r\n")
+        }
+        body.append("--$boundary\r\nContent-Disposition: form-data; name=\"proof\"; filename=\"paid.png\"\r\n")
+            .append("Content-Type: image/png\r\n\r\npng\r\n--$boundary--\r\n")
+        val connection = URL(server.baseUrl() + "/recharge").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", "Bearer " + AuthSession.getAccessToken())
+        connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=$boundary")
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        val request = JSONObject(connection.inputStream.bufferedReader().readText()).getJSONObject("request")
+        server.state().wallet.approveRecharge(request.getLong("id"))
+    }
+
+    private fun rahimEvents(): List<JSONObject> {
+        val events = http("GET", "/sync?after=0", null, AuthSession.getAccessToken()).getJSONArray("events")
+        return (0 until events.length()).map { events.getJSONObject(it) }
+    }
+
     private fun ongoingNotification(): Notification {
         val intent = Intent(context, CallService::class.java)
         Robolectric.buildService(CallService::class.java, intent).create().startCommand(0, 1)
@@ -215,7 +276,9 @@ class CallFlowTest {
 
     private fun http(method: String, path: String, body: JSONObject?, token: String?): JSONObject {
         val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
+        // PATCH goes as POST with an override, as the app sends it.
+        connection.requestMethod = if (method == "PATCH") "POST" else method
+        if (method == "PATCH") connection.setRequestProperty("X-HTTP-Method-Override", "PATCH")
         token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
         if (body != null) {
             connection.doOutput = true
