@@ -26,6 +26,8 @@ public final class StandInServer {
         new MeRoutes(state).register(router);
         new SyncRoutes(state).register(router);
         new FileRoutes(state).register(router);
+        new ChatRoutes(state).register(router);
+        new PrivacyRoutes(state).register(router);
         new ContactsRoutes(state).register(router);
         new CallRoutes(state).register(router);
         new WalletRoutes(state).register(router);
