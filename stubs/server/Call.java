@@ -37,6 +37,9 @@ public final class Call {
     public Long endedAt;
     public String endReason;
     public final List<Member> members = new ArrayList<>();
+    /** The conversation a call was started from, and a group call's title (the group's). */
+    public Long conversationId;
+    public String title;
     /** A paid call: the caller pays the consultant's per-minute rate (0 for a free call). */
     public long rate;
     public long payerId;
@@ -121,8 +124,9 @@ public final class Call {
         }
         boolean billed = isPaid() && (viewerId == payerId || viewerId == providerId);
         return Json.obj("id", id, "code", code, "kind", kind, "media", media, "status", status, "isPaid", isPaid(),
-            "conversationId", null, "createdBy", createdBy, "title", brief.optString("name", ""),
-            "avatar", brief.opt("avatar"), "createdAt", createdAt, "startedAt", startedAt, "endedAt", endedAt,
+            "conversationId", conversationId, "createdBy", createdBy,
+            "title", kind.equals("group") ? title : brief.optString("name", ""),
+            "avatar", kind.equals("group") ? null : brief.opt("avatar"), "createdAt", createdAt, "startedAt", startedAt, "endedAt", endedAt,
             "endReason", endReason, "duration", duration(state.now()), "serverTime", state.now(),
             "me", Json.obj("role", me == null ? "observer" : me.role, "isPayer", isPaid() && viewerId == payerId,
                 "isBillable", isPaid() && viewerId == payerId, "observer", me == null, "rate", billed ? rate : 0,

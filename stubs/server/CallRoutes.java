@@ -31,19 +31,56 @@ final class CallRoutes {
         r.open("POST", "/rtc/participants", this::roomParticipants);
     }
 
-    /** POST /calls {userId, media}: rings one person ({conversationId, media, observe}: a group). */
+    /** POST /calls {userId, media}, or {conversationId, media, observe} from a chat. */
     private Object start(Request req) throws ApiError {
         User me = req.user();
         JSONObject body = req.json();
-        // Group calls start from a conversation; the server keeps no conversations until the chat
-        // routes bring them, so every one is unknown here.
-        if (body.has("conversationId")) throw ApiError.notFound("No such conversation.");
-        long userId = body.optLong("userId", 0);
-        if (userId == 0) throw ApiError.badRequest("MISSING_FIELD", "Choose who to call.");
         String media = body.optString("media", "audio");
         if (!media.equals("audio") && !media.equals("video"))
             throw ApiError.badRequest("INVALID_MEDIA", "A call is audio or video.");
-        User callee = state.user(userId);
+        if (body.has("conversationId")) return startInChat(me, body.optLong("conversationId"), media, body.optBoolean("observe"));
+        long userId = body.optLong("userId", 0);
+        if (userId == 0) throw ApiError.badRequest("MISSING_FIELD", "Choose who to call.");
+        return ring(me, state.user(userId), media);
+    }
+
+    /** A direct chat's call rings the other person; a group's rings every member, or joins its running call. */
+    private Object startInChat(User me, long conversationId, String media, boolean observe) throws ApiError {
+        Chat chat = state.chat(conversationId);
+        if (chat == null || chat.member(me.id) == null) throw ApiError.notFound("No such conversation.");
+        if (!chat.isGroup()) {
+            for (Chat.Member m : chat.members.values()) if (m.userId != me.id) return ring(me, state.user(m.userId), media);
+            throw ApiError.notFound("No such conversation.");
+        }
+        Call running = null;
+        for (Call c : state.calls()) if (c.isLive() && conversationId == (c.conversationId == null ? -1 : c.conversationId)) running = c;
+        if (running != null) {
+            Call.Member member = running.member(me.id);
+            if (member == null) running.members.add(member = new Call.Member(me.id, observe ? "observer" : "member", "accepted"));
+            member.inviteStatus = "accepted";
+            if (running.status.equals("ringing")) {
+                running.status = "active";
+                running.startedAt = state.now();
+            }
+            return withRoom(running, me);
+        }
+        if (liveCallOf(me.id) != null) throw ApiError.conflict("IN_CALL", "You're already in a call.");
+        Call call = state.newCall("group", media, me.id);
+        call.conversationId = chat.id;
+        call.title = chat.title;
+        call.members.add(new Call.Member(me.id, observe ? "observer" : "caller", "accepted"));
+        for (Chat.Member m : chat.members.values()) {
+            if (m.userId == me.id) continue;
+            call.members.add(new Call.Member(m.userId, "member", "invited"));
+            state.emit(m.userId, "call.invite", Json.obj("code", call.code, "kind", "group", "media", media,
+                "title", chat.title, "callerName", me.name, "callerAvatar", me.brief(state).opt("avatar"),
+                "sentAt", call.createdAt, "isPaid", false, "rate", 0));
+        }
+        return withRoom(call, me);
+    }
+
+    /** Rings one person: free, or paid at their rate when they are a consultant who offers it. */
+    private Object ring(User me, User callee, String media) throws ApiError {
         if (callee == null) throw ApiError.notFound("No such user.");
         if (callee.id == me.id) throw ApiError.badRequest("SELF_CALL", "You can't call yourself.");
         if (liveCallOf(me.id) != null) throw ApiError.conflict("IN_CALL", "You're already in a call.");
@@ -110,10 +147,13 @@ final class CallRoutes {
         Call call = mine(req);
         User me = req.user();
         Call.Member member = call.member(me.id);
-        if (call.status.equals("ringing") && member.inviteStatus.equals("invited")) {
+        if (call.isLive() && member.inviteStatus.equals("invited")) {
             member.inviteStatus = "declined";
-            state.endCall(call, "declined", "declined");
-            notifyOthers(call, me.id, "call.ended");
+            // A group call rings on for the others; it ends when no one else is left to answer.
+            if (!call.kind.equals("group") || answerable(call) < 2) {
+                state.endCall(call, "declined", "declined");
+                notifyOthers(call, me.id, "call.ended");
+            }
         }
         return Json.obj("call", call.view(state, me.id));
     }
@@ -122,8 +162,17 @@ final class CallRoutes {
     private Object end(Request req) throws ApiError {
         Call call = mine(req);
         User me = req.user();
-        if (call.isLive()) {
-            boolean ringing = call.status.equals("ringing");
+        Call.Member member = call.member(me.id);
+        boolean ringing = call.status.equals("ringing");
+        if (call.isLive() && call.kind.equals("group") && !(ringing && call.createdBy == me.id)) {
+            // Leaving a group call; it ends once fewer than two are left in it.
+            member.inviteStatus = "left";
+            member.present = false;
+            if (answerable(call) < 2) {
+                state.endCall(call, "ended", "empty");
+                notifyOthers(call, me.id, "call.ended");
+            }
+        } else if (call.isLive()) {
             state.endCall(call, ringing ? "cancelled" : "ended", ringing ? "caller_cancelled" : "hangup");
             notifyOthers(call, me.id, "call.ended");
         }
@@ -181,6 +230,13 @@ final class CallRoutes {
     /** What the app hands LiveKit: the room's address and this member's token. */
     private JSONObject room(Call call, Call.Member member) {
         return Json.obj("url", state.baseUrl() + "/rtc", "token", member.roomToken, "identity", member.identity());
+    }
+
+    /** Members who are in the call or may still answer it. */
+    private static int answerable(Call call) {
+        int n = 0;
+        for (Call.Member m : call.members) if (m.inviteStatus.equals("accepted") || m.inviteStatus.equals("invited")) n++;
+        return n;
     }
 
     private void notifyOthers(Call call, long userId, String type) {

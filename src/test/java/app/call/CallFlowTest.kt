@@ -181,6 +181,37 @@ class CallFlowTest {
     }
 
     @Test
+    fun aGroupCallRingsItsMembersAndCanBeRejoined() = runBlocking {
+        val nadia = server.state().createUser("Nadia", "01912345678", "secret56", "client")
+        val nadiaToken = http("POST", "/auth/login", JSONObject().put("phone", "01912345678").put("password", "secret56")
+            .put("deviceId", "nadia-phone"), null).getString("accessToken")
+        val group = server.state().groupChat("Family", rahimId, listOf(karimId, nadia.id))
+
+        CallManager.startConversationCall(context, group.id, true, null)
+        val ui = CallManager.state.value
+        assertEquals("Family", ui.title)
+        assertTrue(ui.group)
+        val invite = karimEvents().last { it.getString("type") == "call.invite" }.getJSONObject("data")
+        assertEquals("group", invite.getString("kind"))
+
+        // Both answer and Karim joins the room; when Rahim leaves, the call goes on without him.
+        val karimRoom = http("POST", "/calls/${ui.code}/accept", JSONObject(), karimToken).getJSONObject("room")
+        http("POST", "/calls/${ui.code}/accept", JSONObject(), nadiaToken)
+        http("POST", "/rtc/join", JSONObject().put("token", karimRoom.getString("token")), null)
+        CallManager.cancelCall(context)
+        waitFor { karimCall(ui.code).getJSONArray("participants").getJSONObject(0).getString("inviteStatus") == "left" }
+        val row = http("GET", "/calls?limit=30", null, AuthSession.getAccessToken()).getJSONArray("items").getJSONObject(0)
+        assertEquals("active", row.getString("status"))
+        assertEquals(false, row.getJSONObject("me").getBoolean("present"))
+
+        // Calling the group again joins the call that is running.
+        CallManager.reset()
+        CallManager.startConversationCall(context, group.id, true, null)
+        assertEquals(ui.code, CallManager.state.value.code)
+        assertEquals(CallState.ACTIVE, CallManager.currentPhase())
+    }
+
+    @Test
     fun aPaidCallWarnsThenEndsWhenTheBalanceRunsOut() = runBlocking {
         // Karim is a consultant who takes voice calls at ৳20 a minute; Rahim has ৳50, two minutes' worth.
         http("POST", "/consultant/apply", JSONObject().put("title", "Family Lawyer").put("experienceYears", 5), karimToken)
