@@ -456,6 +456,13 @@ public final class State {
         if (call.status.equals("active") && call.isPaid()) meter(call);
     }
 
+    /** The rate of the answered paid call the user is paying for now, or 0. */
+    public synchronized long payingCallRate(long userId) {
+        for (Call call : calls())
+            if (call.isPaid() && call.payerId == userId && call.status.equals("active")) return call.rate;
+        return 0;
+    }
+
     /** A paid call in progress: the payer hears a minute before the balance runs out, then it ends. */
     private void meter(Call call) {
         long left = call.affordableSeconds(this) - (now() - call.startedAt);

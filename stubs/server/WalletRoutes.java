@@ -42,8 +42,8 @@ final class WalletRoutes {
         return Json.obj("balance", user.balance, "wallet", user.wallet(),
             "pendingRecharges", Json.arr(wallet.rechargesOf(user.id, true)),
             "recent", Json.arr(recent.subList(0, Math.min(5, recent.size()))),
-            // No per-minute session runs through this stand-in's wallet, so nothing is being spent now.
-            "outlook", Json.obj("ratePerMinute", 0),
+            // What a paid call running now costs the user a minute (0 when none).
+            "outlook", Json.obj("ratePerMinute", state.payingCallRate(user.id)),
             "earningsToday", wallet.earnedSince(user.id, dayStart),
             "earningsThisMonth", wallet.earnedSince(user.id, monthStart));
     }

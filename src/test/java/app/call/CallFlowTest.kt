@@ -229,6 +229,8 @@ class CallFlowTest {
         waitFor { CallManager.currentPhase() == CallState.ACTIVE }
         assertEquals(true, CallManager.state.value.paid)
         assertEquals(20, CallManager.state.value.rate)
+        val outlook = http("GET", "/wallet", null, AuthSession.getAccessToken()).getJSONObject("outlook")
+        assertEquals(20, outlook.getLong("ratePerMinute"))
 
         // With under a minute left the payer is warned; when the balance is spent the call ends.
         server.state().advanceClock(70)
