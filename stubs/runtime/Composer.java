@@ -4,7 +4,7 @@ package runtime;
 
 import androidx.compose.runtime.Composition;
 
-public abstract class Composer extends y0.p_2 {
+public abstract class Composer extends app.runtime.Composer {
     protected Composer(Composition composition) {
         super(composition);
     }

@@ -1,11 +1,11 @@
 // Stand-in for Jetpack Compose's composer (androidx.compose.runtime.Composer) under the short name
 // app.runtime.Composer that the chat screens' restart lambdas use; one link of the composer class
-// chain (below runtime.Composer, above runtime.ComposerImpl), so the one composer is this type too.
+// chain (between y0.p_2 and runtime.Composer), so the one composer is this type too.
 package app.runtime;
 
 import androidx.compose.runtime.Composition;
 
-public abstract class Composer extends runtime.Composer {
+public abstract class Composer extends y0.p_2 {
     protected Composer(Composition composition) {
         super(composition);
     }
