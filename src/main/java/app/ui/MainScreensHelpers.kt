@@ -65,3 +65,7 @@ fun <T> rememberKeyed(vararg keys: Any?, block: suspend () -> T): KeyedLoader<T>
 
 /** launchInScope with no error handler, as the Java screens call it: a failure is dropped. */
 fun CoroutineScope.launchDefault(block: suspend () -> Unit): Job = launchInScope(block = block)
+
+/** launchDefault in the form ActionDispatcher calls it, with the scope and the block named. */
+@JvmName("launchDefaultIn")
+fun launchDefault(scope: CoroutineScope, onCoroutine: suspend () -> Unit): Job = scope.launchDefault(onCoroutine)

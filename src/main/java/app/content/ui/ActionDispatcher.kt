@@ -9,7 +9,7 @@ import android.view.textclassifier.TextClassification
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.ColorBits
 import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
@@ -45,7 +45,7 @@ import app.compose.SlotLocation
 import app.compose.dataAnchor
 import app.consultant.ConversationFetchCoroutine
 import app.consultant.ResponseMapper
-import app.conversation.ConversationLoadCoroutine
+import app.chat3.GroupSettingsToggle
 import app.data.DataSource
 import app.flow.FlowOptions
 import app.flow.FlowSource
@@ -138,7 +138,7 @@ class ActionDispatcher(
                 // The navigation bar color is only set below that API level.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     @Suppress("DEPRECATION")
-                    window.navigationBarColor = palette.nav.toArgb()
+                    window.navigationBarColor = ColorBits.toArgb(palette.nav)
                 }
             }
             Unit
@@ -246,7 +246,7 @@ class ActionDispatcher(
             val id = extra as String?
             if (path == null || path.isBlank()) {
                 // Nothing to play
-            } else if (AudioPlayerHolder.volume.value == id) {
+            } else if (AudioPlayerHolder.playbackPosition.value == id) {
                 // Same message tapped again — stop it.
                 AudioPlayerHolder.release()
             } else {
@@ -277,7 +277,7 @@ class ActionDispatcher(
             val conv = extra as Conversation
             launchDefault(
                 scope = scope,
-                onCoroutine = ConversationLoadCoroutine(conv, null, 0),
+                onCoroutine = GroupSettingsToggle(conv)::report,
             )
             Unit
         }
@@ -300,7 +300,7 @@ class ActionDispatcher(
             val conv = payload as Conversation
             val slot = extra as MutableState<Conversation?>
             slot.value = null
-            MessageRepository.forwardMessage(conv.id)
+            MessageRepository.sendReadReceipt(conv.id)
             Unit
         }
         20 -> {
@@ -431,7 +431,7 @@ class ActionDispatcher(
             (extra as MutableState<Boolean>).value = false
             launchDefault(
                 scope = ctrl,
-                onCoroutine = ApiFetchCoroutine(1, null, 13),
+                onCoroutine = ApiFetchCoroutine(1, null, 13) as suspend () -> Unit,
             )
             Unit
         }
@@ -440,11 +440,7 @@ class ActionDispatcher(
             val userId = extra as UserBrief
             launchDefault(
                 scope = rpc,
-                onCoroutine = ConversationFetchCoroutine<Unit>(
-                    listener = userId,
-                    continuation = null,
-                    resumeMode = 1,
-                ),
+                onCoroutine = ConversationFetchCoroutine(userId)::run,
             )
             Unit
         }
@@ -458,7 +454,7 @@ class ActionDispatcher(
         else -> {
             // Default branch: any unlisted kind expects a CoroutineScope and a LoadingListener.
             val rpc = payload as CoroutineScope
-            val onDone = extra as LoadingListener
+            val onDone = extra as LoadingListener<*>
             launchDefault(
                 scope = rpc,
                 onCoroutine = SuspendTask<Unit, Unit>(
