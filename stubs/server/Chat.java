@@ -58,6 +58,8 @@ public final class Chat {
     public final long id;
     public final String type;
     public String title;
+    /** Id of a group's uploaded photo, or null. */
+    public String avatarFileId;
     public String sendPolicy = "all";
     public long updatedAt;
     public final Map<Long, Member> members = new LinkedHashMap<>();

@@ -60,6 +60,7 @@ final class ChatRoutes {
         }
         return Json.obj("id", chat.id, "type", chat.type,
             "title", chat.isGroup() ? chat.title : (peer == null ? "Deleted account" : peer.name),
+            "avatar", chat.isGroup() ? (chat.avatarFileId == null ? null : state.fileUrl(chat.avatarFileId)) : (peer == null ? null : peer.brief(state).opt("avatar")),
             "peer", peer == null ? null : peer.brief(state),
             "memberCount", chat.members.size(), "myRole", me.role, "sendPolicy", chat.sendPolicy,
             "lastMessage", last == null ? null : messageJson(last, viewerId),
@@ -151,6 +152,11 @@ final class ChatRoutes {
             throw ApiError.forbidden("ADMINS_ONLY", "Only admins can send messages in this group.");
         if (!chat.isGroup() && state.user(chat.peerOf(sender.id)) == null)
             throw ApiError.forbidden("ACCOUNT_DELETED", "This account no longer exists.");
+        // Blocked people can't send you messages; to write to someone you blocked, unblock them first.
+        if (!chat.isGroup() && state.hasBlocked(sender.id, chat.peerOf(sender.id)))
+            throw ApiError.forbidden("BLOCKED", "Unblock this person to send a message.");
+        if (!chat.isGroup() && state.hasBlocked(chat.peerOf(sender.id), sender.id))
+            throw ApiError.forbidden("BLOCKED", "You can't message this person.");
     }
 
     private Object send(Request req) throws ApiError {

@@ -29,6 +29,7 @@ public final class StandInServer {
         new ChatRoutes(state).register(router);
         new PrivacyRoutes(state).register(router);
         new ContactsRoutes(state).register(router);
+        new GroupRoutes(state).register(router);
         new CallRoutes(state).register(router);
         new WalletRoutes(state).register(router);
         new StatusRoutes(state).register(router);

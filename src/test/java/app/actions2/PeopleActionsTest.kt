@@ -78,6 +78,11 @@ class PeopleActionsTest {
         assertFalse(relationship.getBoolean("canMessage"))
         assertEquals("Blocked", SyncManager.statusFlow.value)
         assertEquals("Karim", runBlocking { ApiClient.get("/blocks") }.getJSONArray("items").getJSONObject(0).getString("name"))
+        val chat = runBlocking { ApiClient.post("/conversations/direct", JSONObject().put("userId", karim.id)) }.getJSONObject("conversation")
+        val send = runCatching {
+            runBlocking { ApiClient.post("/conversations/${chat.getLong("id")}/messages", JSONObject().put("body", "Hi").put("clientId", "c1")) }
+        }.exceptionOrNull() as ResponseException
+        assertEquals("Unblock this person to send a message.", send.message)
 
         relationship = click(BlockContactAction(true, scope, karim.id, profile, blockDialog)::invoke)
         assertFalse(relationship.getBoolean("blockedByMe"))
