@@ -5,7 +5,8 @@ import app.auth.JsonOptUtils
 import app.call.CallManager
 import app.chat.ApiClient
 import app.chat2.MessageRepository
-import app.settings.ConversationSettingsModel
+import app.ui.LoadingListener
+import kotlin.coroutines.Continuation
 
 // Variant 0 mutes or unmutes, variant 1 sets the send policy, variant 2 starts a direct call.
 class ConversationSettingsCoroutine private constructor(
@@ -15,12 +16,13 @@ class ConversationSettingsCoroutine private constructor(
     val target: Any
 ) : suspend () -> Unit {
     /**
-     * Variant 2 stores the context as the target, and the other variants store the settings model;
+     * Variant 2 stores the context as the target, and the other variants store the group's loader;
      * invoke casts the target to match the variant.
      */
-    constructor(context: Context, id: Long, enabled: Boolean) : this(2, id, enabled, context)
+    constructor(context: Context, id: Long, enabled: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+            this(2, id, enabled, context)
 
-    constructor(id: Long, enabled: Boolean, settings: ConversationSettingsModel, variant: Int) :
+    constructor(id: Long, enabled: Boolean, settings: LoadingListener<*>, variant: Int) :
             this(variant, id, enabled, settings)
 
     override suspend fun invoke() {
@@ -30,7 +32,7 @@ class ConversationSettingsCoroutine private constructor(
                 val mutedUntil = if (enabled) System.currentTimeMillis() / 1000 + 31536000L else 0L
                 val prefs = JsonOptUtils.buildJson(Pair("mutedUntil", mutedUntil))
                 MessageRepository.updateConversationPrefs(id, prefs)
-                (target as ConversationSettingsModel).reload(true)
+                (target as LoadingListener<*>).setLoading(true)
             }
             1 -> {
                 val path = "/conversations/$id"
@@ -38,7 +40,7 @@ class ConversationSettingsCoroutine private constructor(
                 val sendPolicy = if (enabled) "admins" else "all"
                 val body = JsonOptUtils.buildJson(Pair("sendPolicy", sendPolicy))
                 ApiClient.patch(path, body)
-                (target as ConversationSettingsModel).reload(true)
+                (target as LoadingListener<*>).setLoading(true)
             }
             else -> {
                 val context = target as Context

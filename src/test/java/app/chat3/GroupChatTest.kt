@@ -86,11 +86,17 @@ class GroupChatTest {
     @Test
     fun onlyAdminsChangeTheGroupAndAGroupNeedsAName() = runBlocking {
         val id = createGroup("Family")
+        group = LoadingListener(scope) { conversation(id) }
+        // "Only admins can send", switched on in the group's info.
+        ConversationSettingsCoroutine(id, true, group, 1).invoke()
+        assertEquals("admins", conversation(id).getString("sendPolicy"))
         val karimBody = JSONObject().put("phone", "01812345678").put("password", "secret12")
             .put("deviceId", AuthSession.deviceId).put("deviceName", "Pixel").put("platform", "android").put("appVersion", "1.0.0")
         AuthSession.saveLogin(ApiClient.post("/auth/login", karimBody))
-        group = LoadingListener(scope) { conversation(id) }
 
+        val silenced = runCatching { ApiClient.post("/conversations/$id/messages", JSONObject().put("body", "Hi").put("clientId", "k1")) }
+            .exceptionOrNull() as ResponseException
+        assertEquals("Only admins can send messages in this group.", silenced.message)
         val refused = runCatching { ContactRequestCoroutine(id, group, mutableStateOf("Mine"), null, 0).invoke() }.exceptionOrNull() as ResponseException
         assertEquals("Only group admins can do this.", refused.message)
         val unnamed = runCatching { ChatTaskLambda(listOf(brief(omar)), mutableStateOf("  "), null, 6).invoke() }.exceptionOrNull() as ResponseException
