@@ -51,7 +51,10 @@ object AppTheme {
     @JvmStatic
     fun colors(composer: Composer): ThemePalette = AppTheme2.getCurrentPalette(composer)
 
-    /** The current palette, for Kotlin screens. */
+    /** The return-to-call banner's green, the same in both themes. */
+val CallBannerColor = Color(0xFF15803D)
+
+/** The current palette, for Kotlin screens. */
     val colors: ThemeColors
         @Composable @ReadOnlyComposable get() = ThemeColors(AppTheme2.getCurrentPalette(currentComposer))
 

@@ -149,6 +149,10 @@ public abstract class ServiceRegistry {
     /** The update prompt's icon: its art is in none of the suppliers, so it is a placeholder. */
     public static final app.graphics.ImageVector Update = icons.IconBuilder.placeholder("update");
 
+    /** The call banner's video and voice icons: their art is in none of the suppliers, so they are placeholders. */
+    public static final app.graphics.ImageVector Videocam = icons.IconBuilder.placeholder("videocam");
+    public static final app.graphics.ImageVector Call = icons.IconBuilder.placeholder("call");
+
     /** The share icon: its art is in none of the suppliers, so it is a placeholder. */
     public static final Lazy shareIcon = new Lazy(() -> icons.IconBuilder.placeholder("share"));
 

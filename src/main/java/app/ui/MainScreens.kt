@@ -240,7 +240,7 @@ fun NavHostScreen() {
   // The result is ignored; a denial simply leaves notifications off.
   val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
   // Keyed on whether a token exists, so the check runs again after sign-in or sign-out.
-  LaunchedEffect(AuthSession.getToken() != null) {
+  LaunchedEffect(AuthSession.getAccessToken() != null) {
     // POST_NOTIFICATIONS is a runtime permission only from API 33; older versions grant
     // notifications without asking.
     if (Build.VERSION.SDK_INT >= 33 &&
