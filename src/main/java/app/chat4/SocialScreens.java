@@ -831,7 +831,7 @@ public abstract class SocialScreens {
             }
             coroutines.CoroutineScope scope = (coroutines.CoroutineScope) rememberedScope;
             boolean isMine;
-            if (userId == AuthSession.userId()) {
+            if (userId == AuthSession.getUserId()) {
                 isMine = true;
             } else {
                 isMine = false;
@@ -1267,7 +1267,7 @@ public abstract class SocialScreens {
                     // In mine mode the avatar comes from the session profile. Otherwise it comes
                     // from the feed user, or is null when that user is unknown.
                     if (isMine) {
-                        SelfProfile self = AuthSession.selfProfile();
+                        SelfProfile self = AuthSession.getUser();
                         if (self != null) {
                             avatarUrl = self.avatar;
                         } else {
@@ -1281,7 +1281,7 @@ public abstract class SocialScreens {
                     String noViewsSuffix = "";
                     String avatarName;
                     if (isMine) {
-                        SelfProfile self = AuthSession.selfProfile();
+                        SelfProfile self = AuthSession.getUser();
                         // In mine mode without a profile, the name "Me" is used.
                         avatarName = self != null ? self.name : "Me";
                     } else {
@@ -1483,7 +1483,7 @@ public abstract class SocialScreens {
                 embedded = false;
             }
             // features are on unless the config turns them off
-            JSONObject features = JsonOptUtils.optObject("features", AuthSession.config());
+            JSONObject features = JsonOptUtils.optObject("features", AuthSession.getConfig());
             boolean statusEnabled = !(features != null && !JsonOptUtils.optBoolean("status", features));
             boolean channelsEnabled = !(features != null && !JsonOptUtils.optBoolean("channels", features));
             Object[] statusKeys = new Object[0];
@@ -1624,11 +1624,11 @@ public abstract class SocialScreens {
      * including a missing one, allows everyone.
      */
     public static final boolean canCreateChannels() {
-        String creators = JsonOptUtils.optString("channelCreators", JsonOptUtils.optObject("features", AuthSession.config()));
+        String creators = JsonOptUtils.optString("channelCreators", JsonOptUtils.optObject("features", AuthSession.getConfig()));
         if (!creators.equals("admin")) {
-            return !creators.equals("staff") || !AuthSession.role().equals("client");
+            return !creators.equals("staff") || !AuthSession.getAccountType().equals("client");
         }
-        return AuthSession.role().equals("admin");
+        return AuthSession.getAccountType().equals("admin");
     }
 
     /**
