@@ -313,7 +313,7 @@ public abstract class SocialScreens {
             runtime.ComposeRuntime.set(materialized, composer, setModifier);
             // The avatar seed is the channel name, so channels with the same name share a
             // background.
-            channelAvatar(JsonOptUtils.optStringOrNull("avatar", channel), JsonOptUtils.optString("name", channel), 52,
+            channelAvatar(JsonOptUtils.optNonEmptyString("avatar", channel), JsonOptUtils.optStringOrEmpty("name", channel), 52,
                     composer, 384);
             layout.Layouts.spacer(Sizes.width(base, 14), composer);
             ui.Modifier weighted = RowWeights.weight(1.0F);
@@ -346,7 +346,7 @@ public abstract class SocialScreens {
             runtime.ComposeRuntime.set(titleLocals, composer, setLocals);
             helpers.Helpers.applyKeyHash(titleKeyHash, composer, setKeyHash, composer, initNode);
             runtime.ComposeRuntime.set(titleModifier, composer, setModifier);
-            String name = JsonOptUtils.optString("name", channel);
+            String name = JsonOptUtils.optStringOrEmpty("name", channel);
             font.FontWeight semiBold = font.FontWeight.SEMI_BOLD;
             long titleSize = TextUnits.sp(15.5);
             long titleColor = theme.Palette.colors(composer).onSurface;
@@ -371,7 +371,7 @@ public abstract class SocialScreens {
             // give "0 followers" and "2 followers".
             String followers = JsonOptUtils.optInt("followers", channel) + " follower"
                     + (JsonOptUtils.optInt("followers", channel) == 1 ? "" : "s");
-            String description = JsonOptUtils.optString("description", channel);
+            String description = JsonOptUtils.optStringOrEmpty("description", channel);
             // A blank description is dropped before joining, so the subtitle never ends with a
             // lone " · ". For example, "12 followers · News" versus "12 followers".
             String subtitle = collections.Iterables.joinToString(collections.Lists.listOfNotNull(
@@ -527,7 +527,7 @@ public abstract class SocialScreens {
             if ((Boolean) confirmUnfollow.getValue()) {
                 composer.startReplaceGroup(618704302);
                 if (channel != null) {
-                    channelName = JsonOptUtils.optString("name", channel);
+                    channelName = JsonOptUtils.optStringOrEmpty("name", channel);
                 }
                 String question = helpers.Helpers.concat("Unfollow ", channelName == null ? "" : channelName, "?");
                 // The unfollow action captures channelId, so it is rebuilt when the id changes.
@@ -708,21 +708,21 @@ public abstract class SocialScreens {
         composer.startRestartGroup(-1260319105);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            JSONObject userJson = JsonOptUtils.optObject("user", entry);
+            JSONObject userJson = JsonOptUtils.optJsonObject("user", entry);
             long briefId = JsonOptUtils.optLong("id", userJson);
-            String phone = JsonOptUtils.optString("phone", userJson);
-            String name = JsonOptUtils.optString("name", userJson);
-            String avatar = JsonOptUtils.optStringOrNull("avatar", userJson);
-            String role = JsonOptUtils.optString("role", userJson);
+            String phone = JsonOptUtils.optStringOrEmpty("phone", userJson);
+            String name = JsonOptUtils.optStringOrEmpty("name", userJson);
+            String avatar = JsonOptUtils.optNonEmptyString("avatar", userJson);
+            String role = JsonOptUtils.optStringOrEmpty("role", userJson);
             // A blank role is treated as "client".
             String effectiveRole = text.Strings.isBlank(role) ? "client" : role;
             boolean verified = JsonOptUtils.optBoolean("verified", userJson);
             boolean online = JsonOptUtils.optBoolean("online", userJson);
             Long lastSeenAt = JsonOptUtils.optLongOrNull("lastSeenAt", userJson);
-            String alias = JsonOptUtils.optStringOrNull("alias", userJson);
+            String alias = JsonOptUtils.optNonEmptyString("alias", userJson);
             UserBrief user = new UserBrief(briefId, phone, name, avatar, effectiveRole, verified, online, lastSeenAt, alias,
                     userJson);
-            List items = JsonOptUtils.optObjects("items", entry);
+            List items = JsonOptUtils.optJsonObjectList("items", entry);
             ui.ModifierCompanion base = ui.ModifierCompanion.INSTANCE;
             ui.Modifier fullWidth = Sizes.fillMaxWidth(base, 1.0F);
             boolean userChanged = composer.changedInstance(user);
@@ -892,12 +892,12 @@ public abstract class SocialScreens {
             JSONObject entry;
             if (!isMine && overview != null) {
                 // the feed entry of the viewed user
-                Iterator iterator = JsonOptUtils.optObjects("feed", overview).iterator();
+                Iterator iterator = JsonOptUtils.optJsonObjectList("feed", overview).iterator();
                 while (true) {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (JsonOptUtils.optLong("id", JsonOptUtils.optObject("user", (JSONObject) candidate)) != userId) {
+                        if (JsonOptUtils.optLong("id", JsonOptUtils.optJsonObject("user", (JSONObject) candidate)) != userId) {
                             continue;
                         }
                     } else {
@@ -915,7 +915,7 @@ public abstract class SocialScreens {
             // null list.
             if (isMine) {
                 if (overview != null) {
-                    items = JsonOptUtils.optObjects("mine", overview);
+                    items = JsonOptUtils.optJsonObjectList("mine", overview);
                 } else {
                     items = null;
                 }
@@ -924,7 +924,7 @@ public abstract class SocialScreens {
                 }
             } else {
                 if (entry != null) {
-                    items = JsonOptUtils.optObjects("items", entry);
+                    items = JsonOptUtils.optJsonObjectList("items", entry);
                 } else {
                     items = null;
                 }
@@ -934,17 +934,17 @@ public abstract class SocialScreens {
             }
             JSONObject userJson;
             UserBrief user;
-            if (!isMine && entry != null && (userJson = JsonOptUtils.optObject("user", entry)) != null) {
+            if (!isMine && entry != null && (userJson = JsonOptUtils.optJsonObject("user", entry)) != null) {
                 long briefId = JsonOptUtils.optLong("id", userJson);
-                String phone = JsonOptUtils.optString("phone", userJson);
-                String name = JsonOptUtils.optString("name", userJson);
-                String avatar = JsonOptUtils.optStringOrNull("avatar", userJson);
-                String role = JsonOptUtils.optString("role", userJson);
+                String phone = JsonOptUtils.optStringOrEmpty("phone", userJson);
+                String name = JsonOptUtils.optStringOrEmpty("name", userJson);
+                String avatar = JsonOptUtils.optNonEmptyString("avatar", userJson);
+                String role = JsonOptUtils.optStringOrEmpty("role", userJson);
                 String effectiveRole = text.Strings.isBlank(role) ? "client" : role;
                 boolean verified = JsonOptUtils.optBoolean("verified", userJson);
                 boolean online = JsonOptUtils.optBoolean("online", userJson);
                 Long lastSeenAt = JsonOptUtils.optLongOrNull("lastSeenAt", userJson);
-                String alias = JsonOptUtils.optStringOrNull("alias", userJson);
+                String alias = JsonOptUtils.optNonEmptyString("alias", userJson);
                 user = new UserBrief(briefId, phone, name, avatar, effectiveRole, verified, online, lastSeenAt, alias, userJson);
             } else {
                 user = null;
@@ -1082,10 +1082,10 @@ public abstract class SocialScreens {
                     runtime.ComposeRuntime.set(contentMaterialized, composer, setModifier);
                     // Only type "image" shows media. Any other type is drawn as text on its
                     // "bgColor".
-                    if (JsonOptUtils.optString("type", current).equals("image")) {
+                    if (JsonOptUtils.optStringOrEmpty("type", current).equals("image")) {
                         composer.startReplaceGroup(1419454687);
                         graphics.Painter painter = ImagePainters.rememberPainter(1600, 48,
-                                JsonOptUtils.optStringOrNull("media", current), composer);
+                                JsonOptUtils.optNonEmptyString("media", current), composer);
                         if (painter != null) {
                             composer.startReplaceGroup(-1893870723);
                             foundation.Foundation.image(painter, null, fillMaxSize, measure.ContentScale.FIT, composer, 25008,
@@ -1098,7 +1098,7 @@ public abstract class SocialScreens {
                         }
                         // The caption band sits at the bottom. In mine mode it gets 44 extra
                         // bottom padding, which leaves room for the views pill.
-                        String caption = JsonOptUtils.optStringOrNull("body", current);
+                        String caption = JsonOptUtils.optNonEmptyString("body", current);
                         if (caption == null) {
                             composer.startReplaceGroup(1419739421);
                             composer.end(false);
@@ -1121,7 +1121,7 @@ public abstract class SocialScreens {
                     } else {
                         composer.startReplaceGroup(1420232260);
                         ui.Modifier textBackground = foundation.Foundation.background(fillMaxSize,
-                                colorFromHex(JsonOptUtils.optStringOrNull("bgColor", current)), rectangle);
+                                colorFromHex(JsonOptUtils.optNonEmptyString("bgColor", current)), rectangle);
                         MeasurePolicy centerPolicy = layout.Boxes.measurePolicy(ui.Alignment.CENTER, false);
                         int centerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         composable.CompositionLocalMap centerLocals = composer.currentLocalMap();
@@ -1136,16 +1136,16 @@ public abstract class SocialScreens {
                         runtime.ComposeRuntime.set(centerLocals, composer, setLocals);
                         helpers.Helpers.applyKeyHash(centerKeyHash, composer, setKeyHash, composer, initNode);
                         runtime.ComposeRuntime.set(centerMaterialized, composer, setModifier);
-                        String body = JsonOptUtils.optString("body", current);
+                        String body = JsonOptUtils.optStringOrEmpty("body", current);
                         long bodyColor = graphics.Color.WHITE;
                         font.FontWeight bold = font.FontWeight.BOLD;
                         int fontSize;
                         long bodySize;
                         // shorter texts are set larger
-                        if (JsonOptUtils.optString("body", current).length() < 60) {
+                        if (JsonOptUtils.optStringOrEmpty("body", current).length() < 60) {
                             fontSize = 30;
                             bodySize = TextUnits.sp(fontSize);
-                        } else if (JsonOptUtils.optString("body", current).length() >= 200) {
+                        } else if (JsonOptUtils.optStringOrEmpty("body", current).length() >= 200) {
                             bodySize = TextUnits.sp(18);
                         } else {
                             fontSize = 23;
@@ -1483,7 +1483,7 @@ public abstract class SocialScreens {
                 embedded = false;
             }
             // features are on unless the config turns them off
-            JSONObject features = JsonOptUtils.optObject("features", AuthSession.getConfig());
+            JSONObject features = JsonOptUtils.optJsonObject("features", AuthSession.getConfig());
             boolean statusEnabled = !(features != null && !JsonOptUtils.optBoolean("status", features));
             boolean channelsEnabled = !(features != null && !JsonOptUtils.optBoolean("channels", features));
             Object[] statusKeys = new Object[0];
@@ -1586,7 +1586,7 @@ public abstract class SocialScreens {
         Long nextUserId = null;
         List feed;
         if (overview != null) {
-            feed = JsonOptUtils.optObjects("feed", overview);
+            feed = JsonOptUtils.optJsonObjectList("feed", overview);
         } else {
             feed = null;
         }
@@ -1601,7 +1601,7 @@ public abstract class SocialScreens {
                 position = -1;
                 break;
             }
-            if (JsonOptUtils.optLong("id", JsonOptUtils.optObject("user", (JSONObject) iterator.next())) == userId) {
+            if (JsonOptUtils.optLong("id", JsonOptUtils.optJsonObject("user", (JSONObject) iterator.next())) == userId) {
                 break;
             }
             position++;
@@ -1610,7 +1610,7 @@ public abstract class SocialScreens {
         // from it, also leads to closing the viewer.
         if (!isMine && position >= 0 && position < feed.size() - 1) {
             position++;
-            nextUserId = JsonOptUtils.optLong("id", JsonOptUtils.optObject("user", (JSONObject) feed.get(position)));
+            nextUserId = JsonOptUtils.optLong("id", JsonOptUtils.optJsonObject("user", (JSONObject) feed.get(position)));
         }
         if (nextUserId != null) {
             EventBus.post(new StatusRoute(nextUserId));
@@ -1624,7 +1624,7 @@ public abstract class SocialScreens {
      * including a missing one, allows everyone.
      */
     public static final boolean canCreateChannels() {
-        String creators = JsonOptUtils.optString("channelCreators", JsonOptUtils.optObject("features", AuthSession.getConfig()));
+        String creators = JsonOptUtils.optStringOrEmpty("channelCreators", JsonOptUtils.optJsonObject("features", AuthSession.getConfig()));
         if (!creators.equals("admin")) {
             return !creators.equals("staff") || !AuthSession.getAccountType().equals("client");
         }
