@@ -4,7 +4,7 @@ import app.actions.BoundsHolder;
 import app.auth.JsonOptUtils;
 import app.auth.TextUnits;
 import app.chat.ApiClient;
-import app.chat.TimeFormat;
+import app.chat.AuthSession;
 import app.chat2.SelfProfile;
 import app.chat4.DefaultValueProvider;
 import app.compose.UiComponentsKt;
@@ -138,12 +138,12 @@ public final class UpdatesSectionContent implements Function3 {
                     ComposeNodes.setValue(avatarLocalMap, $composer, setLocalMap);
                     ComposeHelper.setCompositionKey(avatarKeyHash, $composer, setKeyHash, $composer, initNode);
                     ComposeNodes.setValue(avatarModifier, $composer, setModifier);
-                    ApiClient apiClient = ApiClient.Companion;
+                    ApiClient apiClient = ApiClient.INSTANCE;
                     // The current user is read twice, and either read may return null. If so, the
                     // avatar is null and the name falls back to "Me".
-                    SelfProfile user = ApiClient.getCurrentUser();
+                    SelfProfile user = AuthSession.getUser();
                     String avatarUrl = user != null ? user.avatar : null;
-                    SelfProfile userAgain = ApiClient.getCurrentUser();
+                    SelfProfile userAgain = AuthSession.getUser();
                     // The ring gradient is drawn only when updates exist, which marks unseen
                     // status.
                     UiComponentsKt.InitialsLabel(avatarUrl, userAgain != null ? userAgain.name : fallbackName, 64, false, !((Collection) updates).isEmpty() ? AppTheme.ringGradient : null,
@@ -262,10 +262,10 @@ public final class UpdatesSectionContent implements Function3 {
                     ComposeNodes.setValue(avatarLocalMap, $composer, setLocalMap);
                     ComposeHelper.setCompositionKey(avatarKeyHash, $composer, setKeyHash, $composer, initNode);
                     ComposeNodes.setValue(avatarModifier, $composer, setModifier);
-                    ApiClient apiClient = ApiClient.Companion;
-                    SelfProfile user = ApiClient.getCurrentUser();
+                    ApiClient apiClient = ApiClient.INSTANCE;
+                    SelfProfile user = AuthSession.getUser();
                     String avatarUrl = user != null ? user.avatar : null;
-                    SelfProfile userAgain = ApiClient.getCurrentUser();
+                    SelfProfile userAgain = AuthSession.getUser();
                     String displayName = userAgain != null ? userAgain.name : fallbackName;
                     float avatarSize = 56;
                     // Kinds 0 and 3 share this avatar: a 64-unit one in kind 0 and a 56-unit one
@@ -336,7 +336,7 @@ public final class UpdatesSectionContent implements Function3 {
                     // calling first() is safe.
                     String summary = ((List) updates).isEmpty() ? "Tap to share a text or photo update"
                             : ((List) updates).size() + " update" + (((List) updates).size() > 1 ? "s" : "") + " · "
-                            + TimeFormat.timeAgo(Long.valueOf(JsonOptUtils.optLong("createdAt", (JSONObject) Strings.first((List) updates))));
+                            + ApiClient.timeAgo(Long.valueOf(JsonOptUtils.optLong("createdAt", (JSONObject) Strings.first((List) updates))));
                     long summarySize = TextUnits.sp(13);
                     TextCompose.text(summary, null, ThemePalette.current($composer).textSecondary, summarySize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                             24576, 0, 262122);

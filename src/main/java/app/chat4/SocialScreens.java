@@ -11,7 +11,7 @@ import app.auth.JsonOptUtils;
 import app.auth.ListBuilder;
 import app.auth.TextUnits;
 import app.chat.AuthSession;
-import app.chat.TimeFormat;
+import app.chat.ApiClient;
 import app.chat2.SelfProfile;
 import app.chat2.UserBrief;
 import app.compose.UiComponentsKt;
@@ -797,7 +797,7 @@ public abstract class SocialScreens {
             // "s" is added only when there is more than one item. For example, 3 items give "3
             // updates · <time ago>" and 1 item gives "1 update · ...".
             String summary = items.size() + " update" + (items.size() > 1 ? "s" : "") + " \u00b7 "
-                    + TimeFormat.timeAgo(JsonOptUtils.optLong("lastAt", entry));
+                    + ApiClient.timeAgo(JsonOptUtils.optLong("lastAt", entry));
             long summarySize = TextUnits.sp(13);
             Texts.text(summary, null, theme.Palette.colors(composer).muted, summarySize, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24576, 0, 262122);
@@ -1324,7 +1324,7 @@ public abstract class SocialScreens {
                     font.FontWeight titleWeight = font.FontWeight.BOLD;
                     Texts.text(headerTitle, null, titleColor, TextUnits.sp(15), null, titleWeight, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 1597824, 0, 262058);
-                    Texts.text(TimeFormat.timeAgo(JsonOptUtils.optLong("createdAt", current)), null,
+                    Texts.text(ApiClient.timeAgo(JsonOptUtils.optLong("createdAt", current)), null,
                             graphics.Color.withAlpha(0.8F, graphics.ColorKt.foreground()), TextUnits.sp(12.5), null, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     composer.endNode();
