@@ -2,7 +2,7 @@ package l9;
 
 /**
  * Short name of kotlin's Unit; {@code a} and {@code INSTANCE} are Unit itself (Unit is final, so this
- * holder hands it over under both names the files read).
+ * holder hands it over).
  */
 public final class Unit {
     public static final kotlin.Unit a = kotlin.Unit.INSTANCE;

@@ -4,4 +4,8 @@ package app.auth
 object ListBuilder {
     @JvmStatic
     fun <T> singleItem(item: T): List<T> = listOf(item)
+
+    /** A read-only list of the given items, in order. */
+    @JvmStatic
+    fun <T> of(vararg items: T): List<T> = listOf(*items)
 }

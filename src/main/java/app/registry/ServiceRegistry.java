@@ -143,6 +143,12 @@ public abstract class ServiceRegistry {
             vectorAsset26,
             lucideIcon0;
 
+    /** The appearance screen's "Same as phone" icon: its art is in none of the suppliers, so it is a placeholder. */
+    public static final Lazy darkModeIcon = new Lazy(() -> icons.IconBuilder.placeholder("dark-mode"));
+
+    /** The update prompt's icon: its art is in none of the suppliers, so it is a placeholder. */
+    public static final app.graphics.ImageVector Update = icons.IconBuilder.placeholder("update");
+
     /** The share icon: its art is in none of the suppliers, so it is a placeholder. */
     public static final Lazy shareIcon = new Lazy(() -> icons.IconBuilder.placeholder("share"));
 
@@ -498,4 +504,27 @@ public abstract class ServiceRegistry {
     public static ImageVector getLucideIcon1() {
         return (ImageVector) lucideIcon1.getValue();
     }
+
+    // The consultant application's icons, read by name. The app's art for most of them is lost:
+    // those are placeholders named after their use, built once each.
+    private static final java.util.Map<String, ImageVector> namedIcons = new java.util.HashMap<>();
+
+    private static synchronized ImageVector named(String name) {
+        return namedIcons.computeIfAbsent(name, icons.IconBuilder::placeholder);
+    }
+
+    public static ImageVector workIcon() { return named("work"); }
+    public static ImageVector verifiedIcon() { return named("verified"); }
+    public static ImageVector editIcon() { return named("edit"); }
+    public static ImageVector sendIcon() { return named("send"); }
+    public static final ImageVector reviewIcon = named("review");
+    public static final ImageVector consultIcon = named("consult");
+    public static final ImageVector expertiseIcon = named("expertise");
+    public static final ImageVector languageIcon = named("language");
+
+    /** The "info" circle. */
+    public static ImageVector errorIcon() { return getLucideIcon12(); }
+
+    /** The "user" outline. */
+    public static ImageVector identityIcon() { return getLucideIcon13(); }
 }

@@ -19,7 +19,7 @@ open class SnapshotStateList<T> : AbstractMutableList<T>(), RandomAccess {
     fun toList(): List<T> { Snapshot.notifyRead(this); return ArrayList(items) }
 }
 
-class SnapshotStateMap<K, V> : AbstractMutableMap<K, V>() {
+open class SnapshotStateMap<K, V> : AbstractMutableMap<K, V>() {
     private val map = LinkedHashMap<K, V>()
 
     override val entries: MutableSet<MutableMap.MutableEntry<K, V>>
