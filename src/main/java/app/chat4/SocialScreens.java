@@ -535,7 +535,7 @@ public abstract class SocialScreens {
                         | (idBits != 4 ? false : alwaysTrue);
                 Object unfollow = composer.rememberedValue();
                 if (unfollowChanged || unfollow == empty) {
-                    UnfollowAction action = new UnfollowAction(scope, channelId, channelState, 0);
+                    FeedActionRunner action = new FeedActionRunner(scope, channelId, channelState, 0);
                     composer.updateRememberedValue(action);
                     unfollow = action;
                 }
@@ -595,7 +595,7 @@ public abstract class SocialScreens {
             int longPressChanged = (dirty & 0x380) != 256 ? 0 : changedFlag;
             Object handler = composer.rememberedValue();
             if (longPressChanged != 0 || handler == runtime.ComposerKt.EMPTY) {
-                handler = new LongPressHandler(onLongPress, 0);
+                handler = new TapHandler(onLongPress, 0);
                 composer.updateRememberedValue(handler);
             }
             // The pointer input is keyed on the item id, so gesture detection restarts when the
@@ -1560,7 +1560,7 @@ public abstract class SocialScreens {
             // The refresh effect restarts every time the status data changes.
             runtime.ComposeRuntime.launchedEffect(statusData, composer, (functions.Function2) refresh);
             UiComponentsKt.screen(false, composable.ComposableLambdas.rememberLambda(-320192067,
-                    new UpdatesContent(statusLoad, channelLoad, searchLoad, scope, query, settledQuery, embedded, statusEnabled,
+                    new ChannelsContent(statusLoad, channelLoad, searchLoad, scope, query, settledQuery, embedded, statusEnabled,
                             channelsEnabled), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
