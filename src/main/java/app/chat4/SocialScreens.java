@@ -1370,7 +1370,7 @@ public abstract class SocialScreens {
                         boolean viewsChanged = composer.changedInstance(scope) | composer.changedInstance(current);
                         Object onViews = composer.rememberedValue();
                         if (viewsChanged || onViews == empty) {
-                            onViews = new actions.ScopeAction(scope, current, viewers, 13);
+                            onViews = new app.actions.SwitchLambda(scope, current, viewers, 13);
                             composer.updateRememberedValue(onViews);
                         }
                         ui.Modifier viewsModifier = layout.Layouts.paddingSymmetric(
@@ -1441,7 +1441,7 @@ public abstract class SocialScreens {
                         | composer.changed(currentIndex) | composer.changedInstance(load);
                 Object onConfirm = composer.rememberedValue();
                 if (deleteChanged || onConfirm == empty) {
-                    onConfirm = new handlers.DeleteStatusAction(scope, deleteTarget, load, currentIndex, 6);
+                    onConfirm = new app.call.UiActionLambda(scope, deleteTarget, load, currentIndex, 6);
                     composer.updateRememberedValue(onConfirm);
                 }
                 functions.Function0 confirm = (functions.Function0) onConfirm;
