@@ -66,7 +66,7 @@ public final class UserListItemContent implements y9.r_2 {
                     boolean click = composer.h(userBrief);
                     Object click2 = composer.P();
                     if (click || click2 == y0.l_2.a) {
-                        click2 = new OpenLinkEventAction(userBrief, 0);
+                        click2 = new UserTapAction(userBrief, 0);
                         composer.k0(click2);
                     }
                     m1.p_2 modifier2 = UiComponentsKt.clickableIf(sizedModifier, true, (y9.a_2) click2);

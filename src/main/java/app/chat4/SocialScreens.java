@@ -728,7 +728,7 @@ public abstract class SocialScreens {
             boolean userChanged = composer.changedInstance(user);
             Object onClick = composer.rememberedValue();
             if (userChanged || onClick == runtime.ComposerKt.EMPTY) {
-                onClick = new lambdas.OpenUser(user, 3);
+                onClick = new app.chat3.UserTapAction(user, 3);
                 composer.updateRememberedValue(onClick);
             }
             ui.Modifier rowModifier = layout.Layouts.paddingSymmetric(
