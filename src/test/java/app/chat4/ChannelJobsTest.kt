@@ -3,9 +3,14 @@ package app.chat4
 import androidx.compose.runtime.RememberedCoroutineScope
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import app.channel.CreateChannelTask
 import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat.ResponseException
+import app.ui.ChannelCreated
+import app.ui.EventBus
+import app.ui.MemberAction
+import app.ui.Navigation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
@@ -44,12 +49,22 @@ class ChannelJobsTest {
             .put("password", "secret12").put("deviceId", AuthSession.deviceId).put("platform", "android")))
     }
 
-    /** An rm (staff) creates a channel and posts twice; returns the channel id. */
+    /**
+     * An rm (staff) creates a channel with the New channel form's task, which opens the new channel
+     * in place of the form, and posts twice; returns the channel id.
+     */
     private fun channelWithPosts(): Long = runBlocking {
         signIn("Karim", "01711111111")
         server.state().setRole(AuthSession.getUserId(), "rm")
-        val id = ApiClient.post("/channels", JSONObject().put("name", "Daily tips").put("isPublic", true))
-            .getJSONObject("channel").getLong("id")
+        EventBus.reset()
+        EventBus.post(MemberAction.Settings) // stands for the form
+        val creating = mutableStateOf(true)
+        CreateChannelTask(mutableStateOf(" Daily tips "), mutableStateOf(""), mutableStateOf(true), mutableStateOf(null), creating, null)
+            .invoke()
+        val id = (Navigation.backStack.last() as ChannelCreated).channelId
+        assertEquals(listOf(MemberAction.None, ChannelCreated(id)), Navigation.backStack.toList())
+        assertEquals(false, creating.value)
+        assertEquals("Daily tips", server.state().channel(id).name)
         ApiClient.post("/channels/$id/posts", JSONObject().put("body", "First tip"))
         ApiClient.post("/channels/$id/posts", JSONObject().put("body", "Second tip"))
         AuthSession.clearSession(null)
