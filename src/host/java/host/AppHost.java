@@ -66,6 +66,8 @@ public class AppHost {
     private final NotificationManager manager = app.getSystemService(NotificationManager.class);
     private Map<Integer, String> shown = new LinkedHashMap<>();
     private String callShown = "";
+    private android.app.Activity activity;
+    private String screenShown;
 
     @Test
     public void run() throws Exception {
@@ -78,6 +80,9 @@ public class AppHost {
         AuthSession.setServerUrl(serverUrl);
         System.out.println("App started; server " + serverUrl + (AuthSession.getAccessToken() == null ? "; signed out" : "; signed in"));
         callShown = describe(CallManager.state.getValue());
+        activity = Robolectric.buildActivity(com.draralix.app.MainActivity.class).setup().get();
+        settle();
+        printScreen();
 
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         System.out.print("> ");
@@ -138,6 +143,18 @@ public class AppHost {
                     System.out.println("(no notifications)");
                 }
                 break;
+            case "screen":
+                screenShown = null;
+                break;
+            case "tap":
+                view().tap(String.join(" ", words.subList(1, words.size())));
+                break;
+            case "type":
+                view().type(words.get(1), String.join(" ", words.subList(2, words.size())));
+                break;
+            case "back":
+                activity.onBackPressed();
+                break;
             case "register":
                 signIn("/auth/register", new JSONObject().put("name", words.get(1)).put("phone", words.get(2)).put("password", words.get(3)));
                 break;
@@ -146,6 +163,25 @@ public class AppHost {
                 break;
             default:
                 System.out.println("? unknown event: " + words.get(0));
+        }
+    }
+
+    /** The composed screen of the launcher activity (null until the activity has content). */
+    private androidx.compose.ui.platform.ComposeView view() {
+        androidx.compose.ui.platform.ComposeView view = androidx.compose.ui.platform.ComposeView.of(activity);
+        if (view == null) {
+            throw new IllegalStateException("the app shows no screen");
+        }
+        return view;
+    }
+
+    /** Prints the screen when it changed since it was last printed. */
+    private void printScreen() {
+        androidx.compose.ui.platform.ComposeView view = androidx.compose.ui.platform.ComposeView.of(activity);
+        String screen = view == null ? "(no screen)\n" : view.screen();
+        if (!screen.equals(screenShown)) {
+            System.out.print("screen:\n" + screen);
+            screenShown = screen;
         }
     }
 
@@ -181,6 +217,7 @@ public class AppHost {
             }
         }
         shown = now;
+        printScreen();
         String call = describe(CallManager.state.getValue());
         if (!call.equals(callShown)) {
             System.out.println("call: " + call);

@@ -1,0 +1,88 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.auth.AuthPreview
+import app.auth.JsonOptUtils
+import app.auth.SignInPreview
+import app.calls.CallHistoryScreen
+import app.chat.AuthSession
+import app.chat3.ChatScreens
+import app.compose.BarContainer
+import app.compose.appClickable
+import app.crm.CustomerListScreen
+import app.payment.WalletScreen
+import app.profile.ProfileScreen
+import app.registry.AppTheme
+
+// The app's root and its home, as the first commit's root (app/actions/ComposeLambdaDispatcher.java
+// case 8) and tab bar (app/auth/CategoryTabs.java) draw them. Both of those name Compose internals
+// and multi-case lambdas that are not in the build yet (README, "Left out of the build"); until they
+// are, these two composables make the same choices on the component kit.
+
+/** Connect, update required, sign in, or the app; and the update prompt over it. */
+@Composable
+fun AppRoot() {
+    val updateRequired = JsonOptUtils.optInt("minimum", JsonOptUtils.optJsonObject("version", AuthSession.getConfig())) > 1
+    Box(Modifier.fillMaxSize()) {
+        when {
+            AuthSession.serverUrl.isBlank() -> SignInPreview()
+            updateRequired -> UpdateRequiredScreen()
+            AuthSession.getAccessToken() == null -> AuthPreview()
+            else -> NavHostScreen()
+        }
+        if (!updateRequired) UpdateAvailableDialog()
+    }
+}
+
+/**
+ * Home: the five tabs of CategoryTabs (Chats, the role's tab, Calls, Wallet, Profile) and the
+ * selected tab's screen. The role's tab is Clients for relationship managers, Studio for
+ * consultants and Updates for everyone else.
+ */
+@Composable
+fun HomeScreen() {
+    val role = AuthSession.getAccountType()
+    val roleTab = when (role) { "rm" -> "Clients"; "consultant" -> "Studio"; else -> "Updates" }
+    val labels = listOf("Chats", roleTab, "Calls", "Wallet", "Profile")
+    // A stored selection past the list is clamped, as CategoryTabs does.
+    val selected = AppState.getSelectedTab().coerceIn(0, labels.size - 1)
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.weight(1f)) {
+            when (selected) {
+                0 -> ChatScreens.chatListScreen()
+                1 -> RoleTab(role)
+                2 -> CallHistoryScreen()
+                3 -> WalletScreen()
+                else -> ProfileScreen()
+            }
+        }
+        BarContainer {
+            labels.forEachIndexed { index, label ->
+                Text(
+                    label,
+                    Modifier.appClickable { AppState.selectTab(index) }.padding(8.dp),
+                    color = if (index == selected) AppTheme.palette.accent else AppTheme.palette.textSecondary,
+                    fontSize = 11.5.sp,
+                    fontWeight = if (index == selected) FontWeight.Bold else FontWeight.Normal,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun RoleTab(role: String) {
+    when (role) {
+        "rm" -> CustomerListScreen()
+        else -> CustomerListScreen()
+    }
+}
