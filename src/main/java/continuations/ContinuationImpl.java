@@ -1,0 +1,13 @@
+package continuations;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Short name of kotlin's ContinuationImpl, the base of a suspend function's state machine; it is the
+ * obfuscated one (r9.c_2) under another name, so each decompiled continuation is a kotlin one.
+ */
+public abstract class ContinuationImpl extends r9.c_2 {
+    public ContinuationImpl(Continuation<Object> completion) {
+        super(completion);
+    }
+}

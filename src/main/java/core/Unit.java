@@ -1,0 +1,13 @@
+package core;
+
+/**
+ * Short name of kotlin's Unit; {@code a} and {@code INSTANCE} are Unit itself (Unit is final, so this
+ * holder hands it over).
+ */
+public final class Unit {
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}

@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * Short name of kotlin's Function1, as a value-change callback implements it.
+ */
+public interface StringCallback extends kotlin.jvm.functions.Function1 {
+}
