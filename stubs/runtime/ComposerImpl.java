@@ -5,7 +5,7 @@ package runtime;
 
 import androidx.compose.runtime.Composition;
 
-public class ComposerImpl extends Composer {
+public class ComposerImpl extends UiComposer {
     public ComposerImpl(Composition composition) {
         super(composition);
     }

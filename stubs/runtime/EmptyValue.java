@@ -3,5 +3,5 @@
 // runtime.ComposerKt.EMPTY) is of every marker type.
 package runtime;
 
-public class EmptyValue extends y0.e_2 {
+public class EmptyValue extends EmptyMarker {
 }

@@ -1,0 +1,6 @@
+// Stand-in for the type of Jetpack Compose's empty-slot marker (Composer.Empty) under the name
+// runtime.EmptyMarker that the decompiled code uses; one link of the marker's class chain (see runtime.EmptyValue).
+package runtime;
+
+public abstract class EmptyMarker extends runtime.EmptySlot {
+}

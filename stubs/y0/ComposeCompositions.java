@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose's Composer.Companion under the name y0.ComposeCompositions that the
+// decompiled code uses: each field is the one empty-slot marker (readable twin: Composer.Empty;
+// obfuscated: y0.l_2.a), under the names the files read it by.
+package y0;
+
+public final class ComposeCompositions {
+    public static final runtime.EmptyValue Empty = y0.l_2.a;
+
+    private ComposeCompositions() {
+    }
+}
