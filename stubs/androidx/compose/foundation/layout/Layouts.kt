@@ -17,7 +17,7 @@ object Arrangement {
     interface Vertical
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    data class Named(val name: String, val spacing: Dp? = null) : HorizontalOrVertical
+    data class Named(val name: String, val spacing: Dp? = null) : HorizontalOrVertical, z.f_2
 
     val Start: Horizontal = Named("Start")
     val Top: Vertical = Named("Top")
@@ -42,7 +42,7 @@ interface ColumnScope {
 }
 
 @PublishedApi internal object BoxScopeInstance : z.r_2
-@PublishedApi internal object RowScopeInstance : RowScope
+@PublishedApi internal object RowScopeInstance : z.k1_2
 @PublishedApi internal object ColumnScopeInstance : z.u_2
 
 @Composable

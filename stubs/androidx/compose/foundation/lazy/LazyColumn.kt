@@ -34,7 +34,7 @@ inline fun <T> LazyListScope.items(
 }
 
 @PublishedApi
-internal class LazyListContent : LazyListScope, LazyItemScope {
+internal class LazyListContent : b0.j_2, LazyItemScope {
     val keys = ArrayList<Any?>()
     val contents = ArrayList<@Composable LazyItemScope.() -> Unit>()
 

@@ -1,0 +1,36 @@
+// Stand-in for Jetpack Compose's LazyDslKt (androidx.compose.foundation.lazy) under its obfuscated
+// name b7.e0_2: a is LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+// horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content), composed by the
+// readable stand-in (state, padding, reversal, fling and overscroll do no work there: nothing scrolls).
+package b7
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+object e0_2 {
+    @JvmStatic
+    @Composable
+    fun a(
+        modifier: Modifier? = null,
+        state: Any? = null,
+        contentPadding: Any? = null,
+        reverseLayout: Boolean = false,
+        verticalArrangement: Arrangement.Vertical? = null,
+        horizontalAlignment: Alignment.Horizontal? = null,
+        flingBehavior: Any? = null,
+        userScrollEnabled: Boolean = true,
+        overscrollEffect: Any? = null,
+        content: (LazyListScope) -> Unit,
+    ) {
+        LazyColumn(
+            modifier ?: Modifier,
+            verticalArrangement = verticalArrangement ?: Arrangement.Top,
+            horizontalAlignment = horizontalAlignment ?: Alignment.Start,
+            content = content,
+        )
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's Alignment.Horizontal (androidx.compose.ui) under its obfuscated name m1.f_2; every horizontal stand-in alignment is one.
+package m1;
+
+public interface f_2 extends androidx.compose.ui.Alignment.Horizontal {
+}

@@ -1,0 +1,63 @@
+// Stand-in for Jetpack Compose's foundation layout functions (SpacerKt, PaddingKt, WindowInsetsPadding,
+// androidx.compose.foundation.layout) under their obfuscated name z.b_2, each read off its readable
+// twin: f is Spacer(modifier); w padding(all); x padding(horizontal, vertical) and y the same with
+// its defaults mask; z padding(start, top, end, bottom) and A the same with its defaults mask; p and
+// t are the insets paddings (imePadding, navigationBarsPadding); e is PaddingValues(start, top, end,
+// bottom) with its defaults mask. As in the readable stand-in,
+// paddings and insets are kept as data; nothing is measured.
+package z;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.AnyModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierKt;
+import androidx.compose.ui.layout.LayoutPolicy;
+import androidx.compose.ui.layout.NodeEmitter;
+
+public final class b_2 {
+    private static final LayoutPolicy SPACER_POLICY = new LayoutPolicy("Spacer");
+
+    private b_2() {
+    }
+
+    public static void f(Modifier modifier, Composer composer) {
+        NodeEmitter.leaf(composer, modifier, SPACER_POLICY);
+    }
+
+    public static AnyModifier w(Modifier modifier, float all) {
+        return (AnyModifier) ModifierKt.data(modifier, "padding", all);
+    }
+
+    public static AnyModifier x(Modifier modifier, float horizontal, float vertical) {
+        return (AnyModifier) ModifierKt.data(modifier, "padding", horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical); a set bit of the mask leaves its side at the default, 0. */
+    public static AnyModifier y(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return x(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
+    }
+
+    public static AnyModifier z(Modifier modifier, float start, float top, float end, float bottom) {
+        return (AnyModifier) ModifierKt.data(modifier, "padding", start, top, end, bottom);
+    }
+
+    /** padding(start, top, end, bottom); a set bit of the mask leaves its side at the default, 0. */
+    public static AnyModifier A(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return z(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
+                (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
+    }
+
+    /** PaddingValues(start, top, end, bottom); a set bit of the mask leaves its side at the default, 0. */
+    public static e1_2 e(float start, float top, float end, float bottom, int defaults) {
+        return new e1_2((defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
+                (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
+    }
+
+    public static AnyModifier p(Modifier modifier) {
+        return (AnyModifier) ModifierKt.data(modifier, "imePadding");
+    }
+
+    public static AnyModifier t(Modifier modifier) {
+        return (AnyModifier) ModifierKt.data(modifier, "navigationBarsPadding");
+    }
+}

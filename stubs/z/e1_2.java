@@ -1,0 +1,18 @@
+// Stand-in for Jetpack Compose's PaddingValues (androidx.compose.foundation.layout) under its
+// obfuscated name z.e1_2: start a, top b, end c, bottom d (Dp values as floats). As in the readable
+// stand-in, a list's content padding is kept and not measured.
+package z;
+
+public final class e1_2 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public e1_2(float start, float top, float end, float bottom) {
+        this.a = start;
+        this.b = top;
+        this.c = end;
+        this.d = bottom;
+    }
+}
