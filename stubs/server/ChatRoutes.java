@@ -68,7 +68,7 @@ final class ChatRoutes {
             "mutedUntil", me.mutedUntil, "pinned", me.pinned, "archived", me.archived, "updatedAt", chat.updatedAt,
             "readUpTo", readUpTo == Long.MAX_VALUE ? 0 : readUpTo,
             "deliveredUpTo", deliveredUpTo == Long.MAX_VALUE ? 0 : deliveredUpTo,
-            "members", members);
+            "members", members, "paidChat", state.consultants.openPaidChatOf(chat.id));
     }
 
     JSONObject messageJson(Chat.Message m, long viewerId) {

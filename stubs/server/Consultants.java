@@ -97,7 +97,9 @@ public final class Consultants {
     // ── Paid chats ──────────────────────────────────────────────────────
 
     synchronized JSONObject newPaidChat(long clientId, long consultantId, long rate) {
-        JSONObject session = Json.obj("id", nextPaidChatId++, "conversationId", null, "clientId", clientId,
+        // The session runs in the direct chat of the two; the app opens that chat and shows it there.
+        long conversationId = state.directChat(clientId, consultantId).id;
+        JSONObject session = Json.obj("id", nextPaidChatId++, "conversationId", conversationId, "clientId", clientId,
             "consultantId", consultantId, "rate", rate, "status", "requested", "requestedAt", state.now(),
             "acceptedAt", null, "endedAt", null, "charged", 0, "secondsLeft", null);
         paidChats.put(session.optLong("id"), session);
@@ -105,6 +107,15 @@ public final class Consultants {
     }
 
     synchronized JSONObject paidChat(long id) { return paidChats.get(id); }
+
+    /** The latest paid chat of a conversation that is still requested or active (a copy), else null. */
+    synchronized JSONObject openPaidChatOf(long conversationId) {
+        JSONObject open = null;
+        for (JSONObject s : paidChats.values())
+            if (s.optLong("conversationId") == conversationId
+                && (s.optString("status").equals("requested") || s.optString("status").equals("active"))) open = s;
+        return open == null ? null : Json.copy(open);
+    }
 
     /** A consultant's paid chats, newest first, optionally only those in one status. */
     synchronized List<JSONObject> paidChatsOf(long consultantId, String status) {

@@ -232,6 +232,7 @@ object ChatScreens {
             else -> null
         }
         TopBar(conversation?.title ?: "Chat", subtitle, onBack = { EventBus.pop() })
+        app.consultant.PaidChatBanner(conversation)
         error?.let { Notice(it, AppTheme.palette.danger) }
         if (loading && messages.isEmpty()) LoadingSpinner()
         if (ChatStore.pendingConversations[id] == true) {

@@ -88,8 +88,9 @@ object EventBus {
         ToggleEvent -> StartRoute
         // "Profile & services" and "Your rates: Edit" in the studio.
         SubmitEvent -> OptionsRoute
-        // The studio's "My clients".
-        ClearEvent -> MemberAction.Customers
+        // The studio's "My clients" (both its posters are the studio's): the consultant's clients,
+        // not the relationship manager's Customers.
+        ClearEvent -> ClearEvent
         // "Become a consultant" in the profile's menu.
         MediaRoute -> MemberAction.BecomeConsultant
         // A consultant notification to one who is not a consultant: the application's status.

@@ -139,7 +139,8 @@ object EventKind
 
 object UiEvent
 
-object ClearEvent
+/** The studio's "My clients": the consultant's own clients, a route of its own. */
+object ClearEvent : MemberAction
 
 object OpenEvent
 
