@@ -1,6 +1,7 @@
 // Stand-in for the app's own server (which can't be had here): voice and video calls (JOBS.md
 // 3.3.5): start, accept, decline, end, status, history, details, and the media room that the LiveKit
-// stand-in (stubs/io/livekit) joins with a room token. Calls ring for State.RING_SECONDS.
+// stand-in (stubs/io/livekit) joins with a room token. Calls ring for State.RING_SECONDS. A call to
+// a consultant is paid: the wallet bills every started minute when it ends (Wallet.closeConsultation).
 package server;
 
 import java.util.ArrayList;
@@ -30,30 +31,74 @@ final class CallRoutes {
         r.open("POST", "/rtc/participants", this::roomParticipants);
     }
 
-    /** POST /calls {userId, media}: rings one person ({conversationId, media, observe}: a group). */
+    /** POST /calls {userId, media}, or {conversationId, media, observe} from a chat. */
     private Object start(Request req) throws ApiError {
         User me = req.user();
         JSONObject body = req.json();
-        // Group calls start from a conversation; the server keeps no conversations until the chat
-        // routes bring them, so every one is unknown here.
-        if (body.has("conversationId")) throw ApiError.notFound("No such conversation.");
-        long userId = body.optLong("userId", 0);
-        if (userId == 0) throw ApiError.badRequest("MISSING_FIELD", "Choose who to call.");
         String media = body.optString("media", "audio");
         if (!media.equals("audio") && !media.equals("video"))
             throw ApiError.badRequest("INVALID_MEDIA", "A call is audio or video.");
-        User callee = state.user(userId);
+        if (body.has("conversationId")) return startInChat(me, body.optLong("conversationId"), media, body.optBoolean("observe"));
+        long userId = body.optLong("userId", 0);
+        if (userId == 0) throw ApiError.badRequest("MISSING_FIELD", "Choose who to call.");
+        return ring(me, state.user(userId), media);
+    }
+
+    /** A direct chat's call rings the other person; a group's rings every member, or joins its running call. */
+    private Object startInChat(User me, long conversationId, String media, boolean observe) throws ApiError {
+        Chat chat = state.chat(conversationId);
+        if (chat == null || chat.member(me.id) == null) throw ApiError.notFound("No such conversation.");
+        if (!chat.isGroup()) {
+            for (Chat.Member m : chat.members.values()) if (m.userId != me.id) return ring(me, state.user(m.userId), media);
+            throw ApiError.notFound("No such conversation.");
+        }
+        Call running = null;
+        for (Call c : state.calls()) if (c.isLive() && conversationId == (c.conversationId == null ? -1 : c.conversationId)) running = c;
+        if (running != null) {
+            Call.Member member = running.member(me.id);
+            if (member == null) running.members.add(member = new Call.Member(me.id, observe ? "observer" : "member", "accepted"));
+            member.inviteStatus = "accepted";
+            if (running.status.equals("ringing")) {
+                running.status = "active";
+                running.startedAt = state.now();
+            }
+            return withRoom(running, me);
+        }
+        if (liveCallOf(me.id) != null) throw ApiError.conflict("IN_CALL", "You're already in a call.");
+        Call call = state.newCall("group", media, me.id);
+        call.conversationId = chat.id;
+        call.title = chat.title;
+        call.members.add(new Call.Member(me.id, observe ? "observer" : "caller", "accepted"));
+        for (Chat.Member m : chat.members.values()) {
+            if (m.userId == me.id) continue;
+            call.members.add(new Call.Member(m.userId, "member", "invited"));
+            state.emit(m.userId, "call.invite", Json.obj("code", call.code, "kind", "group", "media", media,
+                "title", chat.title, "callerName", me.name, "callerAvatar", me.brief(state).opt("avatar"),
+                "sentAt", call.createdAt, "isPaid", false, "rate", 0));
+        }
+        return withRoom(call, me);
+    }
+
+    /** Rings one person: free, or paid at their rate when they are a consultant who offers it. */
+    private Object ring(User me, User callee, String media) throws ApiError {
         if (callee == null) throw ApiError.notFound("No such user.");
         if (callee.id == me.id) throw ApiError.badRequest("SELF_CALL", "You can't call yourself.");
         if (liveCallOf(me.id) != null) throw ApiError.conflict("IN_CALL", "You're already in a call.");
         if (liveCallOf(callee.id) != null) throw ApiError.conflict("BUSY", callee.name + " is on another call.");
+        // Calling an approved consultant who offers this service is paid, at their rate per minute.
+        long rate = consultantRate(callee, media);
+        if (rate > 0 && me.balance() < rate)
+            throw ApiError.paidSessionRequired("Your balance is too low for a paid call at ৳" + rate + "/min. Recharge to continue.");
         Call call = state.newCall("direct", media, me.id);
-        call.members.add(new Call.Member(me.id, "caller", "accepted"));
-        call.members.add(new Call.Member(callee.id, "callee", "invited"));
+        call.members.add(new Call.Member(me.id, rate > 0 ? "client" : "caller", "accepted"));
+        call.members.add(new Call.Member(callee.id, rate > 0 ? "consultant" : "callee", "invited"));
+        call.rate = rate;
+        call.payerId = rate > 0 ? me.id : 0;
+        call.providerId = rate > 0 ? callee.id : 0;
         JSONObject avatar = me.brief(state);
         state.emit(callee.id, "call.invite", Json.obj("code", call.code, "kind", call.kind, "media", media,
             "title", me.name, "callerName", me.name, "callerAvatar", avatar.opt("avatar"),
-            "sentAt", call.createdAt, "isPaid", false, "rate", 0));
+            "sentAt", call.createdAt, "isPaid", rate > 0, "rate", rate));
         return withRoom(call, me);
     }
 
@@ -102,10 +147,13 @@ final class CallRoutes {
         Call call = mine(req);
         User me = req.user();
         Call.Member member = call.member(me.id);
-        if (call.status.equals("ringing") && member.inviteStatus.equals("invited")) {
+        if (call.isLive() && member.inviteStatus.equals("invited")) {
             member.inviteStatus = "declined";
-            state.endCall(call, "declined", "declined");
-            notifyOthers(call, me.id, "call.ended");
+            // A group call rings on for the others; it ends when no one else is left to answer.
+            if (!call.kind.equals("group") || answerable(call) < 2) {
+                state.endCall(call, "declined", "declined");
+                notifyOthers(call, me.id, "call.ended");
+            }
         }
         return Json.obj("call", call.view(state, me.id));
     }
@@ -114,8 +162,17 @@ final class CallRoutes {
     private Object end(Request req) throws ApiError {
         Call call = mine(req);
         User me = req.user();
-        if (call.isLive()) {
-            boolean ringing = call.status.equals("ringing");
+        Call.Member member = call.member(me.id);
+        boolean ringing = call.status.equals("ringing");
+        if (call.isLive() && call.kind.equals("group") && !(ringing && call.createdBy == me.id)) {
+            // Leaving a group call; it ends once fewer than two are left in it.
+            member.inviteStatus = "left";
+            member.present = false;
+            if (answerable(call) < 2) {
+                state.endCall(call, "ended", "empty");
+                notifyOthers(call, me.id, "call.ended");
+            }
+        } else if (call.isLive()) {
             state.endCall(call, ringing ? "cancelled" : "ended", ringing ? "caller_cancelled" : "hangup");
             notifyOthers(call, me.id, "call.ended");
         }
@@ -175,6 +232,13 @@ final class CallRoutes {
         return Json.obj("url", state.baseUrl() + "/rtc", "token", member.roomToken, "identity", member.identity());
     }
 
+    /** Members who are in the call or may still answer it. */
+    private static int answerable(Call call) {
+        int n = 0;
+        for (Call.Member m : call.members) if (m.inviteStatus.equals("accepted") || m.inviteStatus.equals("invited")) n++;
+        return n;
+    }
+
     private void notifyOthers(Call call, long userId, String type) {
         for (Call.Member m : call.members) if (m.userId != userId) state.emit(m.userId, type, Json.obj("code", call.code));
     }
@@ -184,6 +248,13 @@ final class CallRoutes {
         Call call = state.call(req.param("code"));
         if (call == null || call.member(req.user().id) == null) throw ApiError.notFound("No such call.");
         return call;
+    }
+
+    /** The consultant's enabled rate for this kind of call, or 0 (not a consultant, or not offered). */
+    private long consultantRate(User user, String media) {
+        JSONObject card = state.consultants.publicObject(user);
+        JSONObject service = card == null ? null : card.optJSONObject("services").optJSONObject(media);
+        return service != null && service.optBoolean("enabled") ? service.optLong("rate") : 0;
     }
 
     private Call liveCallOf(long userId) {
