@@ -71,44 +71,44 @@ public final class LambdaDispatch implements BiCallable {
         switch (id) {
             case 0: {
                 ComposeContext composer = (ComposeContext) obj;
-                ProfileScreensKt.DeleteAccountSection(ComposeNodes.changedFlags(1), (ComposeContext) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                ProfileScreensKt.DeleteAccountSection((ComposeContext) obj, ComposeNodes.changedFlags(1));
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 return unit;
             }
             case 1: {
                 ComposeContext composer = (ComposeContext) obj;
                 ProfileScreensKt.SupportSection(ComposeNodes.changedFlags(1), (ComposeContext) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 return unit;
             }
             case 2: {
                 ComposeContext composer = (ComposeContext) obj;
                 ProfileScreensKt.SignOutDeviceSection(ComposeNodes.changedFlags(1), (ComposeContext) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 return unit;
             }
             case 3: {
                 ComposeContext composer = (ComposeContext) obj;
                 ProfileScreensKt.previewSettings(ComposeNodes.changedFlags(1), (ComposeContext) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 return unit;
             }
             case 4: {
                 ComposeContext composer = (ComposeContext) obj;
                 ProfileScreensKt.ChangePasswordScreen(ComposeNodes.changedFlags(1), (ComposeContext) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 return unit;
             }
             case 5: {
                 ComposeContext composer = (ComposeContext) obj;
                 ProfileScreensKt.ConsultantSection(ComposeNodes.changedFlags(1), (ComposeContext) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 return unit;
             }
             case 6: {
                 ComposeContext composer = (ComposeContext) obj;
                 ProfileScreensKt.AddPhotoSection(ComposeNodes.changedFlags(1), (ComposeContext) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 return unit;
             }
             case 7: {
@@ -135,8 +135,8 @@ public final class LambdaDispatch implements BiCallable {
             }
             case 10: {
                 ComposeContext composer = (ComposeContext) obj;
-                CrmScreensKt.ClientFilterSheet(ComposeNodes.changedFlags(1), (ComposeContext) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                CrmScreensKt.ClientFilterSheet((ComposeContext) obj, ComposeNodes.changedFlags(1));
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 return unit;
             }
             case 11: {
@@ -175,43 +175,43 @@ public final class LambdaDispatch implements BiCallable {
             case 13: {
                 ComposeContext composer = (ComposeContext) obj;
                 SocialScreens.editChannelScreen(ComposeNodes.changedFlags(1), (ComposeContext) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 return unit;
             }
             case 14: {
                 ComposeContext composer = (ComposeContext) obj;
                 SocialScreens.newChannelScreen(ComposeNodes.changedFlags(1), (ComposeContext) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 return unit;
             }
             case 15: {
                 ComposeContext composer = (ComposeContext) obj;
                 PaymentScreens.ServiceOptionsList(ComposeNodes.changedFlags(1), (ComposeContext) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 return unit;
             }
             case 16: {
                 ComposeContext composer = (ComposeContext) obj;
                 PaymentScreens.EmptyTransactionState(ComposeNodes.changedFlags(1), (ComposeContext) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 return unit;
             }
             case 17: {
                 ComposeContext composer = (ComposeContext) obj;
                 PaymentScreens.WithdrawForm(ComposeNodes.changedFlags(1), (ComposeContext) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 return unit;
             }
             case 18: {
                 ComposeContext composer = (ComposeContext) obj;
                 PaymentScreens.ErrorState(ComposeNodes.changedFlags(1), (ComposeContext) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 return unit;
             }
             case 19: {
                 ComposeContext composer = (ComposeContext) obj;
                 PaymentScreens.EarningsSummaryCard(ComposeNodes.changedFlags(1), (ComposeContext) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 return unit;
             }
             case 20: {

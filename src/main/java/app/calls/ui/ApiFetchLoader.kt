@@ -9,15 +9,15 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * of ApiFetchCoroutine.kt, counted in the order they stand in that file; what it returns is the
  * screen's loaded value.
  *
- * The Java screens cast it to the short name of kotlin's Function1 before handing it on, so it is
- * a Function1 taking the caller's continuation, as a compiled `suspend () -> Any?` is; Kotlin
- * callers cast it to `suspend () -> Any?`.
+ * The Java screens cast it to a short name of kotlin's Function1 (y9.Function1, y9.StringCallback,
+ * functions.StringCallback) before handing it on, so it is a Function1 taking the caller's
+ * continuation, as a compiled `suspend () -> Any?` is; Kotlin callers cast it to that type.
  */
 class ApiFetchCoroutine(
     arity: Int,
     completion: Continuation<Any?>?,
     private val kind: Int
-) : y9.Function1 {
+) : y9.Function1, y9.StringCallback, functions.StringCallback {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(continuation: Any?): Any? =
