@@ -341,6 +341,9 @@ object ChatScreens {
         }
         // A direct chat whose other side is gone has no peer.
         if (!conversation.isGroup && conversation.peer == null) return "This account no longer exists."
+        if (app.consultant.requiresPaidSession(conversation)) {
+            return "This consultant answers in paid chat sessions. Start a session above to send messages."
+        }
         return null
     }
 

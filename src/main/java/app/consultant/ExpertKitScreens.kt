@@ -236,6 +236,21 @@ private fun showSession(conversationId: Long, session: PaidChat) {
 
 // ── 51: the paid chat in a chat ─────────────────────────────────────────
 
+/** The cards of the consultants whose chats a client opened (GET /consultants/{id}), by user id. */
+@JvmField
+val consultantCards = mutableStateMapOf<Long, JSONObject>()
+
+/**
+ * ConversationScreen's rule: a client can't write to a consultant who answers in paid chat
+ * sessions only ("Paid chat only") while no session runs.
+ */
+fun requiresPaidSession(conversation: Conversation): Boolean {
+    val peer = conversation.peer ?: return false
+    if (conversation.isGroup || AuthSession.getAccountType() != "client" || peer.role != "consultant") return false
+    if (conversation.paidChat?.status == "active") return false
+    return JsonOptUtils.optBoolean("chatRequiresSession", JsonOptUtils.optJsonObject("consultant", consultantCards[peer.id]))
+}
+
 /**
  * The paid chat banner of a direct chat between a client and a consultant: the client starts a
  * session (AppActionTask 2) or waits for it to be accepted; the consultant accepts or declines
@@ -264,8 +279,17 @@ fun PaidChatBanner(conversation: Conversation?) {
             busy = false
         }
     }
+    val client = AuthSession.getAccountType() == "client" && peer.role == "consultant"
+    if (client) LaunchedEffect(peer.id) {
+        try {
+            JsonOptUtils.optJsonObject("user", ApiClient.get("/consultants/${peer.id}"))?.let { consultantCards[peer.id] = it }
+        } catch (e: Exception) {
+            // Not a listed consultant (any more): the chat is an ordinary one.
+            consultantCards.remove(peer.id)
+        }
+    }
     when {
-        session == null -> if (AuthSession.getAccountType() == "client" && peer.role == "consultant") {
+        session == null -> if (client) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text("Paid chat with ${conversation.title}", Modifier.weight(1f), color = colors.textSecondary, fontSize = 13.sp)
                 SmallButton("Start paid chat", {

@@ -40,6 +40,7 @@ class ExpertKitScreensTest {
         EventBus.reset()
         SyncManager.statusFlow.value = null
         ChatStore.conversations.clear()
+        consultantCards.clear()
     }
 
     @After
@@ -216,9 +217,15 @@ class ExpertKitScreensTest {
     }
 
     @Test
-    fun withoutBalanceAPaidChatOpensTheRecharge() {
+    fun paidChatOnlyBlocksSendingAndNoBalanceOpensTheRecharge() {
         consultant()
+        runBlocking { ApiClient.patch("/consultant/me", JSONObject().put("title", "Family Lawyer").put("chatRequiresSession", true)
+            .put("chatEnabled", true).put("chatRate", 12)) }
         register("Rahim", "01712345678")
+        val chat = runBlocking { app.chat2.MessageRepository.getOrCreateDirectConversation(1).id }
+        show({ ChatScreens.chatScreen(chat) }, "This consultant answers in paid chat sessions")
+        assertFalse(view.screen(), "\"Message\"" in view.screen())
+
         show({ ConsultantProfileScreen(1) }, "Start paid chat")
         view.tap("Start paid chat · ৳12/min")
         waitFor { "Recharge to continue" in view.screen() }
