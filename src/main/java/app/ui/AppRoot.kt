@@ -18,6 +18,11 @@ import app.chat.AuthSession
 import app.chat3.ChatScreens
 import app.compose.BarContainer
 import app.compose.appClickable
+import app.consultant.ConsultantOptionsScreen
+import app.consultant.MyClientsScreen
+import app.consultant.NewConsultationScreen
+import app.consultant.ShareConsultantScreen
+import app.consultant.StudioScreen
 import app.crm.CustomerListScreen
 import app.payment.WalletScreen
 import app.profile.ProfileScreen
@@ -83,6 +88,22 @@ fun HomeScreen() {
 private fun RoleTab(role: String) {
     when (role) {
         "rm" -> CustomerListScreen()
+        "consultant" -> StudioScreen()
         else -> CustomerListScreen()
+    }
+}
+
+/**
+ * The screens of the routes that are events of their own (Events.kt): RouteContent's `when` names
+ * only its own routes, and hands every other one here.
+ */
+@Composable
+fun EventRouteContent(route: MemberAction) {
+    when (route) {
+        is SearchEvent -> NewConsultationScreen(route.clientId)
+        is CallEvent -> ShareConsultantScreen(route.id)
+        OptionsRoute -> ConsultantOptionsScreen()
+        ClearEvent -> MyClientsScreen()
+        else -> {}
     }
 }
