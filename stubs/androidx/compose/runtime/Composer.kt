@@ -120,10 +120,16 @@ inline fun <T> key(vararg keys: Any?, block: @Composable () -> T): T {
 
 data class JoinedKey(val keys: List<Any?>)
 
-/** Keeps the low bits (the "default" and "forced" markers) of changed flags when a scope restarts. */
+/**
+ * The changed flags a scope restarts with: each parameter's three bits (from bit 1) turn "different"
+ * into "same", as the values it captured are the ones it had; the force bit 0 and the stability bits
+ * stay.
+ */
 fun updateChangedFlags(flags: Int): Int {
-    val lowBits = flags and 0b01_0010_0100_1001_0010_0100_1001_0010_0100_1001.toInt()
-    val highBits = flags and 0b10_0100_1001_0010_0100_1001_0010_0100_1001_0010.toInt()
-    return flags and 0b00_1001_0010_0100_1001_0010_0100_1001_0010_0100.inv().toInt() or
+    val lowBitMask = 0b001_001_001_001_001_001_001_001_001_001_0
+    val highBitMask = lowBitMask shl 1
+    val lowBits = flags and lowBitMask
+    val highBits = flags and highBitMask
+    return flags and (lowBitMask or highBitMask).inv() or
         (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
 }

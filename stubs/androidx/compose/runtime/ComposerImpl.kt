@@ -232,6 +232,8 @@ abstract class ComposerImpl(@JvmField val composition: Composition) : Composer {
 
     override fun skipToGroupEnd() {
         val f = frame
+        // A restart group that skips keeps observing the states its last run read.
+        f.group.scope?.let { if (it === f.scope) composition.keepLastReads(it) }
         f.childIndex = f.group.children.size
         f.slotIndex = f.group.slots.size
     }

@@ -27,6 +27,8 @@ abstract class RecomposeScopeImpl(@JvmField val composition: Composition) : Scop
     /** The same, under its obfuscated name. */
     @JvmField var d: Function2<Any?, Any?, Any?>? = null
     internal val reads: MutableSet<Any> = java.util.Collections.newSetFromMap(IdentityHashMap())
+    /** What the scope read when it last ran; a scope that skips this time keeps observing it. */
+    internal var lastReads: List<Any> = emptyList()
 
     @Suppress("UNCHECKED_CAST")
     override fun updateScope(block: (Composer, Int) -> Unit) {
@@ -155,11 +157,17 @@ open class Composition(
 
     internal fun beginScope(scope: RecomposeScopeImpl) {
         synchronized(lock) {
+            scope.lastReads = scope.reads.toList()
             for (state in scope.reads) readers[state]?.remove(scope)
             scope.reads.clear()
             invalidScopes.remove(scope)
         }
         scopeStack.add(scope)
+    }
+
+    /** A scope that skipped its body still depends on what it read when it last ran. */
+    internal fun keepLastReads(scope: RecomposeScopeImpl) {
+        synchronized(lock) { for (state in scope.lastReads) recordRead(state, scope) }
     }
 
     internal fun endScope(scope: RecomposeScopeImpl) {
