@@ -63,6 +63,9 @@ object FeedbackRoute : MemberAction
 /** "Identity verification" (KYC), needed before the first withdrawal. */
 object KycEvent : MemberAction
 
+/** "Recharge requests": the user's recharges with their status ("View my requests" after a recharge). */
+object RechargeRequestsRoute : MemberAction
+
 // Posted by StorageActionRunner with a client's display name. No file creates that runner yet, so
 // which screens these are is not known; they are routes of their own until a caller shows it.
 
