@@ -29,12 +29,14 @@ public final class StandInServer {
         new ChatRoutes(state).register(router);
         new PrivacyRoutes(state).register(router);
         new ContactsRoutes(state).register(router);
+        new GroupRoutes(state).register(router);
         new CallRoutes(state).register(router);
         new WalletRoutes(state).register(router);
         new StatusRoutes(state).register(router);
         new ChannelRoutes(state).register(router);
         new RmRoutes(state).register(router);
         new ConsultantRoutes(state).register(router);
+        new NotificationRoutes(state).register(router);
     }
 
     /** Starts a server on 127.0.0.1:port (0 = any free port). */
