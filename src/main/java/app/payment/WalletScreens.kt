@@ -388,6 +388,7 @@ object WalletScreens {
             }
             Text("Send " + money(amount) + " with " + method.name, Modifier.padding(horizontal = 16.dp), color = colors.textPrimary, fontSize = 17.sp)
             PaymentDetails(context, account, method, amount)
+            StatusLine()
             SectionHeader("Tell us about the payment")
             Column(Modifier.padding(horizontal = 16.dp)) {
                 Text("Find it in the SMS or payment history of your " + method.name + " app", color = colors.textSecondary, fontSize = 13.sp)
