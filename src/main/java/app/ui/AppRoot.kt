@@ -24,7 +24,13 @@ import app.consultant.NewConsultationScreen
 import app.consultant.ShareConsultantScreen
 import app.consultant.StudioScreen
 import app.crm.CustomerListScreen
+import app.payment.ConsultationHistoryScreen
+import app.payment.DisputesScreen
+import app.payment.KycScreen
+import app.payment.RechargeRequestsScreen
+import app.payment.ReportProblemScreen
 import app.payment.WalletScreen
+import navigation.DisputesRoute
 import app.profile.ProfileScreen
 import app.registry.AppTheme
 
@@ -104,6 +110,11 @@ fun EventRouteContent(route: MemberAction) {
         is CallEvent -> ShareConsultantScreen(route.id)
         OptionsRoute -> ConsultantOptionsScreen()
         ClearEvent -> MyClientsScreen()
+        DefaultSource, RechargeRequestsRoute -> RechargeRequestsScreen()
+        KycEvent -> KycScreen()
+        FeedbackRoute -> ConsultationHistoryScreen()
+        DisputesRoute -> DisputesScreen()
+        is FormEvent -> ReportProblemScreen(route.billingSessionId, route.callCode)
         else -> {}
     }
 }
