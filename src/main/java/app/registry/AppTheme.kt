@@ -51,10 +51,7 @@ object AppTheme {
     @JvmStatic
     fun colors(composer: Composer): ThemePalette = AppTheme2.getCurrentPalette(composer)
 
-    /** The return-to-call banner's green, the same in both themes. */
-val CallBannerColor = Color(0xFF15803D)
-
-/** The current palette, for Kotlin screens. */
+    /** The current palette, for Kotlin screens. */
     val colors: ThemeColors
         @Composable @ReadOnlyComposable get() = ThemeColors(AppTheme2.getCurrentPalette(currentComposer))
 
@@ -62,6 +59,9 @@ val CallBannerColor = Color(0xFF15803D)
     val palette: ThemeColors
         @Composable @ReadOnlyComposable get() = ThemeColors(AppTheme2.getCurrentPalette(currentComposer))
 }
+
+/** The return-to-call banner's green, the same in both themes. */
+val CallBannerColor = Color(0xFF15803D)
 
 /** The app's accent, as a Color (the update prompt's badge). */
 val AccentColor: Color
