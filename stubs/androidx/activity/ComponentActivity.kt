@@ -34,6 +34,17 @@ class OnBackPressedDispatcher(private val fallback: Runnable?) {
 open class ComponentActivity : Activity() {
     val onBackPressedDispatcher = OnBackPressedDispatcher { super.onBackPressed() }
     val activityResultRegistry = ActivityResultRegistry(this)
+    private val pictureInPictureListeners = mutableListOf<androidx.core.util.Consumer<in androidx.core.app.PictureInPictureModeChangedInfo>>()
+
+    fun addOnPictureInPictureModeChangedListener(listener: androidx.core.util.Consumer<in androidx.core.app.PictureInPictureModeChangedInfo>) {
+        pictureInPictureListeners.add(listener)
+    }
+
+    override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: android.content.res.Configuration) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
+        val info = modes.ModeChangeInfo(isInPictureInPictureMode)
+        for (listener in pictureInPictureListeners.toList()) listener.accept(info)
+    }
 
     @Deprecated("Deprecated in Android")
     override fun onBackPressed() {

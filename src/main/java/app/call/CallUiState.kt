@@ -33,6 +33,9 @@ data class CallUiState(
     val micOn: Boolean = true,
     @JvmField
     val camOn: Boolean = false,
+    /** Call audio through the loudspeaker rather than the earpiece. */
+    @JvmField
+    val speakerOn: Boolean = false,
     /** Headline and detail shown once the call has ended. */
     @JvmField
     val endMessage: String = "",

@@ -2,6 +2,6 @@ package app.calls
 
 import androidx.compose.runtime.Composable
 
-/** The Calls history route: the history screen of app.calls.ui. */
+/** The Calls history route: the history screen on the component kit (app.call.CallKitScreens). */
 @Composable
-fun CallHistoryScreen() = app.calls.ui.CallHistoryScreen()
+fun CallHistoryScreen() = app.call.CallKitScreens.callHistory()

@@ -4,9 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import app.registry.AppTheme
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import app.call.CallScreenContentLambda
+import app.call.CallKitScreens
+import app.call.DismissCallLambda
 import app.call.CallStateConsumer
 import app.call.CallWindowUtil
 
@@ -30,7 +32,13 @@ class CallActivity : ComponentActivity() {
         CallWindowUtil.turnScreenOn(this)
         promptVisible.value = intent?.action == ANSWER
         addOnPictureInPictureModeChangedListener(CallStateConsumer(this))
-        setContent(null, CallScreenContentLambda(this, 0))
+        // The call screen on the component kit (CallKitScreens), in place of CallScreens.callScreen.
+        setContent {
+            AppTheme {
+                CallKitScreens.callScreen(modeEnabled.value, promptVisible.value,
+                    { DismissCallLambda(this, 0).invoke() }, { DismissCallLambda(this, 1).invoke() })
+            }
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
