@@ -11,7 +11,7 @@ import app.auth.JsonOptUtils;
 import app.auth.ListBuilder;
 import app.auth.TextUnits;
 import app.chat.AuthSession;
-import app.chat.TimeFormat;
+import app.chat.ApiClient;
 import app.chat2.SelfProfile;
 import app.chat2.UserBrief;
 import app.compose.UiComponentsKt;
@@ -181,7 +181,7 @@ public abstract class SocialScreens {
             boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object onPicked = composer.rememberedValue();
             if (pickChanged || onPicked == empty) {
-                onPicked = new handlers.PickResultHandler(scope, context, pickedImage, 3);
+                onPicked = new app.call.PermissionUriCallback(scope, context, pickedImage, 3);
                 composer.updateRememberedValue(onPicked);
             }
             activity.ResultLauncher launcher = ActivityLaunchers.rememberLauncher(contract, (functions.Function1) onPicked,
@@ -245,7 +245,7 @@ public abstract class SocialScreens {
             boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object onPicked = composer.rememberedValue();
             if (pickChanged || onPicked == empty) {
-                onPicked = new handlers.PickResultHandler(scope, context, pickedImage, 4);
+                onPicked = new app.call.PermissionUriCallback(scope, context, pickedImage, 4);
                 composer.updateRememberedValue(onPicked);
             }
             activity.ResultLauncher launcher = ActivityLaunchers.rememberLauncher(contract, (functions.Function1) onPicked,
@@ -313,7 +313,7 @@ public abstract class SocialScreens {
             runtime.ComposeRuntime.set(materialized, composer, setModifier);
             // The avatar seed is the channel name, so channels with the same name share a
             // background.
-            channelAvatar(JsonOptUtils.optStringOrNull("avatar", channel), JsonOptUtils.optString("name", channel), 52,
+            channelAvatar(JsonOptUtils.optNonEmptyString("avatar", channel), JsonOptUtils.optStringOrEmpty("name", channel), 52,
                     composer, 384);
             layout.Layouts.spacer(Sizes.width(base, 14), composer);
             ui.Modifier weighted = RowWeights.weight(1.0F);
@@ -346,7 +346,7 @@ public abstract class SocialScreens {
             runtime.ComposeRuntime.set(titleLocals, composer, setLocals);
             helpers.Helpers.applyKeyHash(titleKeyHash, composer, setKeyHash, composer, initNode);
             runtime.ComposeRuntime.set(titleModifier, composer, setModifier);
-            String name = JsonOptUtils.optString("name", channel);
+            String name = JsonOptUtils.optStringOrEmpty("name", channel);
             font.FontWeight semiBold = font.FontWeight.SEMI_BOLD;
             long titleSize = TextUnits.sp(15.5);
             long titleColor = theme.Palette.colors(composer).onSurface;
@@ -371,7 +371,7 @@ public abstract class SocialScreens {
             // give "0 followers" and "2 followers".
             String followers = JsonOptUtils.optInt("followers", channel) + " follower"
                     + (JsonOptUtils.optInt("followers", channel) == 1 ? "" : "s");
-            String description = JsonOptUtils.optString("description", channel);
+            String description = JsonOptUtils.optStringOrEmpty("description", channel);
             // A blank description is dropped before joining, so the subtitle never ends with a
             // lone " · ". For example, "12 followers · News" versus "12 followers".
             String subtitle = collections.Iterables.joinToString(collections.Lists.listOfNotNull(
@@ -527,7 +527,7 @@ public abstract class SocialScreens {
             if ((Boolean) confirmUnfollow.getValue()) {
                 composer.startReplaceGroup(618704302);
                 if (channel != null) {
-                    channelName = JsonOptUtils.optString("name", channel);
+                    channelName = JsonOptUtils.optStringOrEmpty("name", channel);
                 }
                 String question = helpers.Helpers.concat("Unfollow ", channelName == null ? "" : channelName, "?");
                 // The unfollow action captures channelId, so it is rebuilt when the id changes.
@@ -535,7 +535,7 @@ public abstract class SocialScreens {
                         | (idBits != 4 ? false : alwaysTrue);
                 Object unfollow = composer.rememberedValue();
                 if (unfollowChanged || unfollow == empty) {
-                    UnfollowAction action = new UnfollowAction(scope, channelId, channelState, 0);
+                    FeedActionRunner action = new FeedActionRunner(scope, channelId, channelState, 0);
                     composer.updateRememberedValue(action);
                     unfollow = action;
                 }
@@ -595,7 +595,7 @@ public abstract class SocialScreens {
             int longPressChanged = (dirty & 0x380) != 256 ? 0 : changedFlag;
             Object handler = composer.rememberedValue();
             if (longPressChanged != 0 || handler == runtime.ComposerKt.EMPTY) {
-                handler = new LongPressHandler(onLongPress, 0);
+                handler = new TapHandler(onLongPress, 0);
                 composer.updateRememberedValue(handler);
             }
             // The pointer input is keyed on the item id, so gesture detection restarts when the
@@ -683,7 +683,7 @@ public abstract class SocialScreens {
             boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object onPicked = composer.rememberedValue();
             if (pickChanged || onPicked == empty) {
-                onPicked = new handlers.PickResultHandler(scope, context, pickedImage, 2);
+                onPicked = new app.call.PermissionUriCallback(scope, context, pickedImage, 2);
                 composer.updateRememberedValue(onPicked);
             }
             activity.ResultLauncher launcher = ActivityLaunchers.rememberLauncher(contract, (functions.Function1) onPicked,
@@ -708,27 +708,27 @@ public abstract class SocialScreens {
         composer.startRestartGroup(-1260319105);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            JSONObject userJson = JsonOptUtils.optObject("user", entry);
+            JSONObject userJson = JsonOptUtils.optJsonObject("user", entry);
             long briefId = JsonOptUtils.optLong("id", userJson);
-            String phone = JsonOptUtils.optString("phone", userJson);
-            String name = JsonOptUtils.optString("name", userJson);
-            String avatar = JsonOptUtils.optStringOrNull("avatar", userJson);
-            String role = JsonOptUtils.optString("role", userJson);
+            String phone = JsonOptUtils.optStringOrEmpty("phone", userJson);
+            String name = JsonOptUtils.optStringOrEmpty("name", userJson);
+            String avatar = JsonOptUtils.optNonEmptyString("avatar", userJson);
+            String role = JsonOptUtils.optStringOrEmpty("role", userJson);
             // A blank role is treated as "client".
             String effectiveRole = text.Strings.isBlank(role) ? "client" : role;
             boolean verified = JsonOptUtils.optBoolean("verified", userJson);
             boolean online = JsonOptUtils.optBoolean("online", userJson);
             Long lastSeenAt = JsonOptUtils.optLongOrNull("lastSeenAt", userJson);
-            String alias = JsonOptUtils.optStringOrNull("alias", userJson);
+            String alias = JsonOptUtils.optNonEmptyString("alias", userJson);
             UserBrief user = new UserBrief(briefId, phone, name, avatar, effectiveRole, verified, online, lastSeenAt, alias,
                     userJson);
-            List items = JsonOptUtils.optObjects("items", entry);
+            List items = JsonOptUtils.optJsonObjectList("items", entry);
             ui.ModifierCompanion base = ui.ModifierCompanion.INSTANCE;
             ui.Modifier fullWidth = Sizes.fillMaxWidth(base, 1.0F);
             boolean userChanged = composer.changedInstance(user);
             Object onClick = composer.rememberedValue();
             if (userChanged || onClick == runtime.ComposerKt.EMPTY) {
-                onClick = new lambdas.OpenUser(user, 3);
+                onClick = new app.chat3.UserTapAction(user, 3);
                 composer.updateRememberedValue(onClick);
             }
             ui.Modifier rowModifier = layout.Layouts.paddingSymmetric(
@@ -797,7 +797,7 @@ public abstract class SocialScreens {
             // "s" is added only when there is more than one item. For example, 3 items give "3
             // updates · <time ago>" and 1 item gives "1 update · ...".
             String summary = items.size() + " update" + (items.size() > 1 ? "s" : "") + " \u00b7 "
-                    + TimeFormat.timeAgo(JsonOptUtils.optLong("lastAt", entry));
+                    + ApiClient.timeAgo(JsonOptUtils.optLong("lastAt", entry));
             long summarySize = TextUnits.sp(13);
             Texts.text(summary, null, theme.Palette.colors(composer).muted, summarySize, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24576, 0, 262122);
@@ -831,7 +831,7 @@ public abstract class SocialScreens {
             }
             coroutines.CoroutineScope scope = (coroutines.CoroutineScope) rememberedScope;
             boolean isMine;
-            if (userId == AuthSession.userId()) {
+            if (userId == AuthSession.getUserId()) {
                 isMine = true;
             } else {
                 isMine = false;
@@ -892,12 +892,12 @@ public abstract class SocialScreens {
             JSONObject entry;
             if (!isMine && overview != null) {
                 // the feed entry of the viewed user
-                Iterator iterator = JsonOptUtils.optObjects("feed", overview).iterator();
+                Iterator iterator = JsonOptUtils.optJsonObjectList("feed", overview).iterator();
                 while (true) {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (JsonOptUtils.optLong("id", JsonOptUtils.optObject("user", (JSONObject) candidate)) != userId) {
+                        if (JsonOptUtils.optLong("id", JsonOptUtils.optJsonObject("user", (JSONObject) candidate)) != userId) {
                             continue;
                         }
                     } else {
@@ -915,7 +915,7 @@ public abstract class SocialScreens {
             // null list.
             if (isMine) {
                 if (overview != null) {
-                    items = JsonOptUtils.optObjects("mine", overview);
+                    items = JsonOptUtils.optJsonObjectList("mine", overview);
                 } else {
                     items = null;
                 }
@@ -924,7 +924,7 @@ public abstract class SocialScreens {
                 }
             } else {
                 if (entry != null) {
-                    items = JsonOptUtils.optObjects("items", entry);
+                    items = JsonOptUtils.optJsonObjectList("items", entry);
                 } else {
                     items = null;
                 }
@@ -934,17 +934,17 @@ public abstract class SocialScreens {
             }
             JSONObject userJson;
             UserBrief user;
-            if (!isMine && entry != null && (userJson = JsonOptUtils.optObject("user", entry)) != null) {
+            if (!isMine && entry != null && (userJson = JsonOptUtils.optJsonObject("user", entry)) != null) {
                 long briefId = JsonOptUtils.optLong("id", userJson);
-                String phone = JsonOptUtils.optString("phone", userJson);
-                String name = JsonOptUtils.optString("name", userJson);
-                String avatar = JsonOptUtils.optStringOrNull("avatar", userJson);
-                String role = JsonOptUtils.optString("role", userJson);
+                String phone = JsonOptUtils.optStringOrEmpty("phone", userJson);
+                String name = JsonOptUtils.optStringOrEmpty("name", userJson);
+                String avatar = JsonOptUtils.optNonEmptyString("avatar", userJson);
+                String role = JsonOptUtils.optStringOrEmpty("role", userJson);
                 String effectiveRole = text.Strings.isBlank(role) ? "client" : role;
                 boolean verified = JsonOptUtils.optBoolean("verified", userJson);
                 boolean online = JsonOptUtils.optBoolean("online", userJson);
                 Long lastSeenAt = JsonOptUtils.optLongOrNull("lastSeenAt", userJson);
-                String alias = JsonOptUtils.optStringOrNull("alias", userJson);
+                String alias = JsonOptUtils.optNonEmptyString("alias", userJson);
                 user = new UserBrief(briefId, phone, name, avatar, effectiveRole, verified, online, lastSeenAt, alias, userJson);
             } else {
                 user = null;
@@ -1082,10 +1082,10 @@ public abstract class SocialScreens {
                     runtime.ComposeRuntime.set(contentMaterialized, composer, setModifier);
                     // Only type "image" shows media. Any other type is drawn as text on its
                     // "bgColor".
-                    if (JsonOptUtils.optString("type", current).equals("image")) {
+                    if (JsonOptUtils.optStringOrEmpty("type", current).equals("image")) {
                         composer.startReplaceGroup(1419454687);
                         graphics.Painter painter = ImagePainters.rememberPainter(1600, 48,
-                                JsonOptUtils.optStringOrNull("media", current), composer);
+                                JsonOptUtils.optNonEmptyString("media", current), composer);
                         if (painter != null) {
                             composer.startReplaceGroup(-1893870723);
                             foundation.Foundation.image(painter, null, fillMaxSize, measure.ContentScale.FIT, composer, 25008,
@@ -1098,7 +1098,7 @@ public abstract class SocialScreens {
                         }
                         // The caption band sits at the bottom. In mine mode it gets 44 extra
                         // bottom padding, which leaves room for the views pill.
-                        String caption = JsonOptUtils.optStringOrNull("body", current);
+                        String caption = JsonOptUtils.optNonEmptyString("body", current);
                         if (caption == null) {
                             composer.startReplaceGroup(1419739421);
                             composer.end(false);
@@ -1121,7 +1121,7 @@ public abstract class SocialScreens {
                     } else {
                         composer.startReplaceGroup(1420232260);
                         ui.Modifier textBackground = foundation.Foundation.background(fillMaxSize,
-                                colorFromHex(JsonOptUtils.optStringOrNull("bgColor", current)), rectangle);
+                                colorFromHex(JsonOptUtils.optNonEmptyString("bgColor", current)), rectangle);
                         MeasurePolicy centerPolicy = layout.Boxes.measurePolicy(ui.Alignment.CENTER, false);
                         int centerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         composable.CompositionLocalMap centerLocals = composer.currentLocalMap();
@@ -1136,16 +1136,16 @@ public abstract class SocialScreens {
                         runtime.ComposeRuntime.set(centerLocals, composer, setLocals);
                         helpers.Helpers.applyKeyHash(centerKeyHash, composer, setKeyHash, composer, initNode);
                         runtime.ComposeRuntime.set(centerMaterialized, composer, setModifier);
-                        String body = JsonOptUtils.optString("body", current);
+                        String body = JsonOptUtils.optStringOrEmpty("body", current);
                         long bodyColor = graphics.Color.WHITE;
                         font.FontWeight bold = font.FontWeight.BOLD;
                         int fontSize;
                         long bodySize;
                         // shorter texts are set larger
-                        if (JsonOptUtils.optString("body", current).length() < 60) {
+                        if (JsonOptUtils.optStringOrEmpty("body", current).length() < 60) {
                             fontSize = 30;
                             bodySize = TextUnits.sp(fontSize);
-                        } else if (JsonOptUtils.optString("body", current).length() >= 200) {
+                        } else if (JsonOptUtils.optStringOrEmpty("body", current).length() >= 200) {
                             bodySize = TextUnits.sp(18);
                         } else {
                             fontSize = 23;
@@ -1267,7 +1267,7 @@ public abstract class SocialScreens {
                     // In mine mode the avatar comes from the session profile. Otherwise it comes
                     // from the feed user, or is null when that user is unknown.
                     if (isMine) {
-                        SelfProfile self = AuthSession.selfProfile();
+                        SelfProfile self = AuthSession.getUser();
                         if (self != null) {
                             avatarUrl = self.avatar;
                         } else {
@@ -1281,7 +1281,7 @@ public abstract class SocialScreens {
                     String noViewsSuffix = "";
                     String avatarName;
                     if (isMine) {
-                        SelfProfile self = AuthSession.selfProfile();
+                        SelfProfile self = AuthSession.getUser();
                         // In mine mode without a profile, the name "Me" is used.
                         avatarName = self != null ? self.name : "Me";
                     } else {
@@ -1324,7 +1324,7 @@ public abstract class SocialScreens {
                     font.FontWeight titleWeight = font.FontWeight.BOLD;
                     Texts.text(headerTitle, null, titleColor, TextUnits.sp(15), null, titleWeight, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 1597824, 0, 262058);
-                    Texts.text(TimeFormat.timeAgo(JsonOptUtils.optLong("createdAt", current)), null,
+                    Texts.text(ApiClient.timeAgo(JsonOptUtils.optLong("createdAt", current)), null,
                             graphics.Color.withAlpha(0.8F, graphics.ColorKt.foreground()), TextUnits.sp(12.5), null, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     composer.endNode();
@@ -1370,7 +1370,7 @@ public abstract class SocialScreens {
                         boolean viewsChanged = composer.changedInstance(scope) | composer.changedInstance(current);
                         Object onViews = composer.rememberedValue();
                         if (viewsChanged || onViews == empty) {
-                            onViews = new actions.ScopeAction(scope, current, viewers, 13);
+                            onViews = new app.actions.SwitchLambda(scope, current, viewers, 13);
                             composer.updateRememberedValue(onViews);
                         }
                         ui.Modifier viewsModifier = layout.Layouts.paddingSymmetric(
@@ -1441,7 +1441,7 @@ public abstract class SocialScreens {
                         | composer.changed(currentIndex) | composer.changedInstance(load);
                 Object onConfirm = composer.rememberedValue();
                 if (deleteChanged || onConfirm == empty) {
-                    onConfirm = new handlers.DeleteStatusAction(scope, deleteTarget, load, currentIndex, 6);
+                    onConfirm = new app.call.UiActionLambda(scope, deleteTarget, load, currentIndex, 6);
                     composer.updateRememberedValue(onConfirm);
                 }
                 functions.Function0 confirm = (functions.Function0) onConfirm;
@@ -1483,7 +1483,7 @@ public abstract class SocialScreens {
                 embedded = false;
             }
             // features are on unless the config turns them off
-            JSONObject features = JsonOptUtils.optObject("features", AuthSession.config());
+            JSONObject features = JsonOptUtils.optJsonObject("features", AuthSession.getConfig());
             boolean statusEnabled = !(features != null && !JsonOptUtils.optBoolean("status", features));
             boolean channelsEnabled = !(features != null && !JsonOptUtils.optBoolean("channels", features));
             Object[] statusKeys = new Object[0];
@@ -1560,7 +1560,7 @@ public abstract class SocialScreens {
             // The refresh effect restarts every time the status data changes.
             runtime.ComposeRuntime.launchedEffect(statusData, composer, (functions.Function2) refresh);
             UiComponentsKt.screen(false, composable.ComposableLambdas.rememberLambda(-320192067,
-                    new UpdatesContent(statusLoad, channelLoad, searchLoad, scope, query, settledQuery, embedded, statusEnabled,
+                    new ChannelsContent(statusLoad, channelLoad, searchLoad, scope, query, settledQuery, embedded, statusEnabled,
                             channelsEnabled), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -1586,7 +1586,7 @@ public abstract class SocialScreens {
         Long nextUserId = null;
         List feed;
         if (overview != null) {
-            feed = JsonOptUtils.optObjects("feed", overview);
+            feed = JsonOptUtils.optJsonObjectList("feed", overview);
         } else {
             feed = null;
         }
@@ -1601,7 +1601,7 @@ public abstract class SocialScreens {
                 position = -1;
                 break;
             }
-            if (JsonOptUtils.optLong("id", JsonOptUtils.optObject("user", (JSONObject) iterator.next())) == userId) {
+            if (JsonOptUtils.optLong("id", JsonOptUtils.optJsonObject("user", (JSONObject) iterator.next())) == userId) {
                 break;
             }
             position++;
@@ -1610,7 +1610,7 @@ public abstract class SocialScreens {
         // from it, also leads to closing the viewer.
         if (!isMine && position >= 0 && position < feed.size() - 1) {
             position++;
-            nextUserId = JsonOptUtils.optLong("id", JsonOptUtils.optObject("user", (JSONObject) feed.get(position)));
+            nextUserId = JsonOptUtils.optLong("id", JsonOptUtils.optJsonObject("user", (JSONObject) feed.get(position)));
         }
         if (nextUserId != null) {
             EventBus.post(new StatusRoute(nextUserId));
@@ -1624,11 +1624,11 @@ public abstract class SocialScreens {
      * including a missing one, allows everyone.
      */
     public static final boolean canCreateChannels() {
-        String creators = JsonOptUtils.optString("channelCreators", JsonOptUtils.optObject("features", AuthSession.config()));
+        String creators = JsonOptUtils.optStringOrEmpty("channelCreators", JsonOptUtils.optJsonObject("features", AuthSession.getConfig()));
         if (!creators.equals("admin")) {
-            return !creators.equals("staff") || !AuthSession.role().equals("client");
+            return !creators.equals("staff") || !AuthSession.getAccountType().equals("client");
         }
-        return AuthSession.role().equals("admin");
+        return AuthSession.getAccountType().equals("admin");
     }
 
     /**
