@@ -59,6 +59,7 @@ import app.ui.EventBus
 import app.ui.MemberAction
 import com.draralix.app.MainActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -209,7 +210,10 @@ object CallKitScreens {
         }
     }
 
-    /** Mute, Camera and Flip (not for an observer, the camera ones only on video), Speaker, and End. */
+    /**
+     * Mute, Camera and Flip (not for an observer, the camera ones only on video), Speaker, and Hang
+     * up. The state changes first and the room follows (ActionDispatcher kind 2, ToggleMediaLambda).
+     */
     @Composable
     private fun controls(ui: CallUiState, context: Context, scope: CoroutineScope, onEnd: () -> Unit) {
         val room = CallManager.room
@@ -218,14 +222,14 @@ object CallKitScreens {
             if (!listenOnly) {
                 controlButton(if (ui.micOn) "Mute" else "Unmute", !ui.micOn) {
                     val on = !ui.micOn
-                    CallManager.state.value = CallManager.state.value.copy(micOn = on)
+                    CallManager.state.update { it.copy(micOn = on) }
                     scope.launch { SetLocalMediaEnabledJob(room, on, 0).invoke(this) }
                 }
             }
             if (ui.video && !listenOnly) {
                 controlButton("Camera", ui.camOn) {
                     val on = !ui.camOn
-                    CallManager.state.value = CallManager.state.value.copy(camOn = on)
+                    CallManager.state.update { it.copy(camOn = on) }
                     scope.launch { SetLocalMediaEnabledJob(room, on, 1).invoke(this) }
                 }
                 // The stand-in room carries no media, so there is no camera to turn round.
@@ -233,7 +237,7 @@ object CallKitScreens {
             }
             controlButton("Speaker", ui.speakerOn) {
                 val on = !ui.speakerOn
-                CallManager.state.value = CallManager.state.value.copy(speakerOn = on)
+                CallManager.state.update { it.copy(speakerOn = on) }
                 room?.let { CallAudioHelper.routeAudio(it, on) }
             }
             AppIconButton(voiceIcon("Hang up"), onEnd, background = AppTheme.palette.danger, size = 66.dp)

@@ -2,6 +2,7 @@ package app.call
 
 import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.ui.platform.ComposeView
@@ -15,6 +16,7 @@ import app.ui.EventBus
 import app.ui.Navigation
 import com.draralix.app.MainActivity
 import com.draralix.app.call.CallActivity
+import com.draralix.app.core.PushService
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -203,10 +205,17 @@ class CallKitScreensTest {
         compose { CallKitScreens.callDetails("nope") }
         waitFor { view!!.screen().contains("Couldn't load this call") }
 
-        // The notification's Answer, with the microphone refused: the call keeps ringing and says why.
+        // The ringing notification's Answer, with the microphone refused: the call keeps ringing and says why.
         shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
-        val code = karimCalls()
-        val activity = callActivity("com.draralix.app.call.ANSWER")
+        val invite = karimInvite()
+        val code = invite.getString("code")
+        val push = Intent("com.google.firebase.MESSAGING_EVENT").putExtra("type", "call.invite")
+        invite.keys().forEach { push.putExtra(it, invite.get(it).toString()) }
+        Robolectric.buildService(PushService::class.java, push).create().startCommand(0, 1)
+        val ringing = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(7001)
+        val answer = shadowOf(ringing.actions.first { it.title.toString() == "Answer" }.actionIntent).savedIntent
+        assertEquals(CallActivity::class.java.name, app.packageManager.resolveActivity(answer, 0)!!.activityInfo.name)
+        val activity = callActivity(answer)
         val request = shadowOf(activity).lastRequestedPermission
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             intArrayOf(PackageManager.PERMISSION_DENIED))
@@ -247,8 +256,10 @@ class CallKitScreensTest {
         waitFor { second.isFinishing }
     }
 
-    private fun callActivity(action: String): CallActivity {
-        controller = Robolectric.buildActivity(CallActivity::class.java, Intent(app, CallActivity::class.java).setAction(action)).setup()
+    private fun callActivity(action: String) = callActivity(Intent(app, CallActivity::class.java).setAction(action))
+
+    private fun callActivity(intent: Intent): CallActivity {
+        controller = Robolectric.buildActivity(CallActivity::class.java, intent).setup()
         val activity = controller!!.get()
         view = ComposeView.of(activity)
         ShadowLooper.idleMainLooper()
@@ -262,13 +273,17 @@ class CallKitScreensTest {
 
     /** Karim calls Rahim; the invite reaches the app as sync delivers it. */
     private fun karimCalls(): String {
-        val code = http("POST", "/calls", JSONObject().put("userId", rahimId).put("media", "audio"), karimToken)
-            .getJSONObject("call").getString("code")
-        val events = http("GET", "/sync?after=0", null, AuthSession.getAccessToken()).getJSONArray("events")
-        val invite = (0 until events.length()).map { events.getJSONObject(it) }
-            .last { it.getString("type") == "call.invite" }.getJSONObject("data")
+        val invite = karimInvite()
         CallManager.handleCallEvent("call.invite", invite)
-        return code
+        return invite.getString("code")
+    }
+
+    /** Karim calls Rahim: the invite the server has for the app. */
+    private fun karimInvite(): JSONObject {
+        http("POST", "/calls", JSONObject().put("userId", rahimId).put("media", "audio"), karimToken)
+        val events = http("GET", "/sync?after=0", null, AuthSession.getAccessToken()).getJSONArray("events")
+        return (0 until events.length()).map { events.getJSONObject(it) }
+            .last { it.getString("type") == "call.invite" }.getJSONObject("data")
     }
 
     private fun karimCall(code: String) = http("GET", "/calls/$code", null, karimToken).getJSONObject("call")
