@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.sp
 import app.auth.AuthPreview
 import app.auth.JsonOptUtils
 import app.auth.SignInPreview
+import app.call.CallKitScreens
 import app.calls.CallHistoryScreen
 import app.chat.AuthSession
 import app.chat3.ChatScreens
@@ -115,6 +116,7 @@ fun EventRouteContent(route: MemberAction) {
         FeedbackRoute -> ConsultationHistoryScreen()
         DisputesRoute -> DisputesScreen()
         is FormEvent -> ReportProblemScreen(route.billingSessionId, route.callCode)
+        is CodeEvent -> CallKitScreens.callDetails(route.code)
         else -> {}
     }
 }
