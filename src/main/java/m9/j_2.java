@@ -13,4 +13,14 @@ public final class j_2 {
     public static <T> List<T> t(T[] array) {
         return kotlin.collections.ArraysKt.toList(array);
     }
+
+    /** copyInto(destination, destinationOffset, startIndex, endIndex). */
+    public static <T> T[] f(T[] source, T[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    /** copyInto(destination, destinationOffset, endIndex = endIndex) with startIndex at its default, 0. */
+    public static <T> T[] h(T[] source, T[] destination, int destinationOffset, int endIndex, int defaults) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, 0, endIndex);
+    }
 }
