@@ -17,7 +17,7 @@ object Arrangement {
     interface Vertical
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    data class Named(val name: String, val spacing: Dp? = null) : HorizontalOrVertical, z.f_2
+    data class Named(val name: String, val spacing: Dp? = null) : HorizontalOrVertical, z.f_2, layout.VerticalArrangement
 
     val Start: Horizontal = Named("Start")
     val Top: Vertical = Named("Top")
