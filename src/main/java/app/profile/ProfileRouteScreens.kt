@@ -30,6 +30,7 @@ import app.registry.ServiceRegistry
 import app.theme.CopyIcon
 import app.ui.EventBus
 import app.ui.MemberAction
+import app.ui.StartRoute
 import app.ui.EmptyStateHolder
 
 // The profile routes that RouteContent shows. Each puts the top bar over the account screen that
@@ -53,6 +54,7 @@ fun ProfileScreen() {
                     Text("User ID: ${user.phone}", color = AppTheme.palette.textSecondary, fontSize = 13.sp)
                     if (!user.about.isNullOrBlank()) Text(user.about, color = AppTheme.palette.textSecondary, fontSize = 13.sp)
                     Row(Modifier.padding(top = 12.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                        HeaderActionButton("My QR", ServiceRegistry.qrIcon.value as ImageVector, Modifier.weight(1f)) { EventBus.post(StartRoute) }
                         HeaderActionButton("Copy ID", CopyIcon, Modifier.weight(1f)) { copyUserId(context, user.phone) }
                         HeaderActionButton("Share", ServiceRegistry.shareIcon.value as ImageVector, Modifier.weight(1f)) { shareInvite(context, user.phone) }
                     }
@@ -77,13 +79,13 @@ fun ProfileScreen() {
 // them: ContactScreens.copyToClipboard and ContextAction kind 12 do the same there.
 
 /** Copies the User ID (the mobile number) and says so. */
-private fun copyUserId(context: Context, phone: String) {
+fun copyUserId(context: Context, phone: String) {
     (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(AuthSession.getAppName(), phone))
     SyncManager.setStatusMessage("Copied")
 }
 
 /** Shares an invitation with the User ID and the profile link on the server. */
-private fun shareInvite(context: Context, phone: String) {
+fun shareInvite(context: Context, phone: String) {
     val invite = "Chat with me on " + AuthSession.getAppName() + ". My User ID is " + phone + ".\n" + AuthSession.serverUrl + "/u/" + phone
     context.startActivity(
         Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, invite), "Share")

@@ -155,6 +155,8 @@ public abstract class ServiceRegistry {
 
     /** The share icon: its art is in none of the suppliers, so it is a placeholder. */
     public static final Lazy shareIcon = new Lazy(() -> icons.IconBuilder.placeholder("share"));
+    /** The "My QR" icon: a placeholder too. */
+    public static final Lazy qrIcon = new Lazy(() -> icons.IconBuilder.placeholder("qr"));
 
     // Each holder wraps a supplier selected by index; some holders are built but not kept.
     static {

@@ -16,6 +16,7 @@ import app.ui.EmptyStateHolder
 import app.ui.EventBus
 import app.ui.MemberAction
 import app.ui.Navigation
+import app.ui.StartRoute
 import app.ui.openDownloadPage
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -104,12 +105,28 @@ class ProfileSettingsTest {
         val invite = shadowOf(activity.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Chat with me on DraraLix. My User ID is 01712345678.\n${server.baseUrl()}/u/01712345678", invite.getStringExtra(Intent.EXTRA_TEXT))
 
+        view.tap("My QR")
+        assertEquals(StartRoute, Navigation.backStack.last())
         view.tap("Privacy")
         assertEquals(MemberAction.Privacy, Navigation.backStack.last())
         view.tap("Signed-in devices")
         assertEquals(MemberAction.Security, Navigation.backStack.last())
         view.tap("Delete account")
         assertEquals(EmptyStateHolder.Empty, Navigation.backStack.last())
+    }
+
+    @Test
+    fun myQrShowsTheCodeAndUserIdAndCopiesIt() {
+        show { MyQrScreen() }
+        val screen = view.screen()
+        assertTrue(screen, screen.contains("My QR code"))
+        assertTrue(screen, screen.contains("User ID (mobile)") && screen.contains("01712345678"))
+        assertTrue(screen, screen.contains("Member since"))
+
+        view.tap("Copy")
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("01712345678", clipboard!!.primaryClip!!.getItemAt(0).text)
+        assertEquals("Copied", SyncManager.statusFlow.value)
     }
 
     @Test
