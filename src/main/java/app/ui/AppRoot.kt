@@ -13,7 +13,9 @@ import androidx.compose.ui.unit.sp
 import app.auth.AuthPreview
 import app.auth.JsonOptUtils
 import app.auth.SignInPreview
+import app.account.MyQrScreen
 import app.call.CallKitScreens
+import app.chat3.ForwardScreen
 import app.calls.CallHistoryScreen
 import app.chat.AuthSession
 import app.chat3.ChatScreens
@@ -117,6 +119,8 @@ fun EventRouteContent(route: MemberAction) {
         DisputesRoute -> DisputesScreen()
         is FormEvent -> ReportProblemScreen(route.billingSessionId, route.callCode)
         is CodeEvent -> CallKitScreens.callDetails(route.code)
+        is MessageEvent -> ForwardScreen(route.message)
+        StartRoute -> MyQrScreen()
         else -> {}
     }
 }
