@@ -36,12 +36,15 @@ final class ContactsRoutes {
         User user = state.userByPhone(phone);
         if (user == null || user.id != me.id && !findable(me, user))
             throw ApiError.notFound("No one uses DraraLix with this number.");
-        return Json.obj("user", brief(me, user));
+        // A scanned QR code opens the same profile as a tap on them does.
+        return profileOf(me, user);
     }
 
     private Object profile(Request req) throws ApiError {
-        User me = req.user();
-        User user = other(req, false);
+        return profileOf(req.user(), other(req, false));
+    }
+
+    private Object profileOf(User me, User user) {
         JSONObject o = brief(me, user);
         Json.put(o, "about", user.about);
         Json.put(o, "consultant", state.consultants.publicObject(user));

@@ -1,0 +1,309 @@
+package app.actions2
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import app.chat.ApiClient
+import app.chat.AuthSession
+import app.chat.BlockedContactsScreen
+import app.chat.ContactInfoScreen
+import app.chat.ContactRequestsScreen
+import app.chat.GroupInfoRouteScreen
+import app.chat.NewGroupRouteScreen
+import app.chat.OpenUserScreen
+import app.chat.SyncManager
+import app.chat.contactsScreen
+import app.chat2.ChatStore
+import app.registry.AppTheme
+import app.ui.ChatEvent
+import app.ui.ContactRequestsEvent
+import app.ui.EventBus
+import app.ui.Lazy
+import app.ui.MemberAction
+import app.ui.OpenUserEvent
+import app.ui.RefreshEvent
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import server.StandInServer
+import server.User
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * The people and group screens (PeopleKitScreens, through the routes of ContactRoutes) against the
+ * stand-in server: Rahim is signed in; Karim and Omar use the app too.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PeopleScreensTest {
+    private lateinit var server: StandInServer
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val view = ComposeView(activity)
+    private lateinit var karim: User
+    private lateinit var omar: User
+    private var rahimId = 0L
+
+    @Before
+    fun start() = runBlocking {
+        server = StandInServer.start(0)
+        AuthSession.setServerUrl(server.baseUrl())
+        SyncManager.statusFlow.value = null
+        ChatStore.conversations.clear()
+        ChatStore.messagesLock.intValue = 0
+        EventBus.reset()
+        karim = server.state().createUser("Karim", "01812345678", "secret12", "client")
+        omar = server.state().createUser("Omar", "01912345678", "secret12", "client")
+        val rahim = ApiClient.post("/auth/register", JSONObject().put("name", "Rahim").put("phone", "01712345678")
+            .put("password", "secret12").put("deviceId", AuthSession.deviceId).put("deviceName", "Pixel").put("platform", "android"))
+        AuthSession.saveLogin(rahim)
+        rahimId = AuthSession.getUserId()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** The people routes as RouteContent will show them, following the back stack. */
+    private fun showRoutes() = view.setContent {
+        AppTheme {
+            when (val route = EventBus.backStack.last()) {
+                MemberAction.None -> contactsScreen()
+                is MemberAction.ContactInfo -> ContactInfoScreen(route.id)
+                is OpenUserEvent -> OpenUserScreen(route.phone)
+                ContactRequestsEvent -> ContactRequestsScreen()
+                MemberAction.BlockedContacts -> BlockedContactsScreen()
+                RefreshEvent -> NewGroupRouteScreen()
+                is ChatEvent -> GroupInfoRouteScreen(route.id)
+                else -> {}
+            }
+        }
+    }
+
+    private fun open(route: MemberAction) {
+        EventBus.post(route)
+        showRoutes()
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("never: $what\n" + view.screen())
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun waitFor(text: String) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!view.screen().contains(text)) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("\"$text\" never showed:\n" + view.screen())
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Karim's call to the server with his own sign-in. */
+    private fun asKarim(method: String, path: String, body: JSONObject) {
+        val login = http("POST", "/auth/login", JSONObject().put("phone", karim.phone).put("password", "secret12")
+            .put("deviceId", "karim-phone").put("deviceName", "Pixel").put("platform", "android"), null)
+        http(method, path, body, login.getString("accessToken"))
+    }
+
+    private fun http(method: String, path: String, body: JSONObject?, token: String?): JSONObject {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        return JSONObject(connection.inputStream.bufferedReader().readText())
+    }
+
+    // ── one test per job
+
+    @Test
+    fun job16_contactsListIsSearched() {
+        server.state().makeContacts(rahimId, karim.id)
+        server.state().makeContacts(rahimId, omar.id)
+        showRoutes()
+        waitFor("Karim")
+        view.type("Search contacts", "om")
+        assertTrue(view.screen().contains("Omar"))
+        assertFalse(view.screen().contains("Karim"))
+        view.tap("Omar")
+        assertEquals(MemberAction.ContactInfo(omar.id), EventBus.backStack.last())
+    }
+
+    @Test
+    fun job17_findByUserIdAndScanAQrCodeOpenTheirProfile() {
+        showRoutes()
+        waitFor("No contacts yet")
+        view.tap("Add a contact")
+        view.type("Find by User ID (mobile number)", "+880 1812-345678")
+        view.tap("Find")
+        assertEquals(OpenUserEvent("01812345678"), EventBus.backStack.last())
+        waitFor("Add to contacts")
+        assertTrue(view.screen().contains("Karim"))
+
+        EventBus.reset()
+        y8.BarcodeScannerClient.nextScan("https://draralix.example/u/8801912345678")
+        waitFor("Add a contact")
+        view.tap("Add a contact")
+        view.tap("Scan QR code")
+        waitFor("Omar")
+        assertEquals(OpenUserEvent("01912345678"), EventBus.backStack.last())
+    }
+
+    @Test
+    fun job18_profileAddsNicknamesBlocksAndReports() {
+        open(MemberAction.ContactInfo(karim.id))
+        waitFor("Add to contacts")
+        view.tap("Add to contacts")
+        waitFor("Request sent \u00b7 waiting")
+
+        view.tap("Nickname")
+        view.type("e.g. Rahim bhai (Office)", "Karim bhai")
+        view.tap("Save")
+        waitFor("Karim bhai")
+
+        view.tap("Report")
+        waitFor("Reported. Our team will review it.")
+
+        view.tap("Block")
+        assertTrue(view.screen().contains("Block Karim?"))
+        view.tap("Block")
+        waitFor("Unblock")
+        assertFalse(view.screen().contains("Message"))
+        assertEquals("Karim", runBlocking { ApiClient.get("/blocks") }.getJSONArray("items").getJSONObject(0).getString("name"))
+    }
+
+    @Test
+    fun job19_contactRequestsAreAcceptedAndSentOnesWait() {
+        asKarim("POST", "/contacts/requests", JSONObject().put("userId", rahimId))
+        runBlocking { ApiClient.post("/contacts/requests", JSONObject().put("userId", omar.id)) }
+        open(ContactRequestsEvent)
+        waitFor("Accept")
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, ChatStore.messagesLock.intValue)
+        assertTrue(view.screen().contains("Omar"))
+        assertTrue(view.screen().contains("Waiting"))
+
+        view.tap("Accept")
+        waitFor("Added to contacts")
+        waitUntil("Karim's request leaves the list") { !view.screen().contains("Karim") }
+        assertEquals("Karim", runBlocking { ApiClient.get("/contacts") }.getJSONArray("items").getJSONObject(0).getString("name"))
+    }
+
+    @Test
+    fun job20_blockedPeopleAreUnblocked() {
+        runBlocking { ApiClient.postWithoutBody("/users/${karim.id}/block") }
+        open(MemberAction.BlockedContacts)
+        waitFor("Karim")
+        view.tap("Unblock")
+        waitFor("Nobody blocked")
+        assertEquals("Unblocked", SyncManager.statusFlow.value)
+    }
+
+    @Test
+    fun job30_groupIsCreatedRenamedItsMembersManagedAndLeft() {
+        server.state().makeContacts(rahimId, karim.id)
+        server.state().makeContacts(rahimId, omar.id)
+        open(RefreshEvent)
+        waitFor("Omar")
+        view.type("Group name", "Family")
+        view.tap("Karim")
+        view.tap("Omar")
+        view.tap("Create")
+        waitUntil("the group opens") { EventBus.backStack.last() is Lazy }
+        val id = (EventBus.backStack.last() as Lazy).id
+
+        open(ChatEvent(id))
+        waitFor("Group \u00b7 3 members")
+        view.tap("Group name")
+        view.type("Group name", "Cousins")
+        view.tap("Save")
+        waitFor("Cousins")
+        assertFalse(view.screen().contains("Switch [x]"))
+        view.tap("Only admins can send messages")
+        waitFor("Switch [x]")
+        view.tap("Karim")
+        view.tap("Make group admin")
+        waitFor("\"Karim\" \"01812345678\" \"Admin\"")
+        view.tap("Omar")
+        view.tap("Remove from group")
+        waitFor("Group \u00b7 2 members")
+
+        view.tap("Leave group")
+        view.tap("Leave")
+        waitUntil("the group info closes") { EventBus.backStack.last() !is ChatEvent }
+        assertNull(ChatStore.findConversation(id))
+    }
+
+    // ── rules and error paths
+
+    @Test
+    fun findingSomeoneNeedsAValidNumberAndAKnownUser() {
+        showRoutes()
+        waitFor("No contacts yet")
+        view.tap("Add a contact")
+        view.type("Find by User ID (mobile number)", "012345678")
+        assertTrue(view.screen().contains("Button \"Find\" (disabled)"))
+        view.type("Find by User ID (mobile number)", "0123456789")
+        view.tap("Find")
+        assertTrue(view.screen().contains("Enter a valid mobile number, like 01712345678."))
+
+        // A QR code without a User ID says so and opens nothing.
+        y8.BarcodeScannerClient.nextScan("https://example.com/menu")
+        view.tap("Scan QR code")
+        waitFor("This QR code is not a DraraLix User ID.")
+        assertEquals(MemberAction.None, EventBus.backStack.last())
+
+        open(OpenUserEvent("01512345678"))
+        waitFor("Not found")
+        assertTrue(view.screen().contains("No one uses DraraLix with this number."))
+    }
+
+    @Test
+    fun emptyListsSayWhatFillsThem() {
+        server.state().makeContacts(rahimId, karim.id)
+        showRoutes()
+        waitFor("Karim")
+        view.type("Search contacts", "zz")
+        assertTrue(view.screen().contains("No contact matches \"zz\"."))
+        view.tap("Requests")
+        waitFor("No requests")
+        open(MemberAction.BlockedContacts)
+        waitFor("Nobody blocked")
+    }
+
+    @Test
+    fun aGroupNeedsANameAndOnlyAdminsManageIt() {
+        server.state().makeContacts(rahimId, karim.id)
+        open(RefreshEvent)
+        waitFor("Karim")
+        assertTrue(view.screen().contains("Button \"Create\" (disabled)"))
+        view.tap("Karim")
+        view.tap("Create")
+        waitFor("Give the group a name.")
+
+        // Karim made the group; Rahim, a member, sees its members but no admin rows.
+        asKarim("POST", "/conversations", JSONObject().put("title", "Team").put("userIds", org.json.JSONArray().put(rahimId)))
+        val id = runBlocking { ApiClient.get("/conversations") }.getJSONArray("items").getJSONObject(0).getLong("id")
+        open(ChatEvent(id))
+        waitFor("Group \u00b7 2 members")
+        assertFalse(view.screen().contains("Only admins can send messages"))
+        assertFalse(view.screen().contains("Add members"))
+        view.tap("Karim")
+        assertFalse(view.screen().contains("Remove from group"))
+    }
+}
