@@ -232,6 +232,7 @@ object ChatScreens {
             else -> null
         }
         TopBar(conversation?.title ?: "Chat", subtitle, onBack = { EventBus.pop() })
+        app.consultant.PaidChatBanner(conversation)
         error?.let { Notice(it, AppTheme.palette.danger) }
         if (loading && messages.isEmpty()) LoadingSpinner()
         if (ChatStore.pendingConversations[id] == true) {
@@ -340,6 +341,9 @@ object ChatScreens {
         }
         // A direct chat whose other side is gone has no peer.
         if (!conversation.isGroup && conversation.peer == null) return "This account no longer exists."
+        if (app.consultant.requiresPaidSession(conversation)) {
+            return "This consultant answers in paid chat sessions. Start a session above to send messages."
+        }
         return null
     }
 
