@@ -33,6 +33,7 @@ import app.chat2.Conversation
 import app.chat2.Member
 import app.chat2.UserBrief
 import app.chat3.CaptureAction
+import app.chat3.ConversationSettingsJob
 import app.chat3.ContactRequestCoroutine
 import app.chat3.ConversationSettingsCoroutine
 import app.chat3.MemberRoleToggle
@@ -467,4 +468,29 @@ private fun GroupInfo(id: Long, chat: Conversation, group: KeyedLoader<Conversat
         }
         StatusLine()
     }
+}
+
+/** "Add members" (route AddMembers): contacts not in the group yet, picked and added at once. */
+@Composable
+fun AddMembersScreen(id: Long) {
+    val scope = rememberCoroutineScope()
+    val picked = remember { mutableStateListOf<UserBrief>() }
+    var busy by remember { mutableStateOf(false) }
+    var error by remember { mutableStateOf<String?>(null) }
+    val people = rememberKeyed(id) {
+        val members = ConversationParser.parse(ApiClient.get("/conversations/$id").getJSONObject("conversation"))
+            .members.orEmpty().map { it.user.id }
+        briefs(ApiClient.get("/contacts").optJSONArray("items")).filter { it.id !in members }
+    }
+    // Three picked members give "3 selected".
+    TopBar("Add members", if (picked.isEmpty()) null else "${picked.size} selected", onBack = { EventBus.pop() })
+    error?.let { Notice(it, AppTheme.palette.danger) }
+    MemberPicker(people.state.value, picked)
+    AppButton("Add", {
+        busy = true
+        scope.launchInScope({ busy = false; error = it.message }) {
+            ConversationSettingsJob(id, picked, null, 0).invoke()
+            EventBus.pop()
+        }
+    }, Modifier.padding(16.dp), loading = busy, enabled = picked.isNotEmpty())
 }

@@ -48,3 +48,7 @@ fun NewGroupRouteScreen() = NewGroupScreen()
 /** "Group info" of a group conversation (ChatEvent). */
 @Composable
 fun GroupInfoRouteScreen(id: Long) = GroupInfoScreen(id)
+
+/** "Add members" to a group (AddMembers). */
+@Composable
+fun AddMembersRouteScreen(id: Long) = app.actions2.AddMembersScreen(id)

@@ -4,25 +4,31 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.auth.JsonOptUtils
 import app.chat.ApiClient
 import app.chat2.ChatStore
-import app.chat2.ChatUser
+import app.chat2.UserBrief
 import app.chat2.Conversation
 import app.chat2.MessageRepository
-import app.data.ConversationParser
+import parsing.ConversationParser
 import app.ui.EventBus
 
-private class ConversationSettingsJob(
-    private val variant: Int,
+/**
+ * The group jobs FilterToggleAction and the group info start, by variant: 0 adds the people picked
+ * in [source] to conversation [conversationId], 1 mutes or unmutes the [source] conversation. The
+ * continuation slot is the decompiled suspend lambda's; it is not used.
+ */
+class ConversationSettingsJob(
     private val conversationId: Long,
     private val source: Any,
-) {
-    private suspend fun run() {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val variant: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         if (variant == 0) {
             val resp1 = ApiClient.post(
                 "/conversations/$conversationId/members",
                 JsonOptUtils.buildJson(
                     Pair(
                         "userIds",
-                        (source as SnapshotStateList<ChatUser>).map { it.id },
+                        (source as SnapshotStateList<UserBrief>).map { it.id },
                     ),
                 ),
             )

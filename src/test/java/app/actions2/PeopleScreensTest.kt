@@ -3,6 +3,7 @@ package app.actions2
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
 import app.chat.ApiClient
+import app.chat.AddMembersRouteScreen
 import app.chat.AuthSession
 import app.chat.BlockedContactsScreen
 import app.chat.ContactInfoScreen
@@ -14,6 +15,7 @@ import app.chat.SyncManager
 import app.chat.contactsScreen
 import app.chat2.ChatStore
 import app.registry.AppTheme
+import app.ui.AddMembers
 import app.ui.ChatEvent
 import app.ui.ContactRequestsEvent
 import app.ui.EventBus
@@ -82,6 +84,7 @@ class PeopleScreensTest {
                 MemberAction.BlockedContacts -> BlockedContactsScreen()
                 RefreshEvent -> NewGroupRouteScreen()
                 is ChatEvent -> GroupInfoRouteScreen(route.id)
+                is AddMembers -> AddMembersRouteScreen(route.memberId)
                 else -> {}
             }
         }
@@ -242,6 +245,11 @@ class PeopleScreensTest {
         view.tap("Omar")
         view.tap("Remove from group")
         waitFor("Group \u00b7 2 members")
+        view.tap("Add members")
+        waitFor("Omar")
+        view.tap("Omar")
+        view.tap("Add")
+        waitFor("Group \u00b7 3 members")
 
         view.tap("Leave group")
         view.tap("Leave")
