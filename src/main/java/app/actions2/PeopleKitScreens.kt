@@ -346,7 +346,8 @@ private inline fun Requests(value: JSONObject, requests: KeyedLoader<JSONObject>
 @Composable
 fun BlockedPeopleScreen() {
     val scope = rememberCoroutineScope() as ja.w_2
-    val unused = remember { mutableStateOf(false) }
+    // BlockContactAction's block-dialog flag; unblocking never opens the dialog.
+    val blockDialog = remember { mutableStateOf(false) }
     val blocks = rememberKeyed("blocks") { briefs(ApiClient.get("/blocks").optJSONArray("items")) }
     TopBar("Blocked", onBack = { EventBus.pop() })
     val all = blocks.state.value
@@ -356,7 +357,7 @@ fun BlockedPeopleScreen() {
         all.isEmpty() -> EmptyState(ServiceRegistry.getLucideIcon4(), "Nobody blocked", "People you block can't call you or message you.")
         else -> for (user in all) {
             PersonRow(user, user.phone, { EventBus.post(UserProfileEvent(user.id)) }) {
-                SmallButton("Unblock", BlockContactAction(true, scope, user.id, blocks, unused as y0.t0_2)::invoke)
+                SmallButton("Unblock", BlockContactAction(true, scope, user.id, blocks, blockDialog as y0.t0_2)::invoke)
             }
         }
     }
