@@ -13,9 +13,9 @@ import app.actions2.UserProfileScreen
 // chatListScreen = blocked people and callHistoryScreen = contact requests) can't compile yet, so
 // each route calls the screen in app/actions2/PeopleKitScreens.kt that does its job.
 
-/** The start route for now: the contacts list (the App shell makes it the tabbed home). */
+/** The start route (MemberAction.None in RouteContent): home, with its tabs. */
 @Composable
-fun contactsScreen() = ContactsListScreen()
+fun contactsScreen() = app.ui.HomeScreen()
 
 /** A user's profile: message, call, add or accept, nickname, block, report, remove. */
 @Composable

@@ -14,7 +14,13 @@ import app.auth.AuthPreview
 import app.auth.JsonOptUtils
 import app.auth.SignInPreview
 import app.account.MyQrScreen
+import app.actions2.ContactsListScreen
 import app.call.CallKitScreens
+import app.chat.AddMembersRouteScreen
+import app.chat.ContactRequestsScreen
+import app.chat.GroupInfoRouteScreen
+import app.chat.NewGroupRouteScreen
+import app.chat.OpenUserScreen
 import app.chat3.ForwardScreen
 import app.calls.CallHistoryScreen
 import app.chat.AuthSession
@@ -121,6 +127,12 @@ fun EventRouteContent(route: MemberAction) {
         is CodeEvent -> CallKitScreens.callDetails(route.code)
         is MessageEvent -> ForwardScreen(route.message)
         StartRoute -> MyQrScreen()
+        ListEvent -> ContactsListScreen()
+        is OpenUserEvent -> OpenUserScreen(route.phone)
+        ContactRequestsEvent -> ContactRequestsScreen()
+        RefreshEvent -> NewGroupRouteScreen()
+        is ChatEvent -> GroupInfoRouteScreen(route.id)
+        is AddMembers -> AddMembersRouteScreen(route.memberId)
         else -> {}
     }
 }

@@ -231,6 +231,7 @@ fun RouteContent(route: MemberAction) {
     is MemberAction.Task -> TaskScreen(route.id)
     MemberAction.Tasks -> TaskListScreen()
     MemberAction.BecomeConsultant -> BecomeConsultantScreen()
+    else -> EventRouteContent(route)
   }
 }
 

@@ -3,8 +3,11 @@ package com.draralix.app
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import app.chat.NotificationHelper
 import app.chat.SyncManager
+import app.registry.AppTheme
+import app.ui.AppRoot
 import app.ui.ConversationEvent
 import app.ui.EventBus
 import app.ui.FormEvent
@@ -17,6 +20,7 @@ import app.ui.MemberAction
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContent { AppTheme { AppRoot() } }
         open(intent)
     }
 
