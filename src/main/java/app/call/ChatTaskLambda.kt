@@ -15,7 +15,7 @@ import parsing.ConversationParser
 /**
  * The chat jobs the chat screens launch, by mode: 6 creates a group named by the text in [second]
  * with the people picked in [first] (UserBrief), stores it and opens it in place of the "New group"
- * screen. The continuation slot is the decompiled suspend lambda's; it is not used.
+ * screen; 14 deletes the channel post [first] and drops it from the list [second]. The continuation slot is the decompiled suspend lambda's; it is not used.
  */
 class ChatTaskLambda(
     private val first: Any?,
@@ -32,6 +32,13 @@ class ChatTaskLambda(
             val conversation = ConversationParser.parse(JsonOptUtils.optJsonObject("conversation", ApiClient.post("/conversations", body)))
             ChatStore.upsertConversation(conversation)
             EventBus.replaceTop(ConversationEvent(conversation.id))
+        } else if (mode == 14) {
+            // A channel post's "Delete post" (UiActionLambda 7): gone from the server, then from the list.
+            val post = first as JSONObject
+            val posts = second as MutableList<JSONObject>
+            val id = JsonOptUtils.optLong("id", post)
+            ApiClient.delete("/channel-posts/$id")
+            posts.removeAll { JsonOptUtils.optLong("id", it) == id }
         }
     }
 }

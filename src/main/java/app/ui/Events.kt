@@ -51,6 +51,12 @@ data class ChannelCreated(val channelId: Long) : MemberAction
 /** "New post" in this channel. */
 data class DurationEvent(val id: Long) : MemberAction
 
+/**
+ * "New channel" (the Updates tab's "Create" and its header icon). The first commit posts it from
+ * AccountLambda 25 and AccountAction 27, which no file holds; this is its route.
+ */
+object NewChannelEvent : MemberAction
+
 /** "My QR": the user's QR code and link to share. */
 object StartRoute : MemberAction
 
