@@ -1,5 +1,7 @@
 package app.chat4
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -22,6 +24,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ClickElement
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.auth.JsonOptUtils
@@ -49,7 +52,10 @@ import app.compose.SectionHeader
 import app.compose.SmallButton
 import app.compose.SwitchRow
 import app.compose.TopBar
+import app.chat.PlaybackTask
+import app.chat3.FileStreamOpener
 import app.consultant.ConsultantActionCoroutine
+import app.core.Session
 import app.registry.AppTheme
 import app.ui.DurationEvent
 import app.ui.EventBus
@@ -73,6 +79,17 @@ import org.json.JSONObject
 object UpdatesKitScreens {
 
     private fun icon(name: String) = icons.IconBuilder.placeholder(name)
+
+    /** The photo picker (PermissionUriCallback 2-4 in the decompiled screens): the picked image lands in [photo]. */
+    @Composable
+    private fun rememberPhotoPicker(photo: MutableState<PickedFile?>): () -> Unit {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            if (uri != null) scope.launchInScope({ SyncManager.setStatusMessage(it.message) }) { photo.value = Session.importImage(context, uri) }
+        }
+        return { launcher.launch("image/*") }
+    }
 
     /** Features are on unless the config turns them off (updatesScreen). */
     private fun featureOn(key: String): Boolean {
@@ -330,6 +347,7 @@ object UpdatesKitScreens {
         val privacy = remember { mutableStateOf<String?>("contacts") }
         val photo = remember { mutableStateOf<PickedFile?>(null) }
         val saving = remember { mutableStateOf(false) }
+        val pickPhoto = rememberPhotoPicker(photo)
         TopBar("Share status", onBack = { EventBus.pop() })
         Row(Modifier.padding(horizontal = 16.dp)) {
             ChoiceChip("Text", type.value == "text", { type.value = "text" }, null)
@@ -341,8 +359,8 @@ object UpdatesKitScreens {
                 for (c in accentColors) ChoiceChip(c, color.value == c, { color.value = c }, null)
             }
         } else {
+            AppButton(photo.value?.name ?: "Choose photo", pickPhoto, Modifier.padding(horizontal = 16.dp), ButtonStyle.TONAL, icon("image"))
             AppTextField(caption.value, { caption.value = it }, "Caption", Modifier.padding(16.dp))
-            if (photo.value == null) Notice("Choose a photo to share.")
         }
         Row(Modifier.padding(horizontal = 16.dp)) {
             ChoiceChip("My contacts", privacy.value == "contacts", { privacy.value = "contacts" }, null)
@@ -490,7 +508,12 @@ object UpdatesKitScreens {
         val isPublic = remember { mutableStateOf(true) }
         val photo = remember { mutableStateOf<PickedFile?>(null) }
         val creating = remember { mutableStateOf(false) }
+        val pickPhoto = rememberPhotoPicker(photo)
         TopBar("New channel", onBack = { EventBus.pop() })
+        Column(Modifier.fillMaxWidth().padding(14.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            // A blank name falls back to "Channel"; a tap picks the channel's photo.
+            Avatar(photo.value?.file?.absolutePath, name.value.ifBlank { "Channel" }, 96.dp, onClick = pickPhoto)
+        }
         Column(Modifier.padding(horizontal = 16.dp)) {
             AppTextField(name.value, { name.value = it }, "Channel name", placeholder = "e.g. Tax Tips Bangladesh", leadingIcon = icon("channel"))
             AppTextField(description.value, { description.value = it }, "Description", placeholder = "What will you post about?",
@@ -508,7 +531,7 @@ object UpdatesKitScreens {
         SyncManager.statusFlow.value?.let { Notice(it) }
     }
 
-    /** "New post" in a channel (chat3/ScreenContent default): text, link; Publish posts it (RefreshContinuation's createPost). */
+    /** "New post" in a channel (chat3/ScreenContent default): text, photo, link; Publish posts it (RefreshContinuation's createPost). */
     @JvmStatic
     @Composable
     fun newPostScreen(channelId: Long) {
@@ -516,24 +539,40 @@ object UpdatesKitScreens {
         var text by remember { mutableStateOf("") }
         var link by remember { mutableStateOf("") }
         var publishing by remember { mutableStateOf(false) }
+        val photo = remember { mutableStateOf<PickedFile?>(null) }
+        val pickPhoto = rememberPhotoPicker(photo)
         TopBar("New post", onBack = { EventBus.pop() })
         // A non-blank link must start with a web scheme (channelLinkScreen).
         val linkError = if (link.isNotBlank() && !link.trim().startsWith("http://") && !link.trim().startsWith("https://")) "Start with https://" else null
         Column(Modifier.padding(horizontal = 16.dp)) {
             AppTextField(text, { text = it }, null, placeholder = "Write an update for your followers", helper = "${text.length}/4000", minLines = 6)
+            val picked = photo.value
+            if (picked != null) {
+                ListRow(picked.name, icon = icon("image"), trailing = { SmallButton("Remove", { photo.value = null }, style = ButtonStyle.GHOST) })
+            } else {
+                AppButton("Add photo", pickPhoto, style = ButtonStyle.TONAL, icon = icon("image"))
+            }
             AppTextField(link, { link = it }, "Link (optional)", placeholder = "https://", error = linkError)
         }
         AppButton("Publish", {
             publishing = true
             scope.launchInScope({ publishing = false; SyncManager.setStatusMessage(it.message) }) {
-                // A blank link is sent as null, a blank body as an empty string.
-                ApiClient.post("/channels/$channelId/posts", JSONObject().put("body", text.trim()).put("link", link.trim().ifBlank { null }))
+                val file = photo.value
+                if (file != null) {
+                    // With a photo, blank fields are left out of the upload.
+                    val fields = buildMap { if (text.isNotBlank()) put("body", text.trim()); if (link.isNotBlank()) put("link", link.trim()) }
+                    ApiClient.uploadMultipart("/channels/$channelId/posts", fields,
+                        listOf(PlaybackTask("file", file.name, file.mime, file.size, FileStreamOpener(file, 5))))
+                } else {
+                    // A blank link is sent as null, a blank body as an empty string.
+                    ApiClient.post("/channels/$channelId/posts", JSONObject().put("body", text.trim()).put("link", link.trim().ifBlank { null }))
+                }
                 publishing = false
                 SyncManager.setStatusMessage("Posted.")
                 EventBus.pop()
                 EventBus.refresh()
             }
-        }, Modifier.padding(16.dp), icon = app.registry.ServiceRegistry.sendIcon(), loading = publishing, enabled = text.isNotBlank() && linkError == null)
+        }, Modifier.padding(16.dp), icon = app.registry.ServiceRegistry.sendIcon(), loading = publishing, enabled = (text.isNotBlank() || photo.value != null) && linkError == null)
         SyncManager.statusFlow.value?.let { Notice(it) }
     }
 

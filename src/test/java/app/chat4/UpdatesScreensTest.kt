@@ -1,5 +1,8 @@
 package app.chat4
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
 import app.chat.ApiClient
@@ -23,6 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 import java.net.HttpURLConnection
@@ -173,8 +178,14 @@ class UpdatesScreensTest {
 
         show { UpdatesKitScreens.newPostScreen(id) }
         view.type("Write an update for your followers", "First tip")
+        view.tap("Add photo")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val photo = File(activity.cacheDir, "tip.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor("Remove")
         view.tap("Publish")
         waitFor("Posted.")
+        assertTrue(server.state().channel(id).posts[0].imageFileId != null)
         show { UpdatesKitScreens.channelScreen(id) }
         waitFor("First tip")
         view.longTap("First tip")
