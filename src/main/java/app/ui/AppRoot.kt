@@ -32,6 +32,7 @@ import app.consultant.MyClientsScreen
 import app.consultant.NewConsultationScreen
 import app.consultant.ShareConsultantScreen
 import app.consultant.StudioScreen
+import app.chat4.UpdatesKitScreens
 import app.crm.CustomerListScreen
 import app.payment.ConsultationHistoryScreen
 import app.payment.DisputesScreen
@@ -41,6 +42,11 @@ import app.payment.ReportProblemScreen
 import app.payment.WalletScreen
 import navigation.DisputesRoute
 import app.profile.ProfileScreen
+import app.social.ChannelScreen
+import app.social.NewChannelScreen
+import app.social.NewPostScreen
+import app.social.ShareStatusScreen
+import app.social.StatusScreen
 import app.registry.AppTheme
 
 // The app's root and its home, as the first commit's root (app/actions/ComposeLambdaDispatcher.java
@@ -104,7 +110,7 @@ private fun RoleTab(role: String) {
     when (role) {
         "rm" -> CustomerListScreen()
         "consultant" -> StudioScreen()
-        else -> CustomerListScreen()
+        else -> UpdatesKitScreens.updatesScreen()
     }
 }
 
@@ -133,6 +139,11 @@ fun EventRouteContent(route: MemberAction) {
         RefreshEvent -> NewGroupRouteScreen()
         is ChatEvent -> GroupInfoRouteScreen(route.id)
         is AddMembers -> AddMembersRouteScreen(route.memberId)
+        is StatusRoute -> StatusScreen(route.userId)
+        SyncEvent -> ShareStatusScreen()
+        is ChannelCreated -> ChannelScreen(route.channelId)
+        is DurationEvent -> NewPostScreen(route.id)
+        NewChannelEvent -> NewChannelScreen()
         else -> {}
     }
 }

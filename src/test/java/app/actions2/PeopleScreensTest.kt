@@ -20,6 +20,7 @@ import app.ui.ChatEvent
 import app.ui.ContactRequestsEvent
 import app.ui.EventBus
 import app.ui.Lazy
+import app.ui.ListEvent
 import app.ui.MemberAction
 import app.ui.OpenUserEvent
 import app.ui.RefreshEvent
@@ -73,22 +74,8 @@ class PeopleScreensTest {
     @After
     fun stop() = server.stop()
 
-    /** The people routes as RouteContent will show them, following the back stack. */
-    private fun showRoutes() = view.setContent {
-        AppTheme {
-            when (val route = EventBus.backStack.last()) {
-                MemberAction.None -> contactsScreen()
-                is MemberAction.ContactInfo -> ContactInfoScreen(route.id)
-                is OpenUserEvent -> OpenUserScreen(route.phone)
-                ContactRequestsEvent -> ContactRequestsScreen()
-                MemberAction.BlockedContacts -> BlockedContactsScreen()
-                RefreshEvent -> NewGroupRouteScreen()
-                is ChatEvent -> GroupInfoRouteScreen(route.id)
-                is AddMembers -> AddMembersRouteScreen(route.memberId)
-                else -> {}
-            }
-        }
-    }
+    /** The people routes as RouteContent shows them, following the back stack. */
+    private fun showRoutes() = view.setContent { AppTheme { app.ui.RouteContent(EventBus.backStack.last()) } }
 
     private fun open(route: MemberAction) {
         EventBus.post(route)
@@ -138,7 +125,7 @@ class PeopleScreensTest {
     fun job16_contactsListIsSearched() {
         server.state().makeContacts(rahimId, karim.id)
         server.state().makeContacts(rahimId, omar.id)
-        showRoutes()
+        open(ListEvent)
         waitFor("Karim")
         view.type("Search contacts", "om")
         assertTrue(view.screen().contains("Omar"))
@@ -149,7 +136,7 @@ class PeopleScreensTest {
 
     @Test
     fun job17_findByUserIdAndScanAQrCodeOpenTheirProfile() {
-        showRoutes()
+        open(ListEvent)
         waitFor("No contacts yet")
         view.tap("Add a contact")
         view.type("Find by User ID (mobile number)", "+880 1812-345678")
@@ -159,6 +146,7 @@ class PeopleScreensTest {
         assertTrue(view.screen().contains("Karim"))
 
         EventBus.reset()
+        EventBus.post(ListEvent)
         y8.BarcodeScannerClient.nextScan("https://draralix.example/u/8801912345678")
         waitFor("Add a contact")
         view.tap("Add a contact")
@@ -261,7 +249,7 @@ class PeopleScreensTest {
 
     @Test
     fun findingSomeoneNeedsAValidNumberAndAKnownUser() {
-        showRoutes()
+        open(ListEvent)
         waitFor("No contacts yet")
         view.tap("Add a contact")
         view.type("Find by User ID (mobile number)", "012345678")
@@ -274,7 +262,7 @@ class PeopleScreensTest {
         y8.BarcodeScannerClient.nextScan("https://example.com/menu")
         view.tap("Scan QR code")
         waitFor("This QR code is not a DraraLix User ID.")
-        assertEquals(MemberAction.None, EventBus.backStack.last())
+        assertEquals(ListEvent, EventBus.backStack.last())
 
         open(OpenUserEvent("01512345678"))
         waitFor("Not found")
@@ -284,7 +272,7 @@ class PeopleScreensTest {
     @Test
     fun emptyListsSayWhatFillsThem() {
         server.state().makeContacts(rahimId, karim.id)
-        showRoutes()
+        open(ListEvent)
         waitFor("Karim")
         view.type("Search contacts", "zz")
         assertTrue(view.screen().contains("No contact matches \"zz\"."))

@@ -1,0 +1,90 @@
+package com.draralix.app
+
+import android.app.Activity
+import androidx.compose.ui.platform.ComposeView
+import app.chat.ApiClient
+import app.chat.AuthSession
+import app.ui.AppState
+import app.ui.EventBus
+import app.ui.MemberAction
+import app.ui.Navigation
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import server.Json
+import server.StandInServer
+
+/** The app from its launcher: the root's choice of screen, the home tabs, routes and back. */
+@RunWith(RobolectricTestRunner::class)
+class AppShellTest {
+    private lateinit var server: StandInServer
+    private lateinit var activity: Activity
+    private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+    private val view: ComposeView get() = ComposeView.of(activity)!!
+
+    @Before
+    fun start() {
+        server = StandInServer.start(0)
+        AuthSession.setServerUrl(server.baseUrl())
+        AuthSession.clearSession(null)
+        EventBus.reset()
+        AppState.selectTab(0)
+        server.state().createUser("Rahim", "01712345678", "secret12", "client")
+    }
+
+    @After
+    fun stop() {
+        // Stopping the activity takes the app out of the foreground for the next test.
+        controller?.pause()?.stop()?.destroy()
+        server.stop()
+    }
+
+    private fun launch() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller!!.get()
+    }
+
+    private fun waitFor(text: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!view.screen().contains(text)) {
+            check(System.currentTimeMillis() < end) { "No \"$text\" on screen:\n" + view.screen() }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun signInThenTheHomeTabsThenARouteAndBack() {
+        launch()
+        waitFor("Welcome back")
+        view.type("Mobile number", "01712345678")
+        view.type("Password", "secret12")
+        view.tap("Sign in")
+        waitFor("Start a conversation")
+
+        view.tap("Profile")
+        waitFor("User ID")
+        view.tap("Calls")
+        waitFor("Voice and video, free or paid")
+
+        EventBus.post(MemberAction.Settings)
+        waitFor("Sign out")
+        activity.onBackPressed()
+        assertEquals(listOf<MemberAction>(MemberAction.None), Navigation.backStack.toList())
+        waitFor("Voice and video, free or paid")
+    }
+
+    @Test
+    fun anUpdateTheServerRequiresWallsTheApp() {
+        Json.put(server.state().config.getJSONObject("version"), "minimum", 2)
+        kotlinx.coroutines.runBlocking { ApiClient.login("01712345678", "secret12") }
+        launch()
+        waitFor("Update required")
+        waitFor("Download update")
+    }
+}
