@@ -274,7 +274,8 @@ object UpdatesKitScreens {
                 val body = JsonOptUtils.optStringOrEmpty("body", current)
                 Column(Modifier.fillMaxWidth().then(ClickElement({ showNextStatus(items, overview, isMine, index, userId) }, null, true, "Clickable")).padding(28.dp)) {
                     if (JsonOptUtils.optStringOrEmpty("type", current) == "image") {
-                        Avatar(JsonOptUtils.optNonEmptyString("media", current), "Photo", 200.dp)
+                        // The photo's address is media.url (JOBS 3.3.9).
+                        Avatar(JsonOptUtils.optJsonObject("media", current)?.let { JsonOptUtils.optNonEmptyString("url", it) }, "Photo", 200.dp)
                         if (body.isNotBlank()) Text(body, fontSize = 16.sp)
                     } else {
                         // Shorter texts are set larger.
