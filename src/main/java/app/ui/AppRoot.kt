@@ -54,7 +54,7 @@ import app.registry.AppTheme
 // and multi-case lambdas that are not in the build yet (README, "Left out of the build"); until they
 // are, these two composables make the same choices on the component kit.
 
-/** Connect, update required, sign in, or the app; and the update prompt over it. */
+/** Connect, update required, sign in, or the app; the update prompt over it, and the intro. */
 @Composable
 fun AppRoot() {
     val updateRequired = JsonOptUtils.optInt("minimum", JsonOptUtils.optJsonObject("version", AuthSession.getConfig())) > 1
@@ -66,6 +66,8 @@ fun AppRoot() {
             else -> NavHostScreen()
         }
         if (!updateRequired) UpdateAvailableDialog()
+        // The intro over everything until it is passed; the update prompt waits for it.
+        if (!UiStateHolder.state.value) SkipCallScreen { UiStateHolder.state.value = true }
     }
 }
 

@@ -80,6 +80,18 @@ class AppShellTest {
     }
 
     @Test
+    fun aNewerVersionIsOfferedUntilDismissed() {
+        Json.put(server.state().config.getJSONObject("version"), "latest", 2)
+        kotlinx.coroutines.runBlocking { ApiClient.login("01712345678", "secret12") }
+        launch()
+        waitFor("New version available")
+        view.tap("Later")
+        waitFor("Start a conversation")
+        assertEquals(false, view.screen().contains("New version available"))
+        assertEquals("2", AuthSession.prefs.getString("l_update_dismissed", null))
+    }
+
+    @Test
     fun anUpdateTheServerRequiresWallsTheApp() {
         Json.put(server.state().config.getJSONObject("version"), "minimum", 2)
         kotlinx.coroutines.runBlocking { ApiClient.login("01712345678", "secret12") }
