@@ -80,6 +80,18 @@ class AppShellTest {
     }
 
     @Test
+    fun anOngoingCallShowsTheReturnBannerOverTheApp() {
+        kotlinx.coroutines.runBlocking { ApiClient.login("01712345678", "secret12") }
+        launch()
+        waitFor("Start a conversation")
+        app.call.CallManager.state.value = app.call.CallUiState(phase = app.call.CallState.ACTIVE, title = "Karim")
+        waitFor("Tap to return to call \u00b7 Karim")
+        app.call.CallManager.state.value = app.call.CallUiState()
+        ShadowLooper.idleMainLooper()
+        assertEquals(false, view.screen().contains("Tap to return to call"))
+    }
+
+    @Test
     fun aNewerVersionIsOfferedUntilDismissed() {
         Json.put(server.state().config.getJSONObject("version"), "latest", 2)
         kotlinx.coroutines.runBlocking { ApiClient.login("01712345678", "secret12") }
