@@ -179,6 +179,7 @@ fun NotificationSettingsScreen() {
                     }
                 }
             }
+            NotificationsList()
         }
     }
 }

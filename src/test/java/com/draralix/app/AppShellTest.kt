@@ -80,6 +80,19 @@ class AppShellTest {
     }
 
     @Test
+    fun aNotificationsExtraOpensTheListAndATapOpensWhatItIsAbout() {
+        val rahim = server.state().userByPhone("01712345678")
+        server.state().notify(rahim.id, "recharge.approved", "Recharge approved", "৳500 was added to your wallet.", null)
+        kotlinx.coroutines.runBlocking { ApiClient.login("01712345678", "secret12") }
+        controller = Robolectric.buildActivity(MainActivity::class.java,
+            android.content.Intent().putExtra("open_notifications", "1")).setup()
+        activity = controller!!.get()
+        waitFor("Recharge approved")
+        view.tap("Recharge approved")
+        assertEquals(MemberAction.CoinStore, Navigation.backStack.last())
+    }
+
+    @Test
     fun anOngoingCallShowsTheReturnBannerOverTheApp() {
         kotlinx.coroutines.runBlocking { ApiClient.login("01712345678", "secret12") }
         launch()
