@@ -29,11 +29,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import server.StandInServer;
+import server.State;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +53,10 @@ import static org.robolectric.Shadows.shadowOf;
  *   notifications                 every notification the app shows now
  *   register NAME PHONE PASSWORD  create an account on the server and sign in (as the sign-up form does)
  *   signin PHONE PASSWORD         sign in (as the sign-in form does)
+ *   screen | tap TEXT | type LABEL TEXT | back    the launcher activity's screen
+ *   person NAME PHONE PASSWORD [ROLE]   another person's account
+ *   as PHONE METHOD PATH [JSON]   a request from that person's device; prints the answer
+ *   staff role PHONE ROLE | approve-consultant PHONE | approve-recharge ID | approve-kyc PHONE
  *   quit
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,26 +76,52 @@ public class AppHost {
     private String callShown = "";
     private android.app.Activity activity;
     private String screenShown;
+    private StandInServer server;
+    private String serverUrl;
+    /** Other people's accounts (phone to password), whose devices `as` speaks for. */
+    private final Map<String, String> people = new LinkedHashMap<>();
 
     @Test
     public void run() throws Exception {
-        String serverUrl = System.getProperty("host.server");
-        StandInServer server = null;
+        serverUrl = System.getProperty("host.server");
         if (serverUrl == null || serverUrl.isEmpty()) {
             server = StandInServer.start(0);
             serverUrl = server.baseUrl();
         }
-        AuthSession.setServerUrl(serverUrl);
+        // -Dhost.connect=true starts as a fresh install: no address, so the connect page asks for it.
+        AuthSession.setServerUrl(Boolean.getBoolean("host.connect") ? "" : serverUrl);
         System.out.println("App started; server " + serverUrl + (AuthSession.getAccessToken() == null ? "; signed out" : "; signed in"));
         callShown = describe(CallManager.state.getValue());
         activity = Robolectric.buildActivity(com.draralix.app.MainActivity.class).setup().get();
         settle();
         printScreen();
 
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        // Lines are read on their own thread; while none comes, the app's clock goes on with the
+        // real one (its sync polls, timers and banners run) and what changes is printed.
+        BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
+                for (String read; (read = in.readLine()) != null; ) {
+                    lines.add(read);
+                }
+            } catch (java.io.IOException ignored) {
+            }
+            lines.add("quit");
+        });
+        reader.setDaemon(true);
+        reader.start();
         System.out.print("> ");
         System.out.flush();
-        for (String line; (line = in.readLine()) != null; ) {
+        while (true) {
+            String line = lines.poll(250, TimeUnit.MILLISECONDS);
+            if (line == null) {
+                ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+                if (report()) {
+                    System.out.print("> ");
+                    System.out.flush();
+                }
+                continue;
+            }
             List<String> words = split(line.trim());
             if (words.isEmpty()) {
                 System.out.print("> ");
@@ -155,6 +189,21 @@ public class AppHost {
             case "back":
                 activity.onBackPressed();
                 break;
+            case "person": {
+                // Another person's account (their own phone): created on the server as staff would,
+                // with a role when one is given (client, consultant, rm).
+                String role = words.size() > 4 ? words.get(4) : "client";
+                staffServer().state().createUser(words.get(1), words.get(2), words.get(3), role);
+                people.put(words.get(2), words.get(3));
+                System.out.println("account for " + words.get(1) + " (" + words.get(2) + ", " + role + ")");
+                break;
+            }
+            case "as":
+                System.out.println(asPerson(words.get(1), words.get(2), words.get(3), words.size() > 4 ? words.get(4) : null));
+                break;
+            case "staff":
+                staff(words);
+                break;
             case "register":
                 signIn("/auth/register", new JSONObject().put("name", words.get(1)).put("phone", words.get(2)).put("password", words.get(3)));
                 break;
@@ -164,6 +213,58 @@ public class AppHost {
             default:
                 System.out.println("? unknown event: " + words.get(0));
         }
+    }
+
+    /** The in-process stand-in server, whose staff side the host plays. */
+    private StandInServer staffServer() {
+        if (server == null) {
+            throw new IllegalStateException("staff and person work on the in-process server only");
+        }
+        return server;
+    }
+
+    /** The server's staff at work: roles, consultant applications, recharges, identity checks. */
+    private void staff(List<String> words) throws Exception {
+        State state = staffServer().state();
+        switch (words.get(1)) {
+            case "role":
+                state.setRole(state.userByPhone(words.get(2)).id, words.get(3));
+                break;
+            case "approve-consultant":
+                state.consultants.approve(state.userByPhone(words.get(2)).id);
+                break;
+            case "approve-recharge":
+                state.wallet.approveRecharge(Long.parseLong(words.get(2)));
+                break;
+            case "approve-kyc":
+                state.wallet.reviewKyc(state.userByPhone(words.get(2)).id, true, null);
+                break;
+            default:
+                throw new IllegalArgumentException("staff role|approve-consultant|approve-recharge|approve-kyc");
+        }
+        System.out.println("staff: done");
+    }
+
+    /** One request from another person's device (signed in with the password `person` gave). */
+    private String asPerson(String phone, String method, String path, String body) throws Exception {
+        JSONObject login = new JSONObject(http("POST", "/auth/login", new JSONObject().put("phone", phone)
+                .put("password", people.get(phone)).put("deviceId", "host-" + phone).toString(), null));
+        return http(method, path, body, login.getString("accessToken"));
+    }
+
+    private String http(String method, String path, String body, String token) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(serverUrl + path).openConnection();
+        connection.setRequestMethod(method);
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        java.io.InputStream stream = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+        return connection.getResponseCode() + " " + new String(stream.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** The composed screen of the launcher activity (null until the activity has content). */
@@ -176,13 +277,15 @@ public class AppHost {
     }
 
     /** Prints the screen when it changed since it was last printed. */
-    private void printScreen() {
+    private boolean printScreen() {
         androidx.compose.ui.platform.ComposeView view = androidx.compose.ui.platform.ComposeView.of(activity);
         String screen = view == null ? "(no screen)\n" : view.screen();
         if (!screen.equals(screenShown)) {
             System.out.print("screen:\n" + screen);
             screenShown = screen;
+            return true;
         }
+        return false;
     }
 
     private void signIn(String path, JSONObject body) throws Exception {
@@ -197,11 +300,13 @@ public class AppHost {
     private void settle() throws InterruptedException {
         for (int i = 0; i < 5; i++) {
             Thread.sleep(40);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(40, TimeUnit.MILLISECONDS);
         }
     }
 
-    private void report() {
+    /** Prints what changed since the last report; whether anything did. */
+    private boolean report() {
+        boolean printed = false;
         Map<Integer, String> now = new LinkedHashMap<>();
         for (android.service.notification.StatusBarNotification sbn : manager.getActiveNotifications()) {
             now.put(sbn.getId(), describe(sbn.getNotification()));
@@ -209,20 +314,24 @@ public class AppHost {
         for (Map.Entry<Integer, String> entry : now.entrySet()) {
             if (!entry.getValue().equals(shown.get(entry.getKey()))) {
                 System.out.println("notification #" + entry.getKey() + " " + entry.getValue());
+                printed = true;
             }
         }
         for (Integer id : shown.keySet()) {
             if (!now.containsKey(id)) {
                 System.out.println("cancelled #" + id);
+                printed = true;
             }
         }
         shown = now;
-        printScreen();
+        printed |= printScreen();
         String call = describe(CallManager.state.getValue());
         if (!call.equals(callShown)) {
             System.out.println("call: " + call);
             callShown = call;
+            printed = true;
         }
+        return printed;
     }
 
     private static String describe(Notification n) {

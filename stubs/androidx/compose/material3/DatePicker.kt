@@ -40,6 +40,8 @@ fun DatePickerDialog(
     dismissButton: (@Composable () -> Unit)? = null,
     content: @Composable () -> Unit,
 ) {
+    // As its own window, it takes the back button first: back dismisses it.
+    androidx.activity.compose.BackHandler(onBack = onDismissRequest)
     Column(modifier.then(DescriptionElement(null, "Dialog"))) {
         content()
         Row {

@@ -184,6 +184,8 @@ fun AlertDialog(
     title: (@Composable () -> Unit)? = null,
     text: (@Composable () -> Unit)? = null,
 ) {
+    // As its own window, it takes the back button first: back dismisses it.
+    androidx.activity.compose.BackHandler(onBack = onDismissRequest)
     Column(modifier.then(DescriptionElement(null, "Dialog"))) {
         icon?.invoke()
         title?.invoke()
@@ -200,5 +202,7 @@ fun ModalBottomSheet(
     modifier: Modifier = Modifier,
     content: @Composable ColumnScope.() -> Unit,
 ) {
+    // As its own window, it takes the back button first: back dismisses it.
+    androidx.activity.compose.BackHandler(onBack = onDismissRequest)
     Column(modifier.then(DescriptionElement(null, "Sheet"))) { content() }
 }

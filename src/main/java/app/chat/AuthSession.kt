@@ -40,6 +40,9 @@ object AuthSession {
     lateinit var deviceId: String
     @JvmField
     var serverUrl = defaultServer.trimEnd('/')
+    // The address as state too, so that the root leaves the connect page once one is kept.
+    @JvmField
+    val serverState = mutableStateOf(serverUrl)
 
     @JvmStatic
     fun isInitialized(): Boolean = ::prefs.isInitialized
@@ -52,7 +55,7 @@ object AuthSession {
         deviceId = prefs.getString("device", null) ?: UUID.randomUUID().toString().also {
             prefs.edit().putString("device", it).apply()
         }
-        prefs.getString("server", null)?.takeIf { it.isNotBlank() }?.let { serverUrl = it }
+        prefs.getString("server", null)?.takeIf { it.isNotBlank() }?.let { serverUrl = it; serverState.value = it }
         // An unknown or corrupted stored theme name falls back to DARK instead of failing startup.
         theme.value = runCatching { ThemeMode.valueOf(prefs.getString("theme", "DARK")!!) }
             .getOrDefault(ThemeMode.DARK)
@@ -94,6 +97,7 @@ object AuthSession {
         serverUrl = value.trim().trimEnd('/').let {
             if (it.isNotEmpty() && !it.startsWith("http")) "https://$it" else it
         }
+        serverState.value = serverUrl
         prefs.edit().putString("server", serverUrl).apply()
     }
 

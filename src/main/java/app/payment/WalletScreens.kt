@@ -60,6 +60,7 @@ import app.ui.MemberAction
 import app.ui.RechargeRequestsRoute
 import app.ui.launchInScope
 import app.ui.rememberKeyed
+import app.util.SecureWindow
 import org.json.JSONObject
 
 /**
@@ -352,6 +353,7 @@ object WalletScreens {
     @JvmStatic
     @Composable
     fun checkoutScreen(accountId: Long, amount: Long) {
+        SecureWindow()
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val loader = rememberKeyed(Unit) { ApiClient.get("/recharge/options") }
@@ -494,6 +496,7 @@ object WalletScreens {
     @JvmStatic
     @Composable
     fun withdrawScreen() {
+        SecureWindow()
         val scope = rememberCoroutineScope()
         val loader = rememberKeyed(Unit) { ApiClient.get("/withdrawals") }
         val amountText = remember { mutableStateOf("") }
@@ -598,6 +601,7 @@ object WalletScreens {
     @JvmStatic
     @Composable
     fun identityScreen() {
+        SecureWindow()
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val loader = rememberKeyed(Unit) { ApiClient.get("/kyc") }

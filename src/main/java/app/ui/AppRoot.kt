@@ -60,7 +60,7 @@ fun AppRoot() {
     val updateRequired = JsonOptUtils.optInt("minimum", JsonOptUtils.optJsonObject("version", AuthSession.getConfig())) > 1
     Box(Modifier.fillMaxSize()) {
         when {
-            AuthSession.serverUrl.isBlank() -> SignInPreview()
+            AuthSession.serverState.value.isBlank() -> SignInPreview()
             updateRequired -> UpdateRequiredScreen()
             AuthSession.getAccessToken() == null -> AuthPreview()
             else -> NavHostScreen()

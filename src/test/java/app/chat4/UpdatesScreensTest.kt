@@ -127,6 +127,7 @@ class UpdatesScreensTest {
         view.tap("1 view")
         waitFor("Viewed by 1")
         assertTrue(view.screen().contains("Karim"))
+        activity.onBackPressed()
         view.tap("Delete status")
         view.tap("Delete")
         waitFor("Status deleted.")

@@ -87,10 +87,16 @@ object ScreenText {
         return b.toString()
     }
 
-    /** The first printed node named [text]: exactly, else containing it. */
+    /**
+     * The first printed node named [text]: exactly, else containing it. While a dialog or sheet
+     * shows, it is modal: only the last one opened is searched.
+     */
     fun find(nodes: List<LayoutNode>, text: String, filter: (ScreenNode) -> Boolean = { true }): ScreenNode? {
-        val all = ArrayList<ScreenNode>()
+        var all = ArrayList<ScreenNode>()
         build(nodes).forEach { it.each(all::add) }
+        all.lastOrNull { it.semantics.role == "Dialog" || it.semantics.role == "Sheet" }?.let { modal ->
+            all = ArrayList<ScreenNode>().also { modal.each(it::add) }
+        }
         return all.firstOrNull { n -> filter(n) && n.names.any { it == text } }
             ?: all.firstOrNull { n -> filter(n) && n.names.any { it.contains(text, ignoreCase = true) } }
     }

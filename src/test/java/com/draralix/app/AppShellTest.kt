@@ -4,10 +4,12 @@ import android.app.Activity
 import androidx.compose.ui.platform.ComposeView
 import app.chat.ApiClient
 import app.chat.AuthSession
+import app.chat.SyncManager
 import app.ui.AppState
 import app.ui.EventBus
 import app.ui.MemberAction
 import app.ui.Navigation
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -123,5 +125,50 @@ class AppShellTest {
         launch()
         waitFor("Update required")
         waitFor("Download update")
+    }
+
+    @Test
+    fun aMessageKarimSendsReachesTheChatListThroughSync() {
+        // Robolectric drops the main looper's queue between tests, which strands the poll loop an
+        // earlier test started; the app's process has one looper, so a new loop stands for it.
+        SyncManager::class.java.getDeclaredField("syncJob").apply { isAccessible = true }.set(null, null)
+        server.state().createUser("Karim", "01812345678", "secret12", "client")
+        kotlinx.coroutines.runBlocking { ApiClient.login("01712345678", "secret12") }
+        launch()
+        waitFor("Start a conversation")
+        val karimToken = http("POST", "/auth/login", JSONObject().put("phone", "01812345678").put("password", "secret12")
+            .put("deviceId", "karim-phone"), null).getString("accessToken")
+        val chat = http("POST", "/conversations/direct", JSONObject().put("userId", AuthSession.getUser()!!.id), karimToken)
+            .getJSONObject("conversation")
+        http("POST", "/conversations/${chat.getLong("id")}/messages", JSONObject().put("body", "Are you free?"), karimToken)
+        // The foreground poll comes round every 8 seconds.
+        ShadowLooper.idleMainLooper(8, java.util.concurrent.TimeUnit.SECONDS)
+        waitFor("Are you free?")
+    }
+
+    @Test
+    fun paymentAndIdScreensKeepTheWindowSecureWhileShown() {
+        kotlinx.coroutines.runBlocking { ApiClient.login("01712345678", "secret12") }
+        launch()
+        waitFor("Start a conversation")
+        val secure = android.view.WindowManager.LayoutParams.FLAG_SECURE
+        for (route in listOf(MemberAction.Checkout(1, 500), MemberAction.Withdraw, app.ui.KycEvent)) {
+            EventBus.post(route)
+            ShadowLooper.idleMainLooper()
+            assertEquals(secure, activity.window.attributes.flags and secure)
+            activity.onBackPressed()
+            ShadowLooper.idleMainLooper()
+            assertEquals(0, activity.window.attributes.flags and secure)
+        }
+    }
+
+    private fun http(method: String, path: String, body: JSONObject, token: String?): JSONObject {
+        val connection = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        return JSONObject(connection.inputStream.bufferedReader().readText())
     }
 }
