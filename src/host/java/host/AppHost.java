@@ -77,6 +77,7 @@ public class AppHost {
     private android.app.Activity activity;
     private String screenShown;
     private StandInServer server;
+    private String rawLine;
     private String serverUrl;
     /** Other people's accounts (phone to password), whose devices `as` speaks for. */
     private final Map<String, String> people = new LinkedHashMap<>();
@@ -132,6 +133,7 @@ public class AppHost {
                 break;
             }
             try {
+                rawLine = line;
                 handle(words);
             } catch (Throwable error) {
                 System.out.println("! " + error);
@@ -198,9 +200,12 @@ public class AppHost {
                 System.out.println("account for " + words.get(1) + " (" + words.get(2) + ", " + role + ")");
                 break;
             }
-            case "as":
-                System.out.println(asPerson(words.get(1), words.get(2), words.get(3), words.size() > 4 ? words.get(4) : null));
+            case "as": {
+                // The JSON body is the rest of the line as typed (its quotes kept).
+                String[] parts = rawLine.trim().split(" +", 5);
+                System.out.println(asPerson(parts[1], parts[2], parts[3], parts.length > 4 ? parts[4] : null));
                 break;
+            }
             case "staff":
                 staff(words);
                 break;
@@ -248,7 +253,7 @@ public class AppHost {
     /** One request from another person's device (signed in with the password `person` gave). */
     private String asPerson(String phone, String method, String path, String body) throws Exception {
         JSONObject login = new JSONObject(http("POST", "/auth/login", new JSONObject().put("phone", phone)
-                .put("password", people.get(phone)).put("deviceId", "host-" + phone).toString(), null));
+                .put("password", people.get(phone)).put("deviceId", "host-" + phone).toString(), null).split(" ", 2)[1]);
         return http(method, path, body, login.getString("accessToken"));
     }
 
