@@ -53,7 +53,9 @@ import static org.robolectric.Shadows.shadowOf;
  *   notifications                 every notification the app shows now
  *   register NAME PHONE PASSWORD  create an account on the server and sign in (as the sign-up form does)
  *   signin PHONE PASSWORD         sign in (as the sign-in form does)
- *   screen | tap TEXT | type LABEL TEXT | back    the launcher activity's screen
+ *   screen | tap TEXT | type LABEL TEXT | back    the screen in front (the newest started activity)
+ *   home                          the home button: the app goes to the background (its activities stop)
+ *   launcher                      opens the app from its launcher icon (MainActivity comes to the front)
  *   person NAME PHONE PASSWORD [ROLE]   another person's account
  *   as PHONE METHOD PATH [JSON]   a request from that person's device; prints the answer
  *   staff role PHONE ROLE | approve-consultant PHONE | approve-recharge ID | approve-kyc PHONE
@@ -75,6 +77,15 @@ public class AppHost {
     private Map<Integer, String> shown = new LinkedHashMap<>();
     private String callShown = "";
     private android.app.Activity activity;
+    private org.robolectric.android.controller.ActivityController<com.draralix.app.MainActivity> main;
+    /** The call screen once the app started it, and whether it is in front of the launcher activity. */
+    private org.robolectric.android.controller.ActivityController<? extends android.app.Activity> call;
+    private boolean callInFront;
+    /** After `home`: no activity of the app shows until one is started or the launcher opens the app. */
+    private boolean inBackground;
+    private boolean callStopped;
+    /** Services the app started, by class, so that a later start command reaches the running one. */
+    private final Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new LinkedHashMap<>();
     private String screenShown;
     private StandInServer server;
     private String rawLine;
@@ -93,9 +104,10 @@ public class AppHost {
         AuthSession.setServerUrl(Boolean.getBoolean("host.connect") ? "" : serverUrl);
         System.out.println("App started; server " + serverUrl + (AuthSession.getAccessToken() == null ? "; signed out" : "; signed in"));
         callShown = describe(CallManager.state.getValue());
-        activity = Robolectric.buildActivity(com.draralix.app.MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(com.draralix.app.MainActivity.class).setup();
+        activity = main.get();
         settle();
-        printScreen();
+        printScreen(false);
 
         // Lines are read on their own thread; while none comes, the app's clock goes on with the
         // real one (its sync polls, timers and banners run) and what changes is printed.
@@ -117,7 +129,8 @@ public class AppHost {
             String line = lines.poll(250, TimeUnit.MILLISECONDS);
             if (line == null) {
                 ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-                if (report()) {
+                startStarted();
+                if (report(true)) {
                     System.out.print("> ");
                     System.out.flush();
                 }
@@ -139,7 +152,7 @@ public class AppHost {
                 System.out.println("! " + error);
             }
             settle();
-            report();
+            report(false);
             System.out.print("> ");
             System.out.flush();
         }
@@ -189,7 +202,27 @@ public class AppHost {
                 view().type(words.get(1), String.join(" ", words.subList(2, words.size())));
                 break;
             case "back":
-                activity.onBackPressed();
+                front().onBackPressed();
+                break;
+            case "home":
+                if (call != null && callInFront) {
+                    call.pause().stop();
+                    callStopped = true;
+                }
+                if (!inBackground) {
+                    main.pause().stop();
+                }
+                inBackground = true;
+                callInFront = false;
+                break;
+            case "launcher":
+                callInFront = false;
+                if (inBackground) {
+                    main.restart().resume();
+                    inBackground = false;
+                } else {
+                    main.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+                }
                 break;
             case "person": {
                 // Another person's account (their own phone): created on the server as staff would,
@@ -272,25 +305,106 @@ public class AppHost {
         return connection.getResponseCode() + " " + new String(stream.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
-    /** The composed screen of the launcher activity (null until the activity has content). */
+    /** The activity in front: the call screen while it shows, else the launcher activity. */
+    private android.app.Activity front() {
+        return callInFront && call != null ? call.get() : inBackground ? null : activity;
+    }
+
+    /**
+     * Starts what the app started since the last look, as the system would: activities (the call
+     * screen comes to the front; a second start reaches the running one, as singleTop does) and
+     * services; a finished call screen gives the front back to the launcher activity.
+     */
+    private void startStarted() {
+        for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+            android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                    : info != null ? info.activityInfo.name : null;
+            if (com.draralix.app.call.CallActivity.class.getName().equals(name)) {
+                if (call == null) {
+                    call = Robolectric.buildActivity(com.draralix.app.call.CallActivity.class, intent).setup();
+                } else {
+                    if (callStopped) {
+                        call.restart().resume();
+                        callStopped = false;
+                    }
+                    call.newIntent(intent);
+                }
+                callInFront = true;
+            } else if (com.draralix.app.MainActivity.class.getName().equals(name)) {
+                if (inBackground) {
+                    main.restart().resume();
+                    inBackground = false;
+                }
+                main.newIntent(intent);
+                callInFront = false;
+            } else {
+                System.out.println("started " + intent);
+            }
+        }
+        if (call != null && call.get().isFinishing()) {
+            if (!callStopped) {
+                call.pause().stop();
+            }
+            call.destroy();
+            callStopped = false;
+            call = null;
+            callInFront = false;
+        }
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
+            if (name == null) {
+                continue;
+            }
+            try {
+                org.robolectric.android.controller.ServiceController<? extends android.app.Service> service = services.get(name);
+                if (service == null) {
+                    service = Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), intent).create();
+                    services.put(name, service);
+                } else {
+                    service.withIntent(intent);
+                }
+                service.startCommand(0, 1);
+                // A service that stopped itself is gone; the next start makes a new one.
+                if (shadowOf(service.get()).isStoppedBySelf()) {
+                    service.destroy();
+                    services.remove(name);
+                }
+            } catch (ClassNotFoundException e) {
+                System.out.println("started " + intent);
+            }
+        }
+    }
+
+    /** The composed screen of the activity in front (null until the activity has content). */
     private androidx.compose.ui.platform.ComposeView view() {
-        androidx.compose.ui.platform.ComposeView view = androidx.compose.ui.platform.ComposeView.of(activity);
+        androidx.compose.ui.platform.ComposeView view = front() == null ? null : androidx.compose.ui.platform.ComposeView.of(front());
         if (view == null) {
             throw new IllegalStateException("the app shows no screen");
         }
         return view;
     }
 
-    /** Prints the screen when it changed since it was last printed. */
-    private boolean printScreen() {
-        androidx.compose.ui.platform.ComposeView view = androidx.compose.ui.platform.ComposeView.of(activity);
-        String screen = view == null ? "(no screen)\n" : view.screen();
+    /**
+     * Prints the screen when it changed since it was last printed; while idle, a change of running
+     * clocks only (a call's time, the return-to-call banner's) is not printed.
+     */
+    private boolean printScreen(boolean idle) {
+        androidx.compose.ui.platform.ComposeView view = front() == null ? null : androidx.compose.ui.platform.ComposeView.of(front());
+        String screen = front() == null ? "(the app is in the background)\n" : view == null ? "(no screen)\n" : view.screen();
+        if (idle && screenShown != null && clocksMasked(screen).equals(clocksMasked(screenShown))) {
+            return false;
+        }
         if (!screen.equals(screenShown)) {
             System.out.print("screen:\n" + screen);
             screenShown = screen;
             return true;
         }
         return false;
+    }
+
+    private static String clocksMasked(String screen) {
+        return screen.replaceAll("\\b\\d{1,2}:\\d{2}(:\\d{2})?\\b", "#:##");
     }
 
     private void signIn(String path, JSONObject body) throws Exception {
@@ -306,11 +420,12 @@ public class AppHost {
         for (int i = 0; i < 5; i++) {
             Thread.sleep(40);
             ShadowLooper.idleMainLooper(40, TimeUnit.MILLISECONDS);
+            startStarted();
         }
     }
 
-    /** Prints what changed since the last report; whether anything did. */
-    private boolean report() {
+    /** Prints what changed since the last report (while idle: see printScreen); whether anything did. */
+    private boolean report(boolean idle) {
         boolean printed = false;
         Map<Integer, String> now = new LinkedHashMap<>();
         for (android.service.notification.StatusBarNotification sbn : manager.getActiveNotifications()) {
@@ -329,7 +444,7 @@ public class AppHost {
             }
         }
         shown = now;
-        printed |= printScreen();
+        printed |= printScreen(idle);
         String call = describe(CallManager.state.getValue());
         if (!call.equals(callShown)) {
             System.out.println("call: " + call);

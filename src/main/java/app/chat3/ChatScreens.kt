@@ -48,6 +48,7 @@ import app.registry.ServiceRegistry
 import app.ui.EventBus
 import app.ui.Lazy
 import app.ui.MemberAction
+import app.ui.launchDefault
 import app.ui.launchInScope
 import java.util.Calendar
 import java.util.UUID
@@ -231,7 +232,12 @@ object ChatScreens {
             conversation.peer?.online == true -> "online"
             else -> null
         }
-        TopBar(conversation?.title ?: "Chat", subtitle, onBack = { EventBus.pop() })
+        val context = androidx.compose.ui.platform.LocalContext.current
+        // The header's calls: the peer of a one-to-one chat, or the group's call (ConversationLoadCoroutine).
+        TopBar(conversation?.title ?: "Chat", subtitle, onBack = { EventBus.pop() }, actions = conversation?.let { c -> {
+            SmallButton("Voice", { scope.launchDefault(ConversationLoadCoroutine(c, context, false)) })
+            SmallButton("Video", { scope.launchDefault(ConversationLoadCoroutine(c, context, true)) })
+        } })
         app.consultant.PaidChatBanner(conversation)
         error?.let { Notice(it, AppTheme.palette.danger) }
         if (loading && messages.isEmpty()) LoadingSpinner()

@@ -10,6 +10,8 @@ import app.calls.CallHistoryScreen
 import app.calls.CallParser
 import app.chat.ApiClient
 import app.chat.AuthSession
+import app.chat2.MessageRepository
+import app.chat3.ChatScreens
 import app.registry.AppTheme
 import app.ui.CodeEvent
 import app.ui.EventBus
@@ -113,6 +115,22 @@ class CallKitScreensTest {
         assertEquals(CallState.ENDED, CallManager.currentPhase())
         waitFor { karimCall(code).getString("status") == "ended" }
         assertTrue(view!!.screen().contains("Text \"Call ended\""))
+    }
+
+    @Test
+    fun theChatHeaderCallsThePeer() = runBlocking {
+        val chat = MessageRepository.getOrCreateDirectConversation(karimId)
+        // The chat's record button asks for a permission, so it needs a ComponentActivity.
+        view = ComposeView(Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get())
+        view!!.setContent { AppTheme { ChatScreens.chatScreen(chat.id) } }
+        waitFor { view!!.screen().contains("Button \"Video\"") }
+
+        view!!.tap("Video")
+
+        waitFor { CallManager.currentPhase() == CallState.OUTGOING && CallManager.state.value.code.isNotEmpty() }
+        val call = karimCall(CallManager.state.value.code)
+        assertEquals("video", call.getString("media"))
+        assertEquals("ringing", call.getString("status"))
     }
 
     @Test
