@@ -11,7 +11,7 @@ public final class Call {
     /** One person invited to the call; identity is the name they have in the media room. */
     public static final class Member {
         public final long userId;
-        public final String role;
+        public String role;
         public String inviteStatus;
         public boolean present;
         /** The room token handed to this member; joining the room with it marks them present. */
@@ -129,7 +129,7 @@ public final class Call {
             "avatar", kind.equals("group") ? null : brief.opt("avatar"), "createdAt", createdAt, "startedAt", startedAt, "endedAt", endedAt,
             "endReason", endReason, "duration", duration(state.now()), "serverTime", state.now(),
             "me", Json.obj("role", me == null ? "observer" : me.role, "isPayer", isPaid() && viewerId == payerId,
-                "isBillable", isPaid() && viewerId == payerId, "observer", me == null, "rate", billed ? rate : 0,
+                "isBillable", isPaid() && viewerId == payerId, "observer", me == null || me.role.equals("observer"), "rate", billed ? rate : 0,
                 "present", me != null && me.present),
             "participants", participants,
             "billing", billing(state, viewerId));

@@ -133,6 +133,8 @@ final class CallRoutes {
         Call.Member member = call.member(me.id);
         if (!call.isLive()) throw ApiError.conflict("CALL_ENDED", "This call has ended.");
         member.inviteStatus = "accepted";
+        // Answered with observe: only listening in.
+        if (req.json().optBoolean("observe")) member.role = "observer";
         if (call.status.equals("ringing")) {
             call.status = "active";
             call.startedAt = state.now();

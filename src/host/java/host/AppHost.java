@@ -55,7 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
  *   signin PHONE PASSWORD         sign in (as the sign-in form does)
  *   screen | tap TEXT | type LABEL TEXT | back    the screen in front (the newest started activity)
  *   home                          the home button: the app goes to the background (its activities stop)
- *   launcher                      opens the app from its launcher icon (MainActivity comes to the front)
+ *   open                          opens the app from its launcher icon (MainActivity comes to the front)
+ *   allow | deny                  the person's answer to the permission dialog the app shows
  *   person NAME PHONE PASSWORD [ROLE]   another person's account
  *   as PHONE METHOD PATH [JSON]   a request from that person's device; prints the answer
  *   staff role PHONE ROLE | approve-consultant PHONE | approve-recharge ID | approve-kyc PHONE
@@ -84,6 +85,8 @@ public class AppHost {
     /** After `home`: no activity of the app shows until one is started or the launcher opens the app. */
     private boolean inBackground;
     private boolean callStopped;
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest permissionShown;
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest permissionAnswered;
     /** Services the app started, by class, so that a later start command reaches the running one. */
     private final Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new LinkedHashMap<>();
     private String screenShown;
@@ -215,7 +218,11 @@ public class AppHost {
                 inBackground = true;
                 callInFront = false;
                 break;
-            case "launcher":
+            case "allow":
+            case "deny":
+                answerPermissions(words.get(0).equals("allow"));
+                break;
+            case "open":
                 callInFront = false;
                 if (inBackground) {
                     main.restart().resume();
@@ -251,6 +258,28 @@ public class AppHost {
             default:
                 System.out.println("? unknown event: " + words.get(0));
         }
+    }
+
+    /**
+     * The person's answer to the system's permission dialog (the last request the screen in front
+     * made): allow grants the permissions.
+     */
+    private void answerPermissions(boolean allow) throws Exception {
+        android.app.Activity asking = front();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = asking == null ? null : shadowOf(asking).getLastRequestedPermission();
+        if (request == null || request == permissionAnswered) {
+            throw new IllegalStateException("no permission dialog shows");
+        }
+        permissionAnswered = request;
+        if (allow) {
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        java.lang.reflect.Field pending = android.app.Activity.class.getDeclaredField("mHasCurrentPermissionsRequest");
+        pending.setAccessible(true);
+        pending.setBoolean(asking, false);
+        asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     /** The in-process stand-in server, whose staff side the host plays. */
@@ -320,6 +349,9 @@ public class AppHost {
             android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
             String name = intent.getComponent() != null ? intent.getComponent().getClassName()
                     : info != null ? info.activityInfo.name : null;
+            if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                continue; // the permission dialog: see report and allow | deny
+            }
             if (com.draralix.app.call.CallActivity.class.getName().equals(name)) {
                 if (call == null) {
                     call = Robolectric.buildActivity(com.draralix.app.call.CallActivity.class, intent).setup();
@@ -445,6 +477,12 @@ public class AppHost {
         }
         shown = now;
         printed |= printScreen(idle);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = front() == null ? null : shadowOf(front()).getLastRequestedPermission();
+        if (request != null && request != permissionAnswered && request != permissionShown) {
+            System.out.println("permission dialog: " + String.join(", ", request.requestedPermissions) + " (allow | deny)");
+            permissionShown = request;
+            printed = true;
+        }
         String call = describe(CallManager.state.getValue());
         if (!call.equals(callShown)) {
             System.out.println("call: " + call);

@@ -134,6 +134,17 @@ class CallKitScreensTest {
     }
 
     @Test
+    fun joiningAsObserverOnlyListens() {
+        CallManager.handleCallEvent("call.invite", karimInvite("video"))
+        callActivity("com.draralix.app.call.SHOW")
+
+        view!!.tap("Join as observer")
+
+        waitFor { view!!.screen().contains("Observing") }
+        assertFalse(view!!.screen(), view!!.screen().contains("Mute"))
+    }
+
+    @Test
     fun theEndedPanelCallsAgain() = runBlocking {
         CallManager.startDirectCall(app, karimId, false)
         val code = CallManager.state.value.code
@@ -149,7 +160,7 @@ class CallKitScreensTest {
 
         view!!.tap("Call again")
 
-        waitFor { CallManager.currentPhase() == CallState.OUTGOING && CallManager.state.value.code != code }
+        waitFor { CallManager.currentPhase() == CallState.OUTGOING && CallManager.state.value.code !in listOf("", code) }
         assertEquals("ringing", karimCall(CallManager.state.value.code).getString("status"))
     }
 
@@ -297,8 +308,8 @@ class CallKitScreensTest {
     }
 
     /** Karim calls Rahim: the invite the server has for the app. */
-    private fun karimInvite(): JSONObject {
-        http("POST", "/calls", JSONObject().put("userId", rahimId).put("media", "audio"), karimToken)
+    private fun karimInvite(media: String = "audio"): JSONObject {
+        http("POST", "/calls", JSONObject().put("userId", rahimId).put("media", media), karimToken)
         val events = http("GET", "/sync?after=0", null, AuthSession.getAccessToken()).getJSONArray("events")
         return (0 until events.length()).map { events.getJSONObject(it) }
             .last { it.getString("type") == "call.invite" }.getJSONObject("data")
