@@ -329,6 +329,10 @@ public class AppHost {
             }
         }
         shown = now;
+        // What the app opened outside itself (a share sheet, a browser page, the dialer, settings).
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; printed = true) {
+            System.out.println("opened " + describe(started));
+        }
         printed |= printScreen();
         String call = describe(CallManager.state.getValue());
         if (!call.equals(callShown)) {
@@ -359,6 +363,15 @@ public class AppHost {
             }
         }
         return out.toString();
+    }
+
+    private static String describe(Intent intent) {
+        Intent shown = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        String text = shown.getStringExtra(Intent.EXTRA_TEXT);
+        return (shown == intent ? "" : "chooser: ") + shown.getAction()
+                + (shown.getData() != null ? " " + shown.getData() : "")
+                + (shown.getComponent() != null ? " " + shown.getComponent().getShortClassName() : "")
+                + (text != null ? " text=\"" + text.replace("\n", "\\n") + "\"" : "");
     }
 
     private static String describe(CallUiState s) {

@@ -94,6 +94,7 @@ import app.compose.SmallButton as PillButton
 import app.compose.AppScreen as ScreenScaffold
 import app.compose.appClickable as pressable
 import app.util.SecureWindow
+import app.auth.JsonOptUtils
 import app.auth.JsonOptUtils.optJsonObject as jsonObj
 import app.auth.JsonOptUtils.optStringOrEmpty as jsonStr
 
@@ -238,8 +239,16 @@ fun DevicesScreen() {
                 for (index in 0 until list.length()) {
                     // Entries that are not JSON objects are skipped, not shown as blank rows.
                     val device = list.optJSONObject(index) ?: continue
-                    Row(Modifier.fillMaxWidth().clickable { signOutTarget = device }.padding(vertical = 12.dp)) {
+                    // As the devices card (HistoryContent kind 2) has them: this phone or when the
+                    // device was last used, its app version and address; only other devices sign out.
+                    val current = JsonOptUtils.optBoolean("current", device)
+                    val detail = listOfNotNull(
+                        if (current) "This phone" else "Active ${app.chat.ApiClient.timeAgo(JsonOptUtils.optLong("lastUsedAt", device))}",
+                        JsonOptUtils.optNonEmptyString("appVersion", device)?.let { "v$it" }, JsonOptUtils.optNonEmptyString("ip", device),
+                    ).joinToString(" \u00b7 ")
+                    Column(Modifier.fillMaxWidth().then(if (current) Modifier else Modifier.clickable { signOutTarget = device }).padding(vertical = 12.dp)) {
                         Text(jsonStr("deviceName", device), color = AppTheme.palette.textPrimary)
+                        Text(detail, color = AppTheme.palette.textSecondary, fontSize = 13.sp)
                     }
                 }
             }
@@ -321,8 +330,11 @@ fun EditProfileScreen() {
             OutlinedTextField(about, { about = it }, Modifier.fillMaxWidth(), label = { Text("About") })
             Row(verticalAlignment = Alignment.CenterVertically) {
                 listOf("en" to "English", "bn" to "Bangla").forEach { (code, label) ->
-                    RadioButton(selected = language == code, onClick = { language = code })
-                    Text(label, color = AppTheme.palette.textPrimary)
+                    // The whole choice (radio and label) takes the tap, as the privacy sheet's rows do.
+                    Row(Modifier.clickable { language = code }, verticalAlignment = Alignment.CenterVertically) {
+                        RadioButton(selected = language == code, onClick = null)
+                        Text(label, color = AppTheme.palette.textPrimary)
+                    }
                     Spacer(Modifier.width(12.dp))
                 }
             }

@@ -50,13 +50,18 @@ object Session {
         ApiClient.postWithoutBody("/auth/sessions/revoke-others")
     }
 
-    /** Signs this device out; the local session is cleared even if the server can't be reached. */
-    suspend fun signOut() = AuthSession.logout()
+    /**
+     * Signs this device out (the local session is cleared even if the server can't be reached) and
+     * goes back to the first tab of home, as the app's sign-out loader does.
+     */
+    suspend fun signOut() = app.calls.ui.logoutAndClear()
 
-    /** Deletes the account on the server, then forgets it here. */
+    /** Deletes the account on the server, then forgets it here and goes home, as FetchRequest does. */
     suspend fun deleteAccount(password: String) {
         ApiClient.post("/auth/delete-account", JsonOptUtils.buildJson("password" to password))
-        AuthSession.clearSession(null)
+        AuthSession.clearSession("Your account was deleted.")
+        app.ui.AppState.selectTab(0)
+        app.ui.EventBus.reset()
     }
 
     suspend fun changePassword(currentPassword: String, newPassword: String, signOutOthers: Boolean) {

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
@@ -22,6 +23,7 @@ import app.chat.AuthSession
 import app.chat.SyncManager
 import app.compose.AppScreen
 import app.compose.ListRow
+import app.compose.Notice
 import app.compose.SectionHeader
 import app.compose.TopBar
 import app.core.Session
@@ -32,6 +34,7 @@ import app.ui.EventBus
 import app.ui.MemberAction
 import app.ui.StartRoute
 import app.ui.EmptyStateHolder
+import kotlinx.coroutines.delay
 
 // The profile routes that RouteContent shows. Each puts the top bar over the account screen that
 // does the job (app/account/ProfileScreens.kt).
@@ -58,6 +61,7 @@ fun ProfileScreen() {
                         HeaderActionButton("Copy ID", CopyIcon, Modifier.weight(1f)) { copyUserId(context, user.phone) }
                         HeaderActionButton("Share", ServiceRegistry.shareIcon.value as ImageVector, Modifier.weight(1f)) { shareInvite(context, user.phone) }
                     }
+                    StatusNotice()
                 }
                 ListRow("Edit profile", subtitle = "Name, photo, about, language", onClick = { EventBus.post(MemberAction.EditProfile) })
             }
@@ -97,6 +101,7 @@ fun shareInvite(context: Context, phone: String) {
 fun EditProfileScreen() {
     Column {
         TopBar("Edit profile", onBack = EventBus::pop)
+        StatusNotice()
         app.account.EditProfileScreen()
     }
 }
@@ -105,6 +110,18 @@ fun EditProfileScreen() {
 fun ChangePasswordScreen() {
     Column {
         TopBar("Password", onBack = EventBus::pop)
+        StatusNotice()
         PasswordScreen()
+    }
+}
+
+/** What the last action said ("Copied", "Profile saved.", "Password updated."), for a few seconds. */
+@Composable
+private fun StatusNotice() {
+    val status = SyncManager.statusFlow.value ?: return
+    Notice(status, modifier = Modifier.padding(horizontal = 16.dp))
+    LaunchedEffect(status) {
+        delay(4000)
+        if (SyncManager.statusFlow.value == status) SyncManager.statusFlow.value = null
     }
 }

@@ -150,12 +150,16 @@ class ProfileSettingsTest {
         waitFor("the other device to go") { !view.screen().contains("Galaxy A54") }
 
         assertEquals(1, server.state().sessionsOf(user).size)
-        assertTrue(view.screen().contains("Pixel 7"))
+        // This phone is marked and is not offered for sign-out.
+        assertTrue(view.screen(), view.screen().contains("Text \"Pixel 7\"\nText \"This phone \u00b7 v1.0.0"))
     }
 
     @Test
     fun signOutFromSettingsEndsThisDevicesSession() {
         val before = AuthSession.getUser()
+        // Reached from the Profile tab: signing out goes back to the first tab of home.
+        app.ui.AppState.selectTab(4)
+        Navigation.backStack.add(MemberAction.Settings)
         show { app.settings.SettingsScreen() }
         // The page fetches the account again when it opens.
         waitFor("the account's refresh") { AuthSession.getUser() !== before }
@@ -166,10 +170,13 @@ class ProfileSettingsTest {
 
         assertEquals(0, server.state().sessionsOf(user).size)
         assertNull(AuthSession.getUser())
+        assertEquals(listOf<Any>(MemberAction.None), Navigation.backStack.toList())
+        assertEquals(0, app.ui.AppState.getSelectedTab())
     }
 
     @Test
     fun deleteAccountNeedsThePasswordAndTheConfirmation() {
+        Navigation.backStack.add(EmptyStateHolder.Empty)
         show { DeleteAccountSection() }
         assertTrue(view.screen(), view.screen().contains("Button \"Delete account\" (disabled)"))
 
@@ -188,6 +195,8 @@ class ProfileSettingsTest {
         tapInDialog("Delete")
         waitFor("the account to go") { AuthSession.getAccessToken() == null }
         assertNull(user)
+        assertEquals("Your account was deleted.", AuthSession.authError.value)
+        assertEquals(listOf<Any>(MemberAction.None), Navigation.backStack.toList())
     }
 
     @Test
@@ -196,11 +205,13 @@ class ProfileSettingsTest {
         assertTrue(view.screen(), view.screen().contains("Button \"Save\" (disabled)"))
         view.type("Name", "Rahim Uddin")
         view.type("About", "Tax adviser")
+        view.tap("Bangla")
         view.tap("Save")
         waitFor("the saved profile") { AuthSession.getUser()?.about == "Tax adviser" }
         assertEquals("Rahim Uddin", user!!.name)
         assertEquals("Tax adviser", user!!.about)
-        assertEquals("Profile saved.", SyncManager.statusFlow.value)
+        assertEquals("bn", AuthSession.getUser()!!.settings?.optString("language"))
+        waitFor("the notice") { view.screen().contains("Profile saved.") }
         assertTrue(view.screen(), view.screen().contains("Button \"Save\" (disabled)"))
 
         // The photo: picked from the gallery, uploaded, then removed.
