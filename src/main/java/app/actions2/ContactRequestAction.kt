@@ -1,5 +1,6 @@
 package app.actions2
 
+import app.ui.EventBus
 import app.auth.JsonOptUtils
 import app.chat.ApiClient
 import app.chat.SyncManager
@@ -9,7 +10,8 @@ import org.json.JSONObject
 
 /**
  * A contact request answered from the sender's profile, by mode: 0 accepts [request] (the
- * profile's "Accept contact request"); the profile then loads again and shows them as a contact.
+ * profile's "Accept contact request", the requests' "Accept"); the profile or the requests, and the
+ * contacts, then load again.
  * No screen starts another mode. The continuation slot is the decompiled suspend lambda's; it is
  * not used.
  */
@@ -23,6 +25,8 @@ class ContactRequestAction(
         if (mode == 0) {
             ApiClient.postWithoutBody("/contacts/requests/" + JsonOptUtils.optLong("id", request) + "/accept")
             profile.setLoading(true)
+            // The other loaders shown load again too: the contacts list now holds them.
+            EventBus.refresh()
             SyncManager.setStatusMessage("Added to contacts")
         }
     }

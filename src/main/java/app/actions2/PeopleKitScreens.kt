@@ -84,7 +84,15 @@ private fun briefs(array: JSONArray?): List<UserBrief> = items(array).map { User
 @Composable
 @Suppress("NOTHING_TO_INLINE")
 private inline fun StatusLine() {
-    SyncManager.statusFlow.value?.let { Notice(it) }
+    val status = SyncManager.statusFlow.value
+    if (status != null) {
+        Notice(status)
+        // It shows for four seconds, as in a chat, not on every screen after.
+        LaunchedEffect(status) {
+            kotlinx.coroutines.delay(4000)
+            if (SyncManager.statusFlow.value == status) SyncManager.statusFlow.value = null
+        }
+    }
 }
 
 /** A person in a list: picture, name and a line under it, and [trailing] at the end. */
@@ -173,7 +181,7 @@ private fun FindUser(onDone: () -> Unit) {
  * The code scanner (y8.BarcodeScannerClient), as ContactScreens.startScanner starts it: a scanned
  * User ID opens that user's profile; a cancelled scan does nothing.
  */
-private fun startScanner(context: android.content.Context) {
+internal fun startScanner(context: android.content.Context) {
     try {
         val task = y8.BarcodeScannerClient(context, x8.ScannerOptions(256)).startScan()
         val main = j7.TaskExecutors.mainThread

@@ -143,7 +143,22 @@ object ChatScreens {
                 }
             }
         }
-        SyncManager.statusFlow.value?.let { Notice(it) }
+        StatusNotice()
+    }
+
+    /** The status message the actions leave (SyncManager), for four seconds as in a chat. */
+    // Inline: the Compose stand-in doesn't recompose a nested function on its own when the state it reads changes.
+    @Composable
+    @Suppress("NOTHING_TO_INLINE")
+    private inline fun StatusNotice() {
+        val status = SyncManager.statusFlow.value
+        if (status != null) {
+            Notice(status)
+            LaunchedEffect(status) {
+                delay(4000)
+                if (SyncManager.statusFlow.value == status) SyncManager.statusFlow.value = null
+            }
+        }
     }
 
     private suspend fun markRead(chat: Conversation) {
@@ -402,12 +417,17 @@ object ChatScreens {
             } else {
                 Text(text, color = if (message.type == "deleted") colors.textMuted else colors.textPrimary, fontSize = 15.sp)
             }
+            // Receipts that come while the chat is open move the members' marks (SyncManager's
+            // "conversation.receipts"), so the lowest over the others counts as well.
+            val others = conversation?.members?.filter { it.user.id != AuthSession.getUserId() }.orEmpty()
+            val readUpTo = maxOf(conversation?.readUpTo ?: 0L, others.minOfOrNull { it.lastReadMsgId } ?: 0L)
+            val deliveredUpTo = maxOf(conversation?.deliveredUpTo ?: 0L, readUpTo, others.minOfOrNull { it.lastDeliveredMsgId } ?: 0L)
             val state = when {
                 !mine -> null
                 failed -> "Failed · Tap to retry"
                 message.state == SendStatus.PENDING || message.id <= 0 -> "Sending…"
-                conversation != null && conversation.readUpTo >= message.id -> "Read"
-                conversation != null && conversation.deliveredUpTo >= message.id -> "Delivered"
+                readUpTo >= message.id -> "Read"
+                deliveredUpTo >= message.id -> "Delivered"
                 else -> "Sent"
             }
             val time = ApiClient.formatTime(message.createdAt) + (if (message.starred) " ★" else "")
@@ -651,7 +671,14 @@ object ChatScreens {
         var phone by remember { mutableStateOf("") }
         var error by remember { mutableStateOf<String?>(null) }
         var busy by remember { mutableStateOf(false) }
+        val context = androidx.compose.ui.platform.LocalContext.current
         TopBar("New chat", onBack = { EventBus.pop() })
+        // The menu's rows (SettingsSectionsLambda 1); consultation groups are for RMs and admins.
+        ListRow("New group", subtitle = "Chat and call with up to 256 people", onClick = { EventBus.post(app.ui.RefreshEvent) })
+        if (AuthSession.getAccountType() == "rm" || AuthSession.getAccountType() == "admin")
+            ListRow("New consultation group", subtitle = "Client + consultants, billed per consultant", onClick = { EventBus.post(app.ui.SearchEvent(null)) })
+        ListRow("Scan QR code", onClick = { app.actions2.startScanner(context) })
+        ListRow("Contact requests", onClick = { EventBus.post(app.ui.ContactRequestsEvent) })
         app.compose.PhoneField(phone, { phone = it; error = null })
         error?.let { Notice(it, AppTheme.palette.danger) }
         AppButton("Start chat", {
@@ -668,6 +695,8 @@ object ChatScreens {
                 EventBus.replaceTop(Lazy(chat.id))
             }
         }, loading = busy, enabled = phone.isNotBlank() && !busy)
+        // What the scanner read when it holds no User ID.
+        StatusNotice()
     }
 
     /**

@@ -31,6 +31,9 @@ import app.theme.CopyIcon
 import app.ui.EventBus
 import app.ui.MemberAction
 import app.ui.StartRoute
+import app.ui.ContactRequestsEvent
+import app.ui.ListEvent
+import app.chat2.ChatStore
 import app.ui.EmptyStateHolder
 
 // The profile routes that RouteContent shows. Each puts the top bar over the account screen that
@@ -61,11 +64,19 @@ fun ProfileScreen() {
                 }
                 ListRow("Edit profile", subtitle = "Name, photo, about, language", onClick = { EventBus.post(MemberAction.EditProfile) })
             }
+            // People & activity, as the profile tab's section has it (app/account/ScreenContent.java 10, 11).
+            SectionHeader("People & activity")
+            ListRow("Notifications", onClick = { EventBus.post(MemberAction.Notifications) })
+            val requests = ChatStore.messagesLock.intValue
+            ListRow("Contact requests", trailing = if (requests > 0) ({ Text("$requests", color = AppTheme.palette.accent) }) else null,
+                onClick = { EventBus.post(ContactRequestsEvent) })
+            ListRow("Contacts", onClick = { EventBus.post(ListEvent) })
             SectionHeader("Settings")
             ListRow("Privacy", subtitle = "Last seen, photo, who can message and call you", onClick = { EventBus.post(MemberAction.Privacy) })
             ListRow("Appearance", onClick = { EventBus.post(MemberAction.Appearance) })
             ListRow("Password", onClick = { EventBus.post(MemberAction.ChangePassword) })
             ListRow("Signed-in devices", onClick = { EventBus.post(MemberAction.Security) })
+            ListRow("Blocked people", onClick = { EventBus.post(MemberAction.BlockedContacts) })
             ListRow("Settings", onClick = { EventBus.post(MemberAction.Settings) })
             SectionHeader("Support")
             ListRow("Help & support", onClick = { EventBus.post(MemberAction.Help) })

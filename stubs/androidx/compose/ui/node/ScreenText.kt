@@ -92,12 +92,22 @@ object ScreenText {
      * shows, it is modal: only the last one opened is searched.
      */
     fun find(nodes: List<LayoutNode>, text: String, filter: (ScreenNode) -> Boolean = { true }): ScreenNode? {
+        val all = reachable(nodes)
+        return all.firstOrNull { n -> filter(n) && n.names.any { it == text } }
+            ?: all.firstOrNull { n -> filter(n) && n.names.any { it.contains(text, ignoreCase = true) } }
+    }
+
+    /** The first field that holds [value] (a field with text shows no placeholder to name it by). */
+    fun fieldHolding(nodes: List<LayoutNode>, value: String): ScreenNode? =
+        reachable(nodes).firstOrNull { it.semantics.onTextChange != null && it.semantics.editableText == value }
+
+    /** Every printed node, or only those of the last dialog or sheet while one shows. */
+    private fun reachable(nodes: List<LayoutNode>): List<ScreenNode> {
         var all = ArrayList<ScreenNode>()
         build(nodes).forEach { it.each(all::add) }
         all.lastOrNull { it.semantics.role == "Dialog" || it.semantics.role == "Sheet" }?.let { modal ->
             all = ArrayList<ScreenNode>().also { modal.each(it::add) }
         }
-        return all.firstOrNull { n -> filter(n) && n.names.any { it == text } }
-            ?: all.firstOrNull { n -> filter(n) && n.names.any { it.contains(text, ignoreCase = true) } }
+        return all
     }
 }

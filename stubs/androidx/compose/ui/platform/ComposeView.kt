@@ -104,10 +104,12 @@ class ComposeView(context: Context) : FrameLayout(context) {
         return null
     }
 
-    /** Types [text] into the field labelled [label] (its label, placeholder or description), replacing its value. */
+    /** Types [text] into the field labelled [label] (its label, placeholder or description, or the text it holds), replacing its value. */
     fun type(label: String, text: String) {
         recompose()
         val field = ScreenText.find(nodes, label) { it.semantics.onTextChange != null }
+            // A field that holds text shows no placeholder: a person names it by what it holds.
+            ?: ScreenText.fieldHolding(nodes, label)
             ?: throw NoSuchElementException("No field: $label")
         field.semantics.onTextChange!!(text)
         recompose()
