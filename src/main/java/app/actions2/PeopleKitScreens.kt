@@ -84,15 +84,7 @@ private fun briefs(array: JSONArray?): List<UserBrief> = items(array).map { User
 @Composable
 @Suppress("NOTHING_TO_INLINE")
 private inline fun StatusLine() {
-    val status = SyncManager.statusFlow.value
-    if (status != null) {
-        Notice(status)
-        // It shows for four seconds, as in a chat, not on every screen after.
-        LaunchedEffect(status) {
-            kotlinx.coroutines.delay(4000)
-            if (SyncManager.statusFlow.value == status) SyncManager.statusFlow.value = null
-        }
-    }
+    SyncManager.statusFlow.value?.let { Notice(it) }
 }
 
 /** A person in a list: picture, name and a line under it, and [trailing] at the end. */

@@ -96,6 +96,8 @@ object ChatScreens {
             }
         }
         TopBar("Chats", actions = { SmallButton("New chat", { EventBus.post(MemberAction.NewChat) }) })
+        // Once the last archived chat goes, so does its chip: the list goes back to All.
+        if (filter == "archived" && conversations.none { it.archived }) filter = "all"
         Row(Modifier.padding(horizontal = 16.dp)) {
             ChoiceChip("All", filter == "all", { filter = "all" }, null)
             ChoiceChip("Unread", filter == "unread", { filter = "unread" }, null)
@@ -143,22 +145,7 @@ object ChatScreens {
                 }
             }
         }
-        StatusNotice()
-    }
-
-    /** The status message the actions leave (SyncManager), for four seconds as in a chat. */
-    // Inline: the Compose stand-in doesn't recompose a nested function on its own when the state it reads changes.
-    @Composable
-    @Suppress("NOTHING_TO_INLINE")
-    private inline fun StatusNotice() {
-        val status = SyncManager.statusFlow.value
-        if (status != null) {
-            Notice(status)
-            LaunchedEffect(status) {
-                delay(4000)
-                if (SyncManager.statusFlow.value == status) SyncManager.statusFlow.value = null
-            }
-        }
+        SyncManager.statusFlow.value?.let { Notice(it) }
     }
 
     private suspend fun markRead(chat: Conversation) {
@@ -696,7 +683,7 @@ object ChatScreens {
             }
         }, loading = busy, enabled = phone.isNotBlank() && !busy)
         // What the scanner read when it holds no User ID.
-        StatusNotice()
+        SyncManager.statusFlow.value?.let { Notice(it) }
     }
 
     /**

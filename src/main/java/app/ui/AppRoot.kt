@@ -68,6 +68,17 @@ fun AppRoot() {
         if (!updateRequired) UpdateAvailableDialog()
         // The intro over everything until it is passed; the update prompt waits for it.
         if (!UiStateHolder.state.value) SkipCallScreen { UiStateHolder.state.value = true }
+        StatusTimeout()
+    }
+}
+
+/** The status message that actions leave (SyncManager) shows on the screens for four seconds. */
+@Composable
+private fun StatusTimeout() {
+    val status = app.chat.SyncManager.statusFlow.value ?: return
+    androidx.compose.runtime.LaunchedEffect(status) {
+        kotlinx.coroutines.delay(4000)
+        if (app.chat.SyncManager.statusFlow.value == status) app.chat.SyncManager.statusFlow.value = null
     }
 }
 

@@ -111,6 +111,13 @@ class ProfileSettingsTest {
         assertEquals(MemberAction.Privacy, Navigation.backStack.last())
         view.tap("Signed-in devices")
         assertEquals(MemberAction.Security, Navigation.backStack.last())
+        // People & activity, and Blocked people, as the profile tab's sections have them.
+        view.tap("Contacts")
+        assertEquals(app.ui.ListEvent, Navigation.backStack.last())
+        view.tap("Contact requests")
+        assertEquals(app.ui.ContactRequestsEvent, Navigation.backStack.last())
+        view.tap("Blocked people")
+        assertEquals(MemberAction.BlockedContacts, Navigation.backStack.last())
         view.tap("Delete account")
         assertEquals(EmptyStateHolder.Empty, Navigation.backStack.last())
     }

@@ -196,6 +196,19 @@ class PeopleScreensTest {
     }
 
     @Test
+    fun aRequestAcceptedOnTheRequestsTabJoinsMyContacts() {
+        asKarim("POST", "/contacts/requests", JSONObject().put("userId", rahimId))
+        open(ListEvent)
+        waitFor("No contacts yet")
+        view.tap("Requests")
+        waitFor("Accept")
+        view.tap("Accept")
+        waitFor("Added to contacts")
+        view.tap("My contacts")
+        waitFor("Karim")
+    }
+
+    @Test
     fun job20_blockedPeopleAreUnblocked() {
         runBlocking { ApiClient.postWithoutBody("/users/${karim.id}/block") }
         open(MemberAction.BlockedContacts)

@@ -197,6 +197,20 @@ class ChatScreensTest {
         waitFor("· Sent")
         assertEquals("Hi Karim", server.state().chat(chatId).messages.last().body)
         assertTrue(view.screen().contains("Button \"Record\""))
+
+        // Karim reads it while the chat is open: the receipt that sync brings marks it read.
+        SyncManager.inForeground = true
+        restartSync()
+        http("POST", "/conversations/$chatId/read", JSONObject().put("messageId", server.state().chat(chatId).messages.last().id), karimToken)
+        SyncManager.triggerSync()
+        waitFor("· Read")
+    }
+
+    /** A poll loop left from an earlier test waits on a looper that has been reset: start anew. */
+    private fun restartSync() {
+        SyncManager::class.java.getDeclaredField("syncJob").apply { isAccessible = true }
+            .also { (it.get(SyncManager) as kotlinx.coroutines.Job?)?.cancel(); it.set(SyncManager, null) }
+        SyncManager.startSync()
     }
 
     @Test
@@ -320,10 +334,7 @@ class ChatScreensTest {
         runBlocking { MessageRepository.fetchConversations() }
         view.setContent { AppTheme { app.chat.BannerHost() } }
         SyncManager.inForeground = true
-        // A poll loop left from an earlier test waits on a looper that has been reset: start anew.
-        SyncManager::class.java.getDeclaredField("syncJob").apply { isAccessible = true }
-            .also { (it.get(SyncManager) as kotlinx.coroutines.Job?)?.cancel(); it.set(SyncManager, null) }
-        SyncManager.startSync()
+        restartSync()
         val chatId = karimWrites("Are you free?")
         SyncManager.triggerSync()
 
