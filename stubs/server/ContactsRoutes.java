@@ -129,6 +129,8 @@ final class ContactsRoutes {
             throw ApiError.forbidden("NOT_ALLOWED", "This person doesn't accept contact requests.");
         State.ContactRequest request = state.addContactRequest(me.id, user.id, req.optString("message"));
         state.emit(user.id, "contact.request", Json.obj("id", request.id, "user", brief(user, me)));
+        state.notify(user.id, "contact.request", "Contact request", me.name + " wants to add you to their contacts.",
+            Json.obj("userId", me.id));
         return Json.obj("request", Json.obj("id", request.id, "createdAt", request.createdAt));
     }
 
@@ -144,6 +146,8 @@ final class ContactsRoutes {
         state.makeContacts(request.fromId, request.toId);
         User receiver = state.user(request.toId);
         state.emit(request.fromId, "contact.accepted", Json.obj("user", brief(state.user(request.fromId), receiver)));
+        state.notify(request.fromId, "contact.accepted", "Contact request accepted", receiver.name + " accepted your contact request.",
+            Json.obj("userId", receiver.id));
     }
 
     private Object blocks(Request req) {

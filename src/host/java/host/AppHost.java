@@ -53,13 +53,16 @@ import static org.robolectric.Shadows.shadowOf;
  *   notifications                 every notification the app shows now
  *   register NAME PHONE PASSWORD  create an account on the server and sign in (as the sign-up form does)
  *   signin PHONE PASSWORD         sign in (as the sign-in form does)
- *   screen | tap TEXT | type LABEL TEXT | back    the launcher activity's screen
+ *   screen | tap TEXT | longtap TEXT | type LABEL TEXT | back    the launcher activity's screen
+ *   home | open                   leave the app with the home button; come back to it
+ *   allow | deny                  the person's answer to the permission dialog the app shows
  *   person NAME PHONE PASSWORD [ROLE]   another person's account
  *   as PHONE METHOD PATH [JSON]   a request from that person's device; prints the answer
  *   staff role PHONE ROLE | approve-consultant PHONE | approve-recharge ID | approve-kyc PHONE
  *   quit
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = MicrophoneStandIn.class)
 public class AppHost {
 
     public static void main(String[] args) {
@@ -75,7 +78,9 @@ public class AppHost {
     private Map<Integer, String> shown = new LinkedHashMap<>();
     private String callShown = "";
     private android.app.Activity activity;
+    private org.robolectric.android.controller.ActivityController<com.draralix.app.MainActivity> controller;
     private String screenShown;
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest permissionShown, permissionAnswered;
     private StandInServer server;
     private String rawLine;
     private String serverUrl;
@@ -93,7 +98,10 @@ public class AppHost {
         AuthSession.setServerUrl(Boolean.getBoolean("host.connect") ? "" : serverUrl);
         System.out.println("App started; server " + serverUrl + (AuthSession.getAccessToken() == null ? "; signed out" : "; signed in"));
         callShown = describe(CallManager.state.getValue());
-        activity = Robolectric.buildActivity(com.draralix.app.MainActivity.class).setup().get();
+        // The speaker: every voice message plays for three seconds of the app's clock.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        controller = Robolectric.buildActivity(com.draralix.app.MainActivity.class).setup();
+        activity = controller.get();
         settle();
         printScreen();
 
@@ -185,6 +193,21 @@ public class AppHost {
             case "tap":
                 view().tap(String.join(" ", words.subList(1, words.size())));
                 break;
+            case "longtap":
+                view().longTap(String.join(" ", words.subList(1, words.size())));
+                break;
+            case "home":
+                // The home button: the app goes to the background (its activity stops).
+                controller.pause().stop();
+                break;
+            case "open":
+                // Back to the app from the launcher.
+                controller.restart().resume();
+                break;
+            case "allow":
+            case "deny":
+                answerPermissions(words.get(0).equals("allow"));
+                break;
             case "type":
                 view().type(words.get(1), String.join(" ", words.subList(2, words.size())));
                 break;
@@ -218,6 +241,27 @@ public class AppHost {
             default:
                 System.out.println("? unknown event: " + words.get(0));
         }
+    }
+
+    /**
+     * The person's answer to the system's permission dialog (the last request the app made): allow
+     * grants the permissions. Android sends later requests straight back, denied, until it is answered.
+     */
+    private void answerPermissions(boolean allow) throws Exception {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == permissionAnswered) {
+            throw new IllegalStateException("no permission dialog shows");
+        }
+        permissionAnswered = request;
+        if (allow) {
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        java.lang.reflect.Field pending = android.app.Activity.class.getDeclaredField("mHasCurrentPermissionsRequest");
+        pending.setAccessible(true);
+        pending.setBoolean(activity, false);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     /** The in-process stand-in server, whose staff side the host plays. */
@@ -330,6 +374,12 @@ public class AppHost {
         }
         shown = now;
         printed |= printScreen();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null && request != permissionAnswered && request != permissionShown) {
+            System.out.println("permission dialog: " + String.join(", ", request.requestedPermissions) + " (allow | deny)");
+            permissionShown = request;
+            printed = true;
+        }
         String call = describe(CallManager.state.getValue());
         if (!call.equals(callShown)) {
             System.out.println("call: " + call);

@@ -231,7 +231,9 @@ object ChatScreens {
             conversation.peer?.online == true -> "online"
             else -> null
         }
-        TopBar(conversation?.title ?: "Chat", subtitle, onBack = { EventBus.pop() })
+        // A group's header opens its "Group info" (ChatNavigationAction mode 0).
+        TopBar(conversation?.title ?: "Chat", subtitle, onBack = { EventBus.pop() },
+            onTitleClick = if (conversation?.isGroup == true) ({ ChatNavigationAction(id, mutableStateOf(true) as y0.t0_2, 0).invoke() }) else null)
         app.consultant.PaidChatBanner(conversation)
         error?.let { Notice(it, AppTheme.palette.danger) }
         if (loading && messages.isEmpty()) LoadingSpinner()
@@ -652,6 +654,8 @@ object ChatScreens {
         var error by remember { mutableStateOf<String?>(null) }
         var busy by remember { mutableStateOf(false) }
         TopBar("New chat", onBack = { EventBus.pop() })
+        // The first row of the New chat page (SettingsSectionsLambda case 1, whose tap is DefaultValueProvider kind 1).
+        ListRow("New group", subtitle = "Chat and call with up to 256 people", onClick = { EventBus.post(app.ui.RefreshEvent) })
         app.compose.PhoneField(phone, { phone = it; error = null })
         error?.let { Notice(it, AppTheme.palette.danger) }
         AppButton("Start chat", {

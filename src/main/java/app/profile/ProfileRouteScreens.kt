@@ -27,7 +27,9 @@ import app.compose.TopBar
 import app.core.Session
 import app.registry.AppTheme
 import app.registry.ServiceRegistry
+import app.theme.BellIcon
 import app.theme.CopyIcon
+import app.compose.AppIconButton
 import app.ui.EventBus
 import app.ui.MemberAction
 import app.ui.StartRoute
@@ -46,7 +48,10 @@ fun ProfileScreen() {
     val user = Session.currentUser()
     AppScreen {
         Column {
-            TopBar("Profile")
+            // The bell, with the count of unread notifications that sync keeps (ChatStore.conversationsLock).
+            TopBar("Profile", actions = {
+                AppIconButton(BellIcon, { EventBus.post(app.ui.Toaster) }, badgeCount = app.chat2.ChatStore.conversationsLock.intValue)
+            })
             if (user != null) {
                 Column(Modifier.padding(horizontal = 20.dp, vertical = 8.dp)) {
                     Text(user.name, color = AppTheme.palette.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
@@ -61,6 +66,12 @@ fun ProfileScreen() {
                 }
                 ListRow("Edit profile", subtitle = "Name, photo, about, language", onClick = { EventBus.post(MemberAction.EditProfile) })
             }
+            // The profile tab's "People & activity" rows (app/account/ScreenContent.java cases 10 and 11).
+            SectionHeader("People & activity")
+            ListRow("Notifications", onClick = { EventBus.post(app.ui.Toaster) })
+            ListRow("Contact requests", onClick = { EventBus.post(app.ui.ContactRequestsEvent) })
+            ListRow("Contacts", onClick = { EventBus.post(app.ui.ListEvent) })
+            ListRow("Starred messages", onClick = { EventBus.post(app.ui.StarredRoute) })
             SectionHeader("Settings")
             ListRow("Privacy", subtitle = "Last seen, photo, who can message and call you", onClick = { EventBus.post(MemberAction.Privacy) })
             ListRow("Appearance", onClick = { EventBus.post(MemberAction.Appearance) })

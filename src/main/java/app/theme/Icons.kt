@@ -5,6 +5,7 @@ import icons.IconBuilder
 
 // The icons of the profile and settings screens. Their art is not in the project, so each is a
 // placeholder named after what it shows.
+val BellIcon: ImageVector by lazy { IconBuilder.placeholder("bell") }
 val ChatIcon: ImageVector by lazy { IconBuilder.placeholder("chat") }
 val CheckCircleIcon: ImageVector by lazy { IconBuilder.placeholder("check-circle") }
 val CopyIcon: ImageVector by lazy { IconBuilder.placeholder("copy") }

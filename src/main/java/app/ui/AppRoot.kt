@@ -63,7 +63,11 @@ fun AppRoot() {
             AuthSession.serverState.value.isBlank() -> SignInPreview()
             updateRequired -> UpdateRequiredScreen()
             AuthSession.getAccessToken() == null -> AuthPreview()
-            else -> NavHostScreen()
+            else -> {
+                NavHostScreen()
+                // The in-app banner of a new message or notification, over every screen.
+                app.chat.BannerHost()
+            }
         }
         if (!updateRequired) UpdateAvailableDialog()
         // The intro over everything until it is passed; the update prompt waits for it.
@@ -135,6 +139,7 @@ fun EventRouteContent(route: MemberAction) {
         is CodeEvent -> CallKitScreens.callDetails(route.code)
         is MessageEvent -> ForwardScreen(route.message)
         StartRoute -> MyQrScreen()
+        StarredRoute -> ChatScreens.starredScreen()
         ListEvent -> ContactsListScreen()
         is OpenUserEvent -> OpenUserScreen(route.phone)
         ContactRequestsEvent -> ContactRequestsScreen()

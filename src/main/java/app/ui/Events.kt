@@ -57,6 +57,9 @@ data class DurationEvent(val id: Long) : MemberAction
  */
 object NewChannelEvent : MemberAction
 
+/** "Starred messages": every message the user starred (the profile's row). */
+object StarredRoute : MemberAction
+
 /** "My QR": the user's QR code and link to share. */
 object StartRoute : MemberAction
 

@@ -180,7 +180,8 @@ class ChatScreensTest {
 
         waitFor("Welcome")
         waitFor("Only admins can send messages in this group.")
-        assertTrue(view.screen(), view.screen().contains("Text \"Team\""))
+        // A group's header opens its info.
+        assertTrue(view.screen(), view.screen().contains("Clickable \"Team\""))
         assertTrue(!view.screen().contains("Message"))
     }
 

@@ -144,6 +144,10 @@ class AppShellTest {
         // The foreground poll comes round every 8 seconds.
         ShadowLooper.idleMainLooper(8, java.util.concurrent.TimeUnit.SECONDS)
         waitFor("Are you free?")
+        // The chat isn't open, so the in-app banner shows over the list; a tap opens the chat.
+        waitFor("Banner \"K\" \"Karim\" \"Are you free?\"")
+        view.tap("Karim")
+        assertEquals(app.ui.Lazy(chat.getLong("id")), Navigation.backStack.last())
     }
 
     @Test
