@@ -56,6 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   screen | tap TEXT | longtap TEXT | type LABEL TEXT | back    the launcher activity's screen
  *   home | open                   leave the app with the home button; come back to it
  *   allow | deny                  the person's answer to the permission dialog the app shows
+ *   pick [PATH]                   the open picker (gallery, document, camera) answers with this file, or is cancelled
  *   person NAME PHONE PASSWORD [ROLE]   another person's account
  *   as PHONE METHOD PATH [JSON]   a request from that person's device; prints the answer
  *   staff role PHONE ROLE | approve-consultant PHONE | approve-recharge ID | approve-kyc PHONE
@@ -214,6 +215,9 @@ public class AppHost {
             case "back":
                 activity.onBackPressed();
                 break;
+            case "pick":
+                pick(words.size() > 1 ? String.join(" ", words.subList(1, words.size())) : null);
+                break;
             case "person": {
                 // Another person's account (their own phone): created on the server as staff would,
                 // with a role when one is given (client, consultant, rm).
@@ -241,6 +245,34 @@ public class AppHost {
             default:
                 System.out.println("? unknown event: " + words.get(0));
         }
+    }
+
+    /**
+     * Answers the open picker (the next activity the app started for a result: the gallery, the
+     * document picker, the camera) with this file; with none, the person cancels it. The camera
+     * writes the file where the app asked for the picture.
+     */
+    private void pick(String path) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        if (request == null) {
+            System.out.println("(no picker is open)");
+            return;
+        }
+        if (path == null) {
+            shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_CANCELED, null);
+            System.out.println("picker cancelled");
+            return;
+        }
+        java.io.File file = new java.io.File(path);
+        android.net.Uri output = request.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        Intent data = new Intent();
+        if (output != null) {
+            java.nio.file.Files.copy(file.toPath(), new java.io.File(output.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } else {
+            data.setData(android.net.Uri.fromFile(file));
+        }
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, data);
+        System.out.println("picked " + file.getName() + " (" + request.intent.getAction() + ")");
     }
 
     /**
