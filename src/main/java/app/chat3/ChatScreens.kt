@@ -233,7 +233,9 @@ object ChatScreens {
             conversation.peer?.online == true -> "online"
             else -> null
         }
-        TopBar(conversation?.title ?: "Chat", subtitle, onBack = { EventBus.pop() })
+        // A group's header opens its "Group info" (ChatNavigationAction mode 0).
+        TopBar(conversation?.title ?: "Chat", subtitle, onBack = { EventBus.pop() },
+            onTitleClick = if (conversation?.isGroup == true) ({ ChatNavigationAction(id, mutableStateOf(true) as y0.t0_2, 0).invoke() }) else null)
         app.consultant.PaidChatBanner(conversation)
         error?.let { Notice(it, AppTheme.palette.danger) }
         if (loading && messages.isEmpty()) LoadingSpinner()
