@@ -45,6 +45,10 @@ final class AuthRoutes {
         // drops the body of a 401 answer to one, so the message would not reach the screen.
         if (user == null || !user.checkPassword(password))
             throw ApiError.badRequest("INVALID_CREDENTIALS", "Wrong mobile number or password.");
+        // The account's other devices hear of a sign-in on a new one.
+        String deviceId = req.json().optString("deviceId");
+        if (!state.sessionsOf(user).isEmpty() && state.sessionsOf(user).stream().noneMatch(s -> s.deviceId.equals(deviceId)))
+            state.notify(user.id, "security.login", "New sign-in", "Your account was signed in on " + req.json().optString("deviceName", "a new device") + ".", null);
         return signedIn(user, req);
     }
 

@@ -345,8 +345,13 @@ final class ConsultantRoutes {
         memberRows.put(Json.obj("user", rm.brief(state), "role", observe ? "observer" : "admin", "consultRole", "rm"));
         JSONObject conversation = consultants.newGroup(title, client.id, memberRows, state.now());
         for (int i = 0; i < memberRows.length(); i++)
+        {
             state.emit(memberRows.optJSONObject(i).optJSONObject("user").optLong("id"), "group.member_added",
                 Json.obj("conversationId", conversation.opt("id")));
+            if (memberRows.optJSONObject(i).optJSONObject("user").optLong("id") != rm.id)
+                state.notify(memberRows.optJSONObject(i).optJSONObject("user").optLong("id"), "group.consultation", title,
+                    rm.name + " added you to a consultation group.", Json.obj("conversationId", conversation.opt("id")));
+        }
         JSONObject mine = Json.copy(conversation);
         Json.put(mine, "myRole", observe ? "observer" : "admin");
         Json.put(mine, "consultRole", "rm");

@@ -159,6 +159,7 @@ public final class Consultants {
                 JSONObject p = pending(userId);
                 Json.put(p, "applicationStatus", "approved");
                 state.setRole(userId, "consultant");
+                state.notify(userId, "consultant.approved", "You're a consultant now", "Set your services and rates in Studio.", null);
             }
         }
     }
@@ -172,6 +173,7 @@ public final class Consultants {
                 Json.put(p, "applicationStatus", "rejected");
                 Json.put(p, "applicationNote", note);
                 state.emit(userId, "account.updated", new JSONObject());
+                state.notify(userId, "consultant.rejected", "Consultant application not approved", note, null);
             }
         }
     }
@@ -189,6 +191,7 @@ public final class Consultants {
             }
             Json.put(p, "pendingRates", new JSONArray());
             state.emit(userId, "account.updated", new JSONObject());
+            state.notify(userId, "rate.approved", "New rates approved", "Your new rates apply now.", null);
             }
         }
     }

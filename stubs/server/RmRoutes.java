@@ -43,7 +43,10 @@ final class RmRoutes {
     }
 
     private Object add(Request req) throws ApiError {
-        return Json.obj("client", row(state.crm.add(req.user(), req.phone("phone"))));
+        Crm.Client client = state.crm.add(req.user(), req.phone("phone"));
+        state.notify(client.userId, "rm.assigned", "Your relationship manager", req.user().name + " is your relationship manager now.",
+            Json.obj("rmId", req.user().id));
+        return Json.obj("client", row(client));
     }
 
     private Object client(Request req) throws ApiError {

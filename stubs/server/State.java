@@ -470,6 +470,7 @@ public final class State {
             if (m.inviteStatus.equals("invited")) {
                 m.inviteStatus = "missed";
                 emit(m.userId, "call.missed", Json.obj("code", call.code));
+                notify(m.userId, "call.missed", "Missed call", user(call.createdBy).name, Json.obj("code", call.code));
             }
         }
     }

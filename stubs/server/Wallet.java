@@ -134,6 +134,8 @@ public final class Wallet {
         Json.put(r, "status", "approved");
         move(state.user(r.optLong("userId")), "balance", "credit", r.optLong("amount"), "RECHARGE",
             "Recharge", r.optString("methodName") + " · TrxID " + r.optString("trxId"));
+        state.notify(r.optLong("userId"), "recharge.approved", "Recharge approved",
+            "৳" + r.optLong("amount") + " was added to your wallet.", Json.obj("id", id));
     }
 
     /** Test hook (staff review): a pending recharge is rejected with a note; nothing is credited. */
@@ -142,6 +144,7 @@ public final class Wallet {
         Json.put(r, "status", "rejected");
         Json.put(r, "note", note);
         state.emit(r.optLong("userId"), "wallet.updated", state.user(r.optLong("userId")).wallet());
+        state.notify(r.optLong("userId"), "recharge.rejected", "Recharge not approved", note, Json.obj("id", id));
     }
 
     /** Test hook: the recharge requests received so far (with their ids). */
@@ -192,6 +195,8 @@ public final class Wallet {
         User user = state.user(userId);
         if (approved) user.verified = true;
         state.emit(userId, "account.updated", new JSONObject());
+        state.notify(userId, approved ? "kyc.approve" : "kyc.reject", approved ? "Identity verified" : "Identity check not approved",
+            approved ? "You can now withdraw your earnings." : reason, null);
     }
 
     // ── Withdrawals (earnings only, identity check first) ───────────────
@@ -253,6 +258,8 @@ public final class Wallet {
             }
             default -> throw ApiError.badRequest("INVALID_STATUS", "Unknown status: " + status);
         }
+        state.notify(user.id, "withdrawal." + status, "Withdrawal " + status,
+            "Your withdrawal of ৳" + w.optLong("amount") + " is " + status + ".", Json.obj("id", id));
     }
 
     /** Test hook: the withdrawals requested so far (with their ids). */
@@ -349,6 +356,7 @@ public final class Wallet {
         }
         Json.put(d, "adminNote", note);
         state.emit(user.id, "dispute.resolved", Json.obj("id", id));
+        state.notify(user.id, "dispute.resolved", "Billing problem answered", note, Json.obj("id", id));
     }
 
     /** Test hook: the disputes received so far (with their ids). */

@@ -83,15 +83,18 @@ class AppShellTest {
 
     @Test
     fun aNotificationsExtraOpensTheListAndATapOpensWhatItIsAbout() {
-        val rahim = server.state().userByPhone("01712345678")
-        server.state().notify(rahim.id, "recharge.approved", "Recharge approved", "৳500 was added to your wallet.", null)
+        // Nadia, a relationship manager, takes Rahim on as a client: the server tells him.
+        val nadia = server.state().createUser("Nadia", "01612345678", "secret12", "rm")
+        val nadiaToken = http("POST", "/auth/login", JSONObject().put("phone", "01612345678").put("password", "secret12")
+            .put("deviceId", "nadia-phone"), null).getString("accessToken")
+        http("POST", "/rm/clients", JSONObject().put("phone", "01712345678"), nadiaToken)
         kotlinx.coroutines.runBlocking { ApiClient.login("01712345678", "secret12") }
         controller = Robolectric.buildActivity(MainActivity::class.java,
             android.content.Intent().putExtra("open_notifications", "1")).setup()
         activity = controller!!.get()
-        waitFor("Recharge approved")
-        view.tap("Recharge approved")
-        assertEquals(MemberAction.CoinStore, Navigation.backStack.last())
+        waitFor("Nadia is your relationship manager now.")
+        view.tap("Your relationship manager")
+        assertEquals(MemberAction.ContactInfo(nadia.id), Navigation.backStack.last())
     }
 
     @Test
