@@ -53,16 +53,18 @@ import static org.robolectric.Shadows.shadowOf;
  *   notifications                 every notification the app shows now
  *   register NAME PHONE PASSWORD  create an account on the server and sign in (as the sign-up form does)
  *   signin PHONE PASSWORD         sign in (as the sign-in form does)
- *   screen | tap TEXT | type LABEL TEXT | back    the screen in front (the newest started activity)
+ *   screen | tap TEXT | longtap TEXT | type LABEL TEXT | back    the screen in front (the newest started activity)
  *   home                          the home button: the app goes to the background (its activities stop)
- *   open                          opens the app from its launcher icon (MainActivity comes to the front)
+ *   launcher | open               opens the app from its launcher icon (MainActivity comes to the front)
  *   allow | deny                  the person's answer to the permission dialog the app shows
+ *   pick [PATH]                   the open picker (gallery, document, camera) answers with this file, or is cancelled
  *   person NAME PHONE PASSWORD [ROLE]   another person's account
  *   as PHONE METHOD PATH [JSON]   a request from that person's device; prints the answer
  *   staff role PHONE ROLE | approve-consultant PHONE | approve-recharge ID | approve-kyc PHONE
  *   quit
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = MicrophoneStandIn.class)
 public class AppHost {
 
     public static void main(String[] args) {
@@ -85,10 +87,9 @@ public class AppHost {
     /** After `home`: no activity of the app shows until one is started or the launcher opens the app. */
     private boolean inBackground;
     private boolean callStopped;
-    private org.robolectric.shadows.ShadowActivity.PermissionsRequest permissionShown;
-    private org.robolectric.shadows.ShadowActivity.PermissionsRequest permissionAnswered;
     /** Services the app started, by class, so that a later start command reaches the running one. */
     private final Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new LinkedHashMap<>();
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest permissionShown, permissionAnswered;
     private String screenShown;
     private StandInServer server;
     private String rawLine;
@@ -107,6 +108,8 @@ public class AppHost {
         AuthSession.setServerUrl(Boolean.getBoolean("host.connect") ? "" : serverUrl);
         System.out.println("App started; server " + serverUrl + (AuthSession.getAccessToken() == null ? "; signed out" : "; signed in"));
         callShown = describe(CallManager.state.getValue());
+        // The speaker: every voice message plays for three seconds of the app's clock.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
         main = Robolectric.buildActivity(com.draralix.app.MainActivity.class).setup();
         activity = main.get();
         settle();
@@ -207,6 +210,16 @@ public class AppHost {
             case "back":
                 front().onBackPressed();
                 break;
+            case "longtap":
+                view().longTap(String.join(" ", words.subList(1, words.size())));
+                break;
+            case "allow":
+            case "deny":
+                answerPermissions(words.get(0).equals("allow"));
+                break;
+            case "pick":
+                pick(words.size() > 1 ? String.join(" ", words.subList(1, words.size())) : null);
+                break;
             case "home":
                 if (call != null && callInFront) {
                     call.pause().stop();
@@ -218,10 +231,7 @@ public class AppHost {
                 inBackground = true;
                 callInFront = false;
                 break;
-            case "allow":
-            case "deny":
-                answerPermissions(words.get(0).equals("allow"));
-                break;
+            case "launcher":
             case "open":
                 callInFront = false;
                 if (inBackground) {
@@ -262,7 +272,8 @@ public class AppHost {
 
     /**
      * The person's answer to the system's permission dialog (the last request the screen in front
-     * made): allow grants the permissions.
+     * made): allow grants the permissions. Android sends later requests straight back, denied, until
+     * it is answered.
      */
     private void answerPermissions(boolean allow) throws Exception {
         android.app.Activity asking = front();
@@ -334,6 +345,34 @@ public class AppHost {
         return connection.getResponseCode() + " " + new String(stream.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
+    /**
+     * Answers the open picker (the next activity the app started for a result: the gallery, the
+     * document picker, the camera) with this file; with none, the person cancels it. The camera
+     * writes the file where the app asked for the picture.
+     */
+    private void pick(String path) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        if (request == null) {
+            System.out.println("(no picker is open)");
+            return;
+        }
+        if (path == null) {
+            shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_CANCELED, null);
+            System.out.println("picker cancelled");
+            return;
+        }
+        java.io.File file = new java.io.File(path);
+        android.net.Uri output = request.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        Intent data = new Intent();
+        if (output != null) {
+            java.nio.file.Files.copy(file.toPath(), new java.io.File(output.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } else {
+            data.setData(android.net.Uri.fromFile(file));
+        }
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, data);
+        System.out.println("picked " + file.getName() + " (" + request.intent.getAction() + ")");
+    }
+
     /** The activity in front: the call screen while it shows, else the launcher activity. */
     private android.app.Activity front() {
         return callInFront && call != null ? call.get() : inBackground ? null : activity;
@@ -371,7 +410,8 @@ public class AppHost {
                 main.newIntent(intent);
                 callInFront = false;
             } else {
-                System.out.println("started " + intent);
+                // What the app opened outside itself (a share sheet, a browser page, the dialer, settings).
+                System.out.println("opened " + describe(intent));
             }
         }
         if (call != null && call.get().isFinishing()) {
@@ -512,6 +552,15 @@ public class AppHost {
             }
         }
         return out.toString();
+    }
+
+    private static String describe(Intent intent) {
+        Intent shown = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        String text = shown.getStringExtra(Intent.EXTRA_TEXT);
+        return (shown == intent ? "" : "chooser: ") + shown.getAction()
+                + (shown.getData() != null ? " " + shown.getData() : "")
+                + (shown.getComponent() != null ? " " + shown.getComponent().getShortClassName() : "")
+                + (text != null ? " text=\"" + text.replace("\n", "\\n") + "\"" : "");
     }
 
     private static String describe(CallUiState s) {

@@ -97,6 +97,8 @@ object ChatScreens {
             }
         }
         TopBar("Chats", actions = { SmallButton("New chat", { EventBus.post(MemberAction.NewChat) }) })
+        // Once the last archived chat goes, so does its chip: the list goes back to All.
+        if (filter == "archived" && conversations.none { it.archived }) filter = "all"
         Row(Modifier.padding(horizontal = 16.dp)) {
             ChoiceChip("All", filter == "all", { filter = "all" }, null)
             ChoiceChip("Unread", filter == "unread", { filter = "unread" }, null)
@@ -233,11 +235,14 @@ object ChatScreens {
             else -> null
         }
         val context = androidx.compose.ui.platform.LocalContext.current
-        // The header's calls: the peer of a one-to-one chat, or the group's call (ConversationLoadCoroutine).
-        TopBar(conversation?.title ?: "Chat", subtitle, onBack = { EventBus.pop() }, actions = conversation?.let { c -> {
-            SmallButton("Voice", { scope.launchDefault(ConversationLoadCoroutine(c, context, false)) })
-            SmallButton("Video", { scope.launchDefault(ConversationLoadCoroutine(c, context, true)) })
-        } })
+        // A group's header opens its "Group info" (ChatNavigationAction mode 0); the header's calls:
+        // the peer of a one-to-one chat, or the group's call (ConversationLoadCoroutine).
+        TopBar(conversation?.title ?: "Chat", subtitle, onBack = { EventBus.pop() },
+            onTitleClick = if (conversation?.isGroup == true) ({ ChatNavigationAction(id, mutableStateOf(true) as y0.t0_2, 0).invoke() }) else null,
+            actions = conversation?.let { c -> {
+                SmallButton("Voice", { scope.launchDefault(ConversationLoadCoroutine(c, context, false)) })
+                SmallButton("Video", { scope.launchDefault(ConversationLoadCoroutine(c, context, true)) })
+            } })
         app.consultant.PaidChatBanner(conversation)
         error?.let { Notice(it, AppTheme.palette.danger) }
         if (loading && messages.isEmpty()) LoadingSpinner()
@@ -408,12 +413,17 @@ object ChatScreens {
             } else {
                 Text(text, color = if (message.type == "deleted") colors.textMuted else colors.textPrimary, fontSize = 15.sp)
             }
+            // Receipts that come while the chat is open move the members' marks (SyncManager's
+            // "conversation.receipts"), so the lowest over the others counts as well.
+            val others = conversation?.members?.filter { it.user.id != AuthSession.getUserId() }.orEmpty()
+            val readUpTo = maxOf(conversation?.readUpTo ?: 0L, others.minOfOrNull { it.lastReadMsgId } ?: 0L)
+            val deliveredUpTo = maxOf(conversation?.deliveredUpTo ?: 0L, readUpTo, others.minOfOrNull { it.lastDeliveredMsgId } ?: 0L)
             val state = when {
                 !mine -> null
                 failed -> "Failed · Tap to retry"
                 message.state == SendStatus.PENDING || message.id <= 0 -> "Sending…"
-                conversation != null && conversation.readUpTo >= message.id -> "Read"
-                conversation != null && conversation.deliveredUpTo >= message.id -> "Delivered"
+                readUpTo >= message.id -> "Read"
+                deliveredUpTo >= message.id -> "Delivered"
                 else -> "Sent"
             }
             val time = ApiClient.formatTime(message.createdAt) + (if (message.starred) " ★" else "")
@@ -657,7 +667,14 @@ object ChatScreens {
         var phone by remember { mutableStateOf("") }
         var error by remember { mutableStateOf<String?>(null) }
         var busy by remember { mutableStateOf(false) }
+        val context = androidx.compose.ui.platform.LocalContext.current
         TopBar("New chat", onBack = { EventBus.pop() })
+        // The menu's rows (SettingsSectionsLambda 1); consultation groups are for RMs and admins.
+        ListRow("New group", subtitle = "Chat and call with up to 256 people", onClick = { EventBus.post(app.ui.RefreshEvent) })
+        if (AuthSession.getAccountType() == "rm" || AuthSession.getAccountType() == "admin")
+            ListRow("New consultation group", subtitle = "Client + consultants, billed per consultant", onClick = { EventBus.post(app.ui.SearchEvent(null)) })
+        ListRow("Scan QR code", onClick = { app.actions2.startScanner(context) })
+        ListRow("Contact requests", onClick = { EventBus.post(app.ui.ContactRequestsEvent) })
         app.compose.PhoneField(phone, { phone = it; error = null })
         error?.let { Notice(it, AppTheme.palette.danger) }
         AppButton("Start chat", {
@@ -674,6 +691,8 @@ object ChatScreens {
                 EventBus.replaceTop(Lazy(chat.id))
             }
         }, loading = busy, enabled = phone.isNotBlank() && !busy)
+        // What the scanner read when it holds no User ID.
+        SyncManager.statusFlow.value?.let { Notice(it) }
     }
 
     /**

@@ -63,11 +63,26 @@ fun AppRoot() {
             AuthSession.serverState.value.isBlank() -> SignInPreview()
             updateRequired -> UpdateRequiredScreen()
             AuthSession.getAccessToken() == null -> AuthPreview()
-            else -> NavHostScreen()
+            else -> {
+                NavHostScreen()
+                // The in-app banner of a new message or notification, over every screen.
+                app.chat.BannerHost()
+            }
         }
         if (!updateRequired) UpdateAvailableDialog()
         // The intro over everything until it is passed; the update prompt waits for it.
         if (!UiStateHolder.state.value) SkipCallScreen { UiStateHolder.state.value = true }
+        StatusTimeout()
+    }
+}
+
+/** The status message that actions leave (SyncManager) shows on the screens for four seconds. */
+@Composable
+private fun StatusTimeout() {
+    val status = app.chat.SyncManager.statusFlow.value ?: return
+    androidx.compose.runtime.LaunchedEffect(status) {
+        kotlinx.coroutines.delay(4000)
+        if (app.chat.SyncManager.statusFlow.value == status) app.chat.SyncManager.statusFlow.value = null
     }
 }
 
@@ -135,6 +150,7 @@ fun EventRouteContent(route: MemberAction) {
         is CodeEvent -> CallKitScreens.callDetails(route.code)
         is MessageEvent -> ForwardScreen(route.message)
         StartRoute -> MyQrScreen()
+        StarredRoute -> ChatScreens.starredScreen()
         ListEvent -> ContactsListScreen()
         is OpenUserEvent -> OpenUserScreen(route.phone)
         ContactRequestsEvent -> ContactRequestsScreen()
