@@ -67,7 +67,9 @@ fun ProfileScreen() {
             }
             SectionHeader("Settings")
             ListRow("Privacy", subtitle = "Last seen, photo, who can message and call you", onClick = { EventBus.post(MemberAction.Privacy) })
-            ListRow("Appearance", onClick = { EventBus.post(MemberAction.Appearance) })
+            // The chosen theme, as the profile tab's Appearance row reads it (app/account/ScreenContent.java 15).
+            val theme = when (AuthSession.theme.value) { app.chat.ThemeMode.DARK -> "Dark"; app.chat.ThemeMode.LIGHT -> "Light"; else -> "Same as phone" }
+            ListRow("Appearance", subtitle = theme, onClick = { EventBus.post(MemberAction.Appearance) })
             ListRow("Password", onClick = { EventBus.post(MemberAction.ChangePassword) })
             ListRow("Signed-in devices", onClick = { EventBus.post(MemberAction.Security) })
             ListRow("Settings", onClick = { EventBus.post(MemberAction.Settings) })

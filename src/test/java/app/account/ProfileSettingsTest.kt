@@ -96,11 +96,13 @@ class ProfileSettingsTest {
         val screen = view.screen()
         assertTrue(screen, screen.contains("\"Rahim\""))
         assertTrue(screen, screen.contains("User ID: 01712345678"))
+        assertTrue(screen, screen.contains("Clickable \"Appearance\" \"Dark\""))
 
         view.tap("Copy ID")
         val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals("01712345678", clipboard!!.primaryClip!!.getItemAt(0).text)
         assertEquals("Copied", SyncManager.statusFlow.value)
+        waitFor("the notice") { view.screen().contains("Text \"Copied\"") }
         view.tap("Share")
         val invite = shadowOf(activity.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Chat with me on DraraLix. My User ID is 01712345678.\n${server.baseUrl()}/u/01712345678", invite.getStringExtra(Intent.EXTRA_TEXT))
