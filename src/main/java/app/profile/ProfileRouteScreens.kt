@@ -29,10 +29,15 @@ import app.compose.TopBar
 import app.core.Session
 import app.registry.AppTheme
 import app.registry.ServiceRegistry
+import app.theme.BellIcon
 import app.theme.CopyIcon
+import app.compose.AppIconButton
 import app.ui.EventBus
 import app.ui.MemberAction
 import app.ui.StartRoute
+import app.ui.ContactRequestsEvent
+import app.ui.ListEvent
+import app.chat2.ChatStore
 import app.ui.EmptyStateHolder
 import kotlinx.coroutines.delay
 
@@ -49,7 +54,10 @@ fun ProfileScreen() {
     val user = Session.currentUser()
     AppScreen {
         Column {
-            TopBar("Profile")
+            // The bell, with the count of unread notifications that sync keeps (ChatStore.conversationsLock).
+            TopBar("Profile", actions = {
+                AppIconButton(BellIcon, { EventBus.post(app.ui.Toaster) }, badgeCount = app.chat2.ChatStore.conversationsLock.intValue)
+            })
             if (user != null) {
                 Column(Modifier.padding(horizontal = 20.dp, vertical = 8.dp)) {
                     Text(user.name, color = AppTheme.palette.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
@@ -65,6 +73,14 @@ fun ProfileScreen() {
                 }
                 ListRow("Edit profile", subtitle = "Name, photo, about, language", onClick = { EventBus.post(MemberAction.EditProfile) })
             }
+            // People & activity, as the profile tab's section has it (app/account/ScreenContent.java 10, 11).
+            SectionHeader("People & activity")
+            ListRow("Notifications", onClick = { EventBus.post(MemberAction.Notifications) })
+            val requests = ChatStore.messagesLock.intValue
+            ListRow("Contact requests", trailing = if (requests > 0) ({ Text("$requests", color = AppTheme.palette.accent) }) else null,
+                onClick = { EventBus.post(ContactRequestsEvent) })
+            ListRow("Contacts", onClick = { EventBus.post(ListEvent) })
+            ListRow("Starred messages", onClick = { EventBus.post(app.ui.StarredRoute) })
             SectionHeader("Settings")
             ListRow("Privacy", subtitle = "Last seen, photo, who can message and call you", onClick = { EventBus.post(MemberAction.Privacy) })
             // The chosen theme, as the profile tab's Appearance row reads it (app/account/ScreenContent.java 15).
@@ -72,6 +88,7 @@ fun ProfileScreen() {
             ListRow("Appearance", subtitle = theme, onClick = { EventBus.post(MemberAction.Appearance) })
             ListRow("Password", onClick = { EventBus.post(MemberAction.ChangePassword) })
             ListRow("Signed-in devices", onClick = { EventBus.post(MemberAction.Security) })
+            ListRow("Blocked people", onClick = { EventBus.post(MemberAction.BlockedContacts) })
             ListRow("Settings", onClick = { EventBus.post(MemberAction.Settings) })
             SectionHeader("Support")
             ListRow("Help & support", onClick = { EventBus.post(MemberAction.Help) })
