@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
@@ -39,7 +38,6 @@ import app.ui.ContactRequestsEvent
 import app.ui.ListEvent
 import app.chat2.ChatStore
 import app.ui.EmptyStateHolder
-import kotlinx.coroutines.delay
 
 // The profile routes that RouteContent shows. Each puts the top bar over the account screen that
 // does the job (app/account/ProfileScreens.kt).
@@ -134,13 +132,8 @@ fun ChangePasswordScreen() {
     }
 }
 
-/** What the last action said ("Copied", "Profile saved.", "Password updated."), for a few seconds. */
+/** What the last action said ("Copied", "Profile saved.", "Password updated."); AppRoot clears it. */
 @Composable
 private fun StatusNotice() {
-    val status = SyncManager.statusFlow.value ?: return
-    Notice(status, modifier = Modifier.padding(horizontal = 16.dp))
-    LaunchedEffect(status) {
-        delay(4000)
-        if (SyncManager.statusFlow.value == status) SyncManager.statusFlow.value = null
-    }
+    SyncManager.statusFlow.value?.let { Notice(it, modifier = Modifier.padding(horizontal = 16.dp)) }
 }
