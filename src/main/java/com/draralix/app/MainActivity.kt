@@ -35,6 +35,8 @@ class MainActivity : ComponentActivity() {
         super.onStart()
         SyncManager.inForeground = true
         SyncManager.startSync()
+        // Back in front: the poll loop may be in its 30-second background wait, so sync now.
+        SyncManager.triggerSync()
     }
 
     override fun onStop() {

@@ -151,6 +151,24 @@ class AppShellTest {
     }
 
     @Test
+    fun backFromTheBackgroundTheAppSyncsAtOnce() {
+        SyncManager::class.java.getDeclaredField("syncJob").apply { isAccessible = true }.set(null, null)
+        server.state().createUser("Karim", "01812345678", "secret12", "client")
+        kotlinx.coroutines.runBlocking { ApiClient.login("01712345678", "secret12") }
+        launch()
+        waitFor("Start a conversation")
+        controller!!.pause().stop()
+        val karimToken = http("POST", "/auth/login", JSONObject().put("phone", "01812345678").put("password", "secret12")
+            .put("deviceId", "karim-phone"), null).getString("accessToken")
+        val chat = http("POST", "/conversations/direct", JSONObject().put("userId", AuthSession.getUser()!!.id), karimToken)
+        http("POST", "/conversations/${chat.getJSONObject("conversation").getLong("id")}/messages",
+            JSONObject().put("body", "While you were away"), karimToken)
+        // Back in front well before the 30-second background wait is over.
+        controller!!.restart().resume()
+        waitFor("While you were away")
+    }
+
+    @Test
     fun paymentAndIdScreensKeepTheWindowSecureWhileShown() {
         kotlinx.coroutines.runBlocking { ApiClient.login("01712345678", "secret12") }
         launch()
