@@ -53,8 +53,9 @@ import static org.robolectric.Shadows.shadowOf;
  *   notifications                 every notification the app shows now
  *   register NAME PHONE PASSWORD  create an account on the server and sign in (as the sign-up form does)
  *   signin PHONE PASSWORD         sign in (as the sign-in form does)
- *   screen | tap TEXT | longtap TEXT | type LABEL TEXT | back    the launcher activity's screen
- *   home | open                   leave the app with the home button; come back to it
+ *   screen | tap TEXT | longtap TEXT | type LABEL TEXT | back    the screen in front (the newest started activity)
+ *   home                          the home button: the app goes to the background (its activities stop)
+ *   launcher | open               opens the app from its launcher icon (MainActivity comes to the front)
  *   allow | deny                  the person's answer to the permission dialog the app shows
  *   pick [PATH]                   the open picker (gallery, document, camera) answers with this file, or is cancelled
  *   person NAME PHONE PASSWORD [ROLE]   another person's account
@@ -79,9 +80,17 @@ public class AppHost {
     private Map<Integer, String> shown = new LinkedHashMap<>();
     private String callShown = "";
     private android.app.Activity activity;
-    private org.robolectric.android.controller.ActivityController<com.draralix.app.MainActivity> controller;
-    private String screenShown;
+    private org.robolectric.android.controller.ActivityController<com.draralix.app.MainActivity> main;
+    /** The call screen once the app started it, and whether it is in front of the launcher activity. */
+    private org.robolectric.android.controller.ActivityController<? extends android.app.Activity> call;
+    private boolean callInFront;
+    /** After `home`: no activity of the app shows until one is started or the launcher opens the app. */
+    private boolean inBackground;
+    private boolean callStopped;
+    /** Services the app started, by class, so that a later start command reaches the running one. */
+    private final Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new LinkedHashMap<>();
     private org.robolectric.shadows.ShadowActivity.PermissionsRequest permissionShown, permissionAnswered;
+    private String screenShown;
     private StandInServer server;
     private String rawLine;
     private String serverUrl;
@@ -101,10 +110,10 @@ public class AppHost {
         callShown = describe(CallManager.state.getValue());
         // The speaker: every voice message plays for three seconds of the app's clock.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
-        controller = Robolectric.buildActivity(com.draralix.app.MainActivity.class).setup();
-        activity = controller.get();
+        main = Robolectric.buildActivity(com.draralix.app.MainActivity.class).setup();
+        activity = main.get();
         settle();
-        printScreen();
+        printScreen(false);
 
         // Lines are read on their own thread; while none comes, the app's clock goes on with the
         // real one (its sync polls, timers and banners run) and what changes is printed.
@@ -126,7 +135,8 @@ public class AppHost {
             String line = lines.poll(250, TimeUnit.MILLISECONDS);
             if (line == null) {
                 ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-                if (report()) {
+                startStarted();
+                if (report(true)) {
                     System.out.print("> ");
                     System.out.flush();
                 }
@@ -148,7 +158,7 @@ public class AppHost {
                 System.out.println("! " + error);
             }
             settle();
-            report();
+            report(false);
             System.out.print("> ");
             System.out.flush();
         }
@@ -194,29 +204,42 @@ public class AppHost {
             case "tap":
                 view().tap(String.join(" ", words.subList(1, words.size())));
                 break;
+            case "type":
+                view().type(words.get(1), String.join(" ", words.subList(2, words.size())));
+                break;
+            case "back":
+                front().onBackPressed();
+                break;
             case "longtap":
                 view().longTap(String.join(" ", words.subList(1, words.size())));
-                break;
-            case "home":
-                // The home button: the app goes to the background (its activity stops).
-                controller.pause().stop();
-                break;
-            case "open":
-                // Back to the app from the launcher.
-                controller.restart().resume();
                 break;
             case "allow":
             case "deny":
                 answerPermissions(words.get(0).equals("allow"));
                 break;
-            case "type":
-                view().type(words.get(1), String.join(" ", words.subList(2, words.size())));
-                break;
-            case "back":
-                activity.onBackPressed();
-                break;
             case "pick":
                 pick(words.size() > 1 ? String.join(" ", words.subList(1, words.size())) : null);
+                break;
+            case "home":
+                if (call != null && callInFront) {
+                    call.pause().stop();
+                    callStopped = true;
+                }
+                if (!inBackground) {
+                    main.pause().stop();
+                }
+                inBackground = true;
+                callInFront = false;
+                break;
+            case "launcher":
+            case "open":
+                callInFront = false;
+                if (inBackground) {
+                    main.restart().resume();
+                    inBackground = false;
+                } else {
+                    main.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+                }
                 break;
             case "person": {
                 // Another person's account (their own phone): created on the server as staff would,
@@ -245,55 +268,6 @@ public class AppHost {
             default:
                 System.out.println("? unknown event: " + words.get(0));
         }
-    }
-
-    /**
-     * Answers the open picker (the next activity the app started for a result: the gallery, the
-     * document picker, the camera) with this file; with none, the person cancels it. The camera
-     * writes the file where the app asked for the picture.
-     */
-    private void pick(String path) throws Exception {
-        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        if (request == null) {
-            System.out.println("(no picker is open)");
-            return;
-        }
-        if (path == null) {
-            shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_CANCELED, null);
-            System.out.println("picker cancelled");
-            return;
-        }
-        java.io.File file = new java.io.File(path);
-        android.net.Uri output = request.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        Intent data = new Intent();
-        if (output != null) {
-            java.nio.file.Files.copy(file.toPath(), new java.io.File(output.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        } else {
-            data.setData(android.net.Uri.fromFile(file));
-        }
-        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, data);
-        System.out.println("picked " + file.getName() + " (" + request.intent.getAction() + ")");
-    }
-
-    /**
-     * The person's answer to the system's permission dialog (the last request the app made): allow
-     * grants the permissions. Android sends later requests straight back, denied, until it is answered.
-     */
-    private void answerPermissions(boolean allow) throws Exception {
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        if (request == null || request == permissionAnswered) {
-            throw new IllegalStateException("no permission dialog shows");
-        }
-        permissionAnswered = request;
-        if (allow) {
-            shadowOf(app).grantPermissions(request.requestedPermissions);
-        }
-        int[] results = new int[request.requestedPermissions.length];
-        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
-        java.lang.reflect.Field pending = android.app.Activity.class.getDeclaredField("mHasCurrentPermissionsRequest");
-        pending.setAccessible(true);
-        pending.setBoolean(activity, false);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     /** The in-process stand-in server, whose staff side the host plays. */
@@ -348,25 +322,156 @@ public class AppHost {
         return connection.getResponseCode() + " " + new String(stream.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
-    /** The composed screen of the launcher activity (null until the activity has content). */
+    /**
+     * Answers the open picker (the next activity the app started for a result: the gallery, the
+     * document picker, the camera) with this file; with none, the person cancels it. The camera
+     * writes the file where the app asked for the picture.
+     */
+    private void pick(String path) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        if (request == null) {
+            System.out.println("(no picker is open)");
+            return;
+        }
+        if (path == null) {
+            shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_CANCELED, null);
+            System.out.println("picker cancelled");
+            return;
+        }
+        java.io.File file = new java.io.File(path);
+        android.net.Uri output = request.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        Intent data = new Intent();
+        if (output != null) {
+            java.nio.file.Files.copy(file.toPath(), new java.io.File(output.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } else {
+            data.setData(android.net.Uri.fromFile(file));
+        }
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, data);
+        System.out.println("picked " + file.getName() + " (" + request.intent.getAction() + ")");
+    }
+
+    /**
+     * The person's answer to the system's permission dialog (the last request the app made): allow
+     * grants the permissions. Android sends later requests straight back, denied, until it is answered.
+     */
+    private void answerPermissions(boolean allow) throws Exception {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == permissionAnswered) {
+            throw new IllegalStateException("no permission dialog shows");
+        }
+        permissionAnswered = request;
+        if (allow) {
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        java.lang.reflect.Field pending = android.app.Activity.class.getDeclaredField("mHasCurrentPermissionsRequest");
+        pending.setAccessible(true);
+        pending.setBoolean(activity, false);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** The activity in front: the call screen while it shows, else the launcher activity. */
+    private android.app.Activity front() {
+        return callInFront && call != null ? call.get() : inBackground ? null : activity;
+    }
+
+    /**
+     * Starts what the app started since the last look, as the system would: activities (the call
+     * screen comes to the front; a second start reaches the running one, as singleTop does) and
+     * services; a finished call screen gives the front back to the launcher activity.
+     */
+    private void startStarted() {
+        for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+            android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                    : info != null ? info.activityInfo.name : null;
+            if (com.draralix.app.call.CallActivity.class.getName().equals(name)) {
+                if (call == null) {
+                    call = Robolectric.buildActivity(com.draralix.app.call.CallActivity.class, intent).setup();
+                } else {
+                    if (callStopped) {
+                        call.restart().resume();
+                        callStopped = false;
+                    }
+                    call.newIntent(intent);
+                }
+                callInFront = true;
+            } else if (com.draralix.app.MainActivity.class.getName().equals(name)) {
+                if (inBackground) {
+                    main.restart().resume();
+                    inBackground = false;
+                }
+                main.newIntent(intent);
+                callInFront = false;
+            } else {
+                // What the app opened outside itself (a share sheet, a browser page, the dialer, settings).
+                System.out.println("opened " + describe(intent));
+            }
+        }
+        if (call != null && call.get().isFinishing()) {
+            if (!callStopped) {
+                call.pause().stop();
+            }
+            call.destroy();
+            callStopped = false;
+            call = null;
+            callInFront = false;
+        }
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
+            if (name == null) {
+                continue;
+            }
+            try {
+                org.robolectric.android.controller.ServiceController<? extends android.app.Service> service = services.get(name);
+                if (service == null) {
+                    service = Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), intent).create();
+                    services.put(name, service);
+                } else {
+                    service.withIntent(intent);
+                }
+                service.startCommand(0, 1);
+                // A service that stopped itself is gone; the next start makes a new one.
+                if (shadowOf(service.get()).isStoppedBySelf()) {
+                    service.destroy();
+                    services.remove(name);
+                }
+            } catch (ClassNotFoundException e) {
+                System.out.println("started " + intent);
+            }
+        }
+    }
+
+    /** The composed screen of the activity in front (null until the activity has content). */
     private androidx.compose.ui.platform.ComposeView view() {
-        androidx.compose.ui.platform.ComposeView view = androidx.compose.ui.platform.ComposeView.of(activity);
+        androidx.compose.ui.platform.ComposeView view = front() == null ? null : androidx.compose.ui.platform.ComposeView.of(front());
         if (view == null) {
             throw new IllegalStateException("the app shows no screen");
         }
         return view;
     }
 
-    /** Prints the screen when it changed since it was last printed. */
-    private boolean printScreen() {
-        androidx.compose.ui.platform.ComposeView view = androidx.compose.ui.platform.ComposeView.of(activity);
-        String screen = view == null ? "(no screen)\n" : view.screen();
+    /**
+     * Prints the screen when it changed since it was last printed; while idle, a change of running
+     * clocks only (a call's time, the return-to-call banner's) is not printed.
+     */
+    private boolean printScreen(boolean idle) {
+        androidx.compose.ui.platform.ComposeView view = front() == null ? null : androidx.compose.ui.platform.ComposeView.of(front());
+        String screen = front() == null ? "(the app is in the background)\n" : view == null ? "(no screen)\n" : view.screen();
+        if (idle && screenShown != null && clocksMasked(screen).equals(clocksMasked(screenShown))) {
+            return false;
+        }
         if (!screen.equals(screenShown)) {
             System.out.print("screen:\n" + screen);
             screenShown = screen;
             return true;
         }
         return false;
+    }
+
+    private static String clocksMasked(String screen) {
+        return screen.replaceAll("\\b\\d{1,2}:\\d{2}(:\\d{2})?\\b", "#:##");
     }
 
     private void signIn(String path, JSONObject body) throws Exception {
@@ -382,11 +487,12 @@ public class AppHost {
         for (int i = 0; i < 5; i++) {
             Thread.sleep(40);
             ShadowLooper.idleMainLooper(40, TimeUnit.MILLISECONDS);
+            startStarted();
         }
     }
 
-    /** Prints what changed since the last report; whether anything did. */
-    private boolean report() {
+    /** Prints what changed since the last report (while idle: see printScreen); whether anything did. */
+    private boolean report(boolean idle) {
         boolean printed = false;
         Map<Integer, String> now = new LinkedHashMap<>();
         for (android.service.notification.StatusBarNotification sbn : manager.getActiveNotifications()) {
@@ -405,7 +511,7 @@ public class AppHost {
             }
         }
         shown = now;
-        printed |= printScreen();
+        printed |= printScreen(idle);
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         if (request != null && request != permissionAnswered && request != permissionShown) {
             System.out.println("permission dialog: " + String.join(", ", request.requestedPermissions) + " (allow | deny)");
@@ -441,6 +547,15 @@ public class AppHost {
             }
         }
         return out.toString();
+    }
+
+    private static String describe(Intent intent) {
+        Intent shown = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        String text = shown.getStringExtra(Intent.EXTRA_TEXT);
+        return (shown == intent ? "" : "chooser: ") + shown.getAction()
+                + (shown.getData() != null ? " " + shown.getData() : "")
+                + (shown.getComponent() != null ? " " + shown.getComponent().getShortClassName() : "")
+                + (text != null ? " text=\"" + text.replace("\n", "\\n") + "\"" : "");
     }
 
     private static String describe(CallUiState s) {

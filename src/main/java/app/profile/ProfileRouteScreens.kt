@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
@@ -22,6 +23,7 @@ import app.chat.AuthSession
 import app.chat.SyncManager
 import app.compose.AppScreen
 import app.compose.ListRow
+import app.compose.Notice
 import app.compose.SectionHeader
 import app.compose.TopBar
 import app.core.Session
@@ -33,7 +35,11 @@ import app.compose.AppIconButton
 import app.ui.EventBus
 import app.ui.MemberAction
 import app.ui.StartRoute
+import app.ui.ContactRequestsEvent
+import app.ui.ListEvent
+import app.chat2.ChatStore
 import app.ui.EmptyStateHolder
+import kotlinx.coroutines.delay
 
 // The profile routes that RouteContent shows. Each puts the top bar over the account screen that
 // does the job (app/account/ProfileScreens.kt).
@@ -63,20 +69,24 @@ fun ProfileScreen() {
                         HeaderActionButton("Copy ID", CopyIcon, Modifier.weight(1f)) { copyUserId(context, user.phone) }
                         HeaderActionButton("Share", ServiceRegistry.shareIcon.value as ImageVector, Modifier.weight(1f)) { shareInvite(context, user.phone) }
                     }
+                    StatusNotice()
                 }
                 ListRow("Edit profile", subtitle = "Name, photo, about, language", onClick = { EventBus.post(MemberAction.EditProfile) })
             }
-            // The profile tab's "People & activity" rows (app/account/ScreenContent.java cases 10 and 11).
+            // People & activity, as the profile tab's section has it (app/account/ScreenContent.java 10, 11).
             SectionHeader("People & activity")
-            ListRow("Notifications", onClick = { EventBus.post(app.ui.Toaster) })
-            ListRow("Contact requests", onClick = { EventBus.post(app.ui.ContactRequestsEvent) })
-            ListRow("Contacts", onClick = { EventBus.post(app.ui.ListEvent) })
+            ListRow("Notifications", onClick = { EventBus.post(MemberAction.Notifications) })
+            val requests = ChatStore.messagesLock.intValue
+            ListRow("Contact requests", trailing = if (requests > 0) ({ Text("$requests", color = AppTheme.palette.accent) }) else null,
+                onClick = { EventBus.post(ContactRequestsEvent) })
+            ListRow("Contacts", onClick = { EventBus.post(ListEvent) })
             ListRow("Starred messages", onClick = { EventBus.post(app.ui.StarredRoute) })
             SectionHeader("Settings")
             ListRow("Privacy", subtitle = "Last seen, photo, who can message and call you", onClick = { EventBus.post(MemberAction.Privacy) })
             ListRow("Appearance", onClick = { EventBus.post(MemberAction.Appearance) })
             ListRow("Password", onClick = { EventBus.post(MemberAction.ChangePassword) })
             ListRow("Signed-in devices", onClick = { EventBus.post(MemberAction.Security) })
+            ListRow("Blocked people", onClick = { EventBus.post(MemberAction.BlockedContacts) })
             ListRow("Settings", onClick = { EventBus.post(MemberAction.Settings) })
             SectionHeader("Support")
             ListRow("Help & support", onClick = { EventBus.post(MemberAction.Help) })
@@ -108,6 +118,7 @@ fun shareInvite(context: Context, phone: String) {
 fun EditProfileScreen() {
     Column {
         TopBar("Edit profile", onBack = EventBus::pop)
+        StatusNotice()
         app.account.EditProfileScreen()
     }
 }
@@ -116,6 +127,18 @@ fun EditProfileScreen() {
 fun ChangePasswordScreen() {
     Column {
         TopBar("Password", onBack = EventBus::pop)
+        StatusNotice()
         PasswordScreen()
+    }
+}
+
+/** What the last action said ("Copied", "Profile saved.", "Password updated."), for a few seconds. */
+@Composable
+private fun StatusNotice() {
+    val status = SyncManager.statusFlow.value ?: return
+    Notice(status, modifier = Modifier.padding(horizontal = 16.dp))
+    LaunchedEffect(status) {
+        delay(4000)
+        if (SyncManager.statusFlow.value == status) SyncManager.statusFlow.value = null
     }
 }
