@@ -332,7 +332,11 @@ public class AppHost {
 
     private String http(String method, String path, String body, String token) throws Exception {
         java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(serverUrl + path).openConnection();
-        connection.setRequestMethod(method);
+        // HttpURLConnection knows no PATCH: it goes as the app sends it, POST with the override header.
+        connection.setRequestMethod(method.equals("PATCH") ? "POST" : method);
+        if (method.equals("PATCH")) {
+            connection.setRequestProperty("X-HTTP-Method-Override", "PATCH");
+        }
         if (token != null) {
             connection.setRequestProperty("Authorization", "Bearer " + token);
         }
