@@ -37,6 +37,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import server.StandInServer;
+import server.Json;
 import server.State;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -60,7 +61,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   pick [PATH]                   the open picker (gallery, document, camera) answers with this file, or is cancelled
  *   person NAME PHONE PASSWORD [ROLE]   another person's account
  *   as PHONE METHOD PATH [JSON]   a request from that person's device; prints the answer
- *   staff role PHONE ROLE | approve-consultant PHONE | approve-recharge ID | approve-kyc PHONE
+ *   staff role PHONE ROLE | approve-consultant PHONE | approve-recharge ID | approve-kyc PHONE | version MINIMUM LATEST
  *   quit
  */
 @RunWith(RobolectricTestRunner.class)
@@ -294,8 +295,13 @@ public class AppHost {
             case "approve-kyc":
                 state.wallet.reviewKyc(state.userByPhone(words.get(2)).id, true, null);
                 break;
+            case "version":
+                // The app versions the server asks for: the lowest that may still run, and the newest.
+                Json.put(state.config.getJSONObject("version"), "minimum", Integer.parseInt(words.get(2)));
+                Json.put(state.config.getJSONObject("version"), "latest", Integer.parseInt(words.get(3)));
+                break;
             default:
-                throw new IllegalArgumentException("staff role|approve-consultant|approve-recharge|approve-kyc");
+                throw new IllegalArgumentException("staff role|approve-consultant|approve-recharge|approve-kyc|version");
         }
         System.out.println("staff: done");
     }
