@@ -52,6 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   broadcast ACTION              a broadcast to the app (e.g. com.draralix.app.call.HANGUP)
  *   token VALUE                   the messaging host gives this device a new push token
  *   notifications                 every notification the app shows now
+ *   tapnotification ID            the person taps that notification (its content intent is sent)
  *   register NAME PHONE PASSWORD  create an account on the server and sign in (as the sign-up form does)
  *   signin PHONE PASSWORD         sign in (as the sign-in form does)
  *   screen | tap TEXT | longtap TEXT | type LABEL TEXT | back    the screen in front (the newest started activity)
@@ -199,6 +200,16 @@ public class AppHost {
                     System.out.println("(no notifications)");
                 }
                 break;
+            case "tapnotification": {
+                // The person taps a notification in the shade: its content intent is sent.
+                int id = Integer.parseInt(words.get(1).replace("#", ""));
+                for (android.service.notification.StatusBarNotification sbn : manager.getActiveNotifications()) {
+                    if (sbn.getId() == id) {
+                        sbn.getNotification().contentIntent.send();
+                    }
+                }
+                break;
+            }
             case "screen":
                 screenShown = null;
                 break;
