@@ -343,7 +343,13 @@ final class ConsultantRoutes {
         }
         boolean observe = body.optBoolean("observe", true);
         memberRows.put(Json.obj("user", rm.brief(state), "role", observe ? "observer" : "admin", "consultRole", "rm"));
-        JSONObject conversation = consultants.newGroup(title, client.id, memberRows, state.now());
+        // The group is a group chat of the client, the consultants and the rm, where they write and call.
+        List<Long> memberIds = new ArrayList<>();
+        memberIds.add(client.id);
+        for (User c : members) memberIds.add(c.id);
+        Chat chat = state.groupChat(title, rm.id, memberIds);
+        chat.member(rm.id).role = observe ? "observer" : "admin";
+        JSONObject conversation = consultants.newGroup(chat.id, title, client.id, memberRows, state.now());
         for (int i = 0; i < memberRows.length(); i++)
             state.emit(memberRows.optJSONObject(i).optJSONObject("user").optLong("id"), "group.member_added",
                 Json.obj("conversationId", conversation.opt("id")));

@@ -28,8 +28,6 @@ public final class Consultants {
     /** Consultation groups made by relationship managers (conversations of type group). */
     private final List<JSONObject> groups = new ArrayList<>();
     private final List<JSONObject> shares = new ArrayList<>();
-    /** Group ids start far above the ids of ordinary conversations, so the two never meet. */
-    private long nextGroupId = 1_000_000;
 
     Consultants(State state) { this.state = state; }
 
@@ -133,8 +131,8 @@ public final class Consultants {
 
     // ── Consultation groups and shared consultants ──────────────────────
 
-    synchronized JSONObject newGroup(String title, long payerId, JSONArray members, long now) {
-        JSONObject group = Json.obj("id", nextGroupId++, "type", "group", "title", title, "avatar", null,
+    synchronized JSONObject newGroup(long id, String title, long payerId, JSONArray members, long now) {
+        JSONObject group = Json.obj("id", id, "type", "group", "title", title, "avatar", null,
             "isConsultation", true, "payerId", payerId, "memberCount", members.length(), "members", members,
             "sendPolicy", "all", "unread", 0, "updatedAt", now, "lastMessage", null);
         groups.add(group);

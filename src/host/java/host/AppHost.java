@@ -54,6 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   register NAME PHONE PASSWORD  create an account on the server and sign in (as the sign-up form does)
  *   signin PHONE PASSWORD         sign in (as the sign-in form does)
  *   screen | tap TEXT | type LABEL TEXT | back    the launcher activity's screen
+ *   pick [NAME]                   the picker the app opened answers with an image file of that name
  *   person NAME PHONE PASSWORD [ROLE]   another person's account
  *   as PHONE METHOD PATH [JSON]   a request from that person's device; prints the answer
  *   staff role PHONE ROLE | approve-consultant PHONE | approve-recharge ID | approve-kyc PHONE
@@ -170,6 +171,18 @@ public class AppHost {
                 // The code scanner's next scan reads this text (a QR code shown to the camera).
                 y8.BarcodeScannerClient.nextScan(String.join(" ", words.subList(1, words.size())));
                 break;
+            case "pick": {
+                // The picker the app opened (a photo, a screenshot) answers with a small JPEG of that name.
+                org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+                if (started == null) {
+                    throw new IllegalStateException("the app opened no picker");
+                }
+                java.io.File file = new java.io.File(app.getCacheDir(), words.size() > 1 ? words.get(1) : "picked.jpg");
+                java.nio.file.Files.write(file.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+                shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK,
+                        new Intent().setData(android.net.Uri.fromFile(file)));
+                break;
+            }
             case "broadcast":
                 app.sendBroadcast(new Intent(words.get(1)).setPackage(app.getPackageName()));
                 break;
@@ -259,7 +272,11 @@ public class AppHost {
 
     private String http(String method, String path, String body, String token) throws Exception {
         java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(serverUrl + path).openConnection();
-        connection.setRequestMethod(method);
+        // HttpURLConnection knows no PATCH: it goes as the app sends it, POST with the override header.
+        connection.setRequestMethod(method.equals("PATCH") ? "POST" : method);
+        if (method.equals("PATCH")) {
+            connection.setRequestProperty("X-HTTP-Method-Override", "PATCH");
+        }
         if (token != null) {
             connection.setRequestProperty("Authorization", "Bearer " + token);
         }

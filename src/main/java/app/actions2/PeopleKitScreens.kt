@@ -275,6 +275,8 @@ private fun UserProfile(profile: JSONObject, profileState: KeyedLoader<Any?>) {
                         Modifier.padding(16.dp), loading = adding.value)
             }
         }
+        // A consultant's card with their rates and "Start paid chat" (ContactScreens.servicesSection).
+        if (profile.optJSONObject("consultant") != null) app.consultant.ConsultantServicesSection(profile, isSelf)
         if (!isSelf) {
             ListRow("Nickname", subtitle = alias.ifBlank { "Set a name only you see" }, onClick = { aliasDialog = true })
             ListRow(if (blockedByMe) "Unblock" else "Block", danger = !blockedByMe,

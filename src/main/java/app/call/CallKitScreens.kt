@@ -56,7 +56,7 @@ import app.compose.TopBar
 import app.registry.AppTheme
 import app.ui.CodeEvent
 import app.ui.EventBus
-import app.ui.MemberAction
+import app.ui.ListEvent
 import com.draralix.app.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -371,7 +371,7 @@ object CallKitScreens {
                         if (filter == "paid") "Voice and video consultations you pay for or earn from appear here."
                         else "Start a voice or video call from any chat or contact profile.",
                         actionLabel = if (filter == "all") "Open contacts" else null,
-                        onAction = { EventBus.post(MemberAction.None) })
+                        onAction = { EventBus.post(ListEvent) })
                 }
             } else {
                 for (row in visible) callHistoryRow(row) { video -> scope.launch { callBack(context, row, video) } }

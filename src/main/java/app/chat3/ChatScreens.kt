@@ -537,6 +537,8 @@ object ChatScreens {
             ListRow("Document", onClick = { document.launch("*/*") })
             val gifts = AuthSession.getConfig()?.optJSONObject("features")?.optBoolean("gifts") == true
             if (gifts) ListRow("Send a gift", onClick = onGift)
+            // Relationship managers share a consultant's card into the chat (AttachmentSheetContent).
+            if (AuthSession.getAccountType() == "rm") ListRow("Share a consultant", onClick = { onDismiss(); EventBus.post(app.ui.CallEvent(id)) })
         }
     }
 
@@ -668,6 +670,10 @@ object ChatScreens {
                 EventBus.replaceTop(Lazy(chat.id))
             }
         }, loading = busy, enabled = phone.isNotBlank() && !busy)
+        // Only relationship managers and admins start consultation groups (SettingsSectionsLambda).
+        val role = AuthSession.getAccountType()
+        if (role == "rm" || role == "admin") ListRow("New consultation group", subtitle = "Client + consultants, billed per consultant",
+            onClick = { EventBus.post(app.ui.SearchEvent(null)) })
     }
 
     /**

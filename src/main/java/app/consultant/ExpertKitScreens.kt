@@ -108,9 +108,6 @@ fun ConsultantReviewScreen(id: Long, name: String) {
 
 @Composable
 private fun ConsultantCardScreen(id: Long, name: String?) {
-    val scope = rememberCoroutineScope()
-    val busy = remember(id) { mutableStateOf(false) }
-    val error = remember(id) { mutableStateOf<String?>(null) }
     val loader = rememberKeyed(id) { JsonOptUtils.optJsonObject("user", ApiClient.get("/consultants/$id")) }
     GradientBox(scrollable = true) {
         Column {
@@ -123,13 +120,24 @@ private fun ConsultantCardScreen(id: Long, name: String?) {
                     actionLabel = "Try again", onAction = { loader.setLoading(true) },
                 )
                 user == null -> LoadingSpinner()
-                else -> {
-                    ConsultantProfileCard(user, false, busy.value) { startPaidChat(scope, id, busy, error) }
-                    error.value?.let { Notice(it, AppTheme.palette.danger) }
-                }
+                else -> ConsultantServicesSection(user, false)
             }
         }
     }
+}
+
+/**
+ * ContactScreens.servicesSection on the kit: the card of a consultant (a user with "consultant"),
+ * in their profile too; on one's own profile it is read-only.
+ */
+@Composable
+fun ConsultantServicesSection(user: JSONObject, readOnly: Boolean) {
+    val id = JsonOptUtils.optLong("id", user)
+    val scope = rememberCoroutineScope()
+    val busy = remember(id) { mutableStateOf(false) }
+    val error = remember(id) { mutableStateOf<String?>(null) }
+    ConsultantProfileCard(user, readOnly, busy.value) { startPaidChat(scope, id, busy, error) }
+    error.value?.let { Notice(it, AppTheme.palette.danger) }
 }
 
 /**

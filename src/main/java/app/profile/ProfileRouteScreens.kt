@@ -18,6 +18,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.account.HeaderActionButton
 import app.account.PasswordScreen
+import app.account.ScreenActionRunner
+import app.auth.JsonOptUtils
 import app.chat.AuthSession
 import app.chat.SyncManager
 import app.compose.AppScreen
@@ -60,6 +62,20 @@ fun ProfileScreen() {
                     }
                 }
                 ListRow("Edit profile", subtitle = "Name, photo, about, language", onClick = { EventBus.post(MemberAction.EditProfile) })
+                // The role's row (ProfileScreenContent): a relationship manager's clients, a consultant's
+                // profile and rates, anyone else's application to become one (ScreenActionRunner 17-19).
+                when (user.role) {
+                    "rm" -> ListRow("My clients", subtitle = "Your client list, tasks and consultation groups",
+                        onClick = { ScreenActionRunner(18).invoke() })
+                    "consultant" -> ListRow("Consultant profile & rates", subtitle = "Your services, prices and availability",
+                        onClick = { ScreenActionRunner(17).invoke() })
+                    "admin" -> {}
+                    else -> ListRow("Become a consultant", subtitle = when (JsonOptUtils.optStringOrEmpty("applicationStatus", user.consultant)) {
+                        "pending" -> "Your application is being reviewed"
+                        "rejected" -> "Not approved yet. Tap to see why and apply again"
+                        else -> "Earn by advising clients over chat and calls"
+                    }, onClick = { ScreenActionRunner(19).invoke() })
+                }
             }
             SectionHeader("Settings")
             ListRow("Privacy", subtitle = "Last seen, photo, who can message and call you", onClick = { EventBus.post(MemberAction.Privacy) })

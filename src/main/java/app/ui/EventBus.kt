@@ -93,8 +93,8 @@ object EventBus {
         ClearEvent -> ClearEvent
         // "Become a consultant" in the profile's menu.
         MediaRoute -> MemberAction.BecomeConsultant
-        // A consultant notification to one who is not a consultant: the application's status.
-        ConsultantsEvent -> MemberAction.BecomeConsultant
+        // A consultant notification to one who is not a consultant: the consultants list.
+        ConsultantsEvent -> MemberAction.Consultants
         // "Contact requests" in New chat.
         OpenEvent -> ContactRequestsEvent
         // The person icon of the Calls tab.

@@ -258,6 +258,26 @@ class ExpertKitScreensTest {
     }
 
     @Test
+    fun theJobsAreReachedFromTheirScreens() {
+        consultant()
+        register("Rahim", "01712345678")
+        // A consultant's profile shows her card; the Profile tab leads to the application.
+        show({ app.actions2.UserProfileScreen(1, null) }, "Start paid chat · ৳12/min")
+        show({ app.profile.ProfileScreen() }, "Become a consultant")
+        view.tap("Become a consultant")
+        assertEquals(MemberAction.BecomeConsultant, Navigation.backStack.last())
+        // A consultant notification to a client opens the consultants list.
+        EventBus.post(app.ui.ConsultantsEvent)
+        assertEquals(MemberAction.Consultants, Navigation.backStack.last())
+        // A relationship manager starts a consultation group from New chat.
+        server.state().setRole(2, "rm")
+        signIn(runBlocking { ApiClient.post("/auth/login", JSONObject().put("phone", "01712345678").put("password", "secret12").put("deviceId", AuthSession.deviceId)) })
+        show({ ChatScreens.newChatScreen() }, "New consultation group")
+        view.tap("New consultation group")
+        assertEquals(app.ui.SearchEvent(null), Navigation.backStack.last())
+    }
+
+    @Test
     fun theEmptyLists() {
         consultant()
         show({ MyClientsScreen() }, "No clients yet")
