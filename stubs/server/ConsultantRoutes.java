@@ -351,8 +351,13 @@ final class ConsultantRoutes {
         chat.member(rm.id).role = observe ? "observer" : "admin";
         JSONObject conversation = consultants.newGroup(chat.id, title, client.id, memberRows, state.now());
         for (int i = 0; i < memberRows.length(); i++)
+        {
             state.emit(memberRows.optJSONObject(i).optJSONObject("user").optLong("id"), "group.member_added",
                 Json.obj("conversationId", conversation.opt("id")));
+            if (memberRows.optJSONObject(i).optJSONObject("user").optLong("id") != rm.id)
+                state.notify(memberRows.optJSONObject(i).optJSONObject("user").optLong("id"), "group.consultation", title,
+                    rm.name + " added you to a consultation group.", Json.obj("conversationId", conversation.opt("id")));
+        }
         JSONObject mine = Json.copy(conversation);
         Json.put(mine, "myRole", observe ? "observer" : "admin");
         Json.put(mine, "consultRole", "rm");
