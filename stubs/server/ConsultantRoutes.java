@@ -375,6 +375,10 @@ final class ConsultantRoutes {
         if (conversationId <= 0) throw ApiError.badRequest("INVALID_CONVERSATION", "Choose a chat.");
         consultants.recordShare(Json.obj("consultantId", c.id, "conversationId", conversationId,
             "note", req.optString("note"), "by", rm.id, "at", state.now(), "card", consultants.card(c)));
+        // The card goes into the rm's chat as a message of type consultant, the note its text.
+        Chat chat = state.chat(conversationId);
+        if (chat != null && chat.member(rm.id) != null)
+            state.addMessage(chat, rm.id, null, "consultant", req.optString("note")).meta = consultants.card(c);
         return new JSONObject();
     }
 }
