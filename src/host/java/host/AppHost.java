@@ -271,6 +271,29 @@ public class AppHost {
         }
     }
 
+    /**
+     * The person's answer to the system's permission dialog (the last request the screen in front
+     * made): allow grants the permissions. Android sends later requests straight back, denied, until
+     * it is answered.
+     */
+    private void answerPermissions(boolean allow) throws Exception {
+        android.app.Activity asking = front();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = asking == null ? null : shadowOf(asking).getLastRequestedPermission();
+        if (request == null || request == permissionAnswered) {
+            throw new IllegalStateException("no permission dialog shows");
+        }
+        permissionAnswered = request;
+        if (allow) {
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        java.lang.reflect.Field pending = android.app.Activity.class.getDeclaredField("mHasCurrentPermissionsRequest");
+        pending.setAccessible(true);
+        pending.setBoolean(asking, false);
+        asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
     /** The in-process stand-in server, whose staff side the host plays. */
     private StandInServer staffServer() {
         if (server == null) {
@@ -360,27 +383,6 @@ public class AppHost {
         System.out.println("picked " + file.getName() + " (" + request.intent.getAction() + ")");
     }
 
-    /**
-     * The person's answer to the system's permission dialog (the last request the app made): allow
-     * grants the permissions. Android sends later requests straight back, denied, until it is answered.
-     */
-    private void answerPermissions(boolean allow) throws Exception {
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        if (request == null || request == permissionAnswered) {
-            throw new IllegalStateException("no permission dialog shows");
-        }
-        permissionAnswered = request;
-        if (allow) {
-            shadowOf(app).grantPermissions(request.requestedPermissions);
-        }
-        int[] results = new int[request.requestedPermissions.length];
-        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
-        java.lang.reflect.Field pending = android.app.Activity.class.getDeclaredField("mHasCurrentPermissionsRequest");
-        pending.setAccessible(true);
-        pending.setBoolean(activity, false);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-    }
-
     /** The activity in front: the call screen while it shows, else the launcher activity. */
     private android.app.Activity front() {
         return callInFront && call != null ? call.get() : inBackground ? null : activity;
@@ -396,6 +398,9 @@ public class AppHost {
             android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
             String name = intent.getComponent() != null ? intent.getComponent().getClassName()
                     : info != null ? info.activityInfo.name : null;
+            if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                continue; // the permission dialog: see report and allow | deny
+            }
             if (com.draralix.app.call.CallActivity.class.getName().equals(name)) {
                 if (call == null) {
                     call = Robolectric.buildActivity(com.draralix.app.call.CallActivity.class, intent).setup();
@@ -522,7 +527,7 @@ public class AppHost {
         }
         shown = now;
         printed |= printScreen(idle);
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = front() == null ? null : shadowOf(front()).getLastRequestedPermission();
         if (request != null && request != permissionAnswered && request != permissionShown) {
             System.out.println("permission dialog: " + String.join(", ", request.requestedPermissions) + " (allow | deny)");
             permissionShown = request;
