@@ -343,7 +343,13 @@ final class ConsultantRoutes {
         }
         boolean observe = body.optBoolean("observe", true);
         memberRows.put(Json.obj("user", rm.brief(state), "role", observe ? "observer" : "admin", "consultRole", "rm"));
-        JSONObject conversation = consultants.newGroup(title, client.id, memberRows, state.now());
+        // The group is a group chat of the client, the consultants and the rm, where they write and call.
+        List<Long> memberIds = new ArrayList<>();
+        memberIds.add(client.id);
+        for (User c : members) memberIds.add(c.id);
+        Chat chat = state.groupChat(title, rm.id, memberIds);
+        chat.member(rm.id).role = observe ? "observer" : "admin";
+        JSONObject conversation = consultants.newGroup(chat.id, title, client.id, memberRows, state.now());
         for (int i = 0; i < memberRows.length(); i++)
         {
             state.emit(memberRows.optJSONObject(i).optJSONObject("user").optLong("id"), "group.member_added",
@@ -369,6 +375,10 @@ final class ConsultantRoutes {
         if (conversationId <= 0) throw ApiError.badRequest("INVALID_CONVERSATION", "Choose a chat.");
         consultants.recordShare(Json.obj("consultantId", c.id, "conversationId", conversationId,
             "note", req.optString("note"), "by", rm.id, "at", state.now(), "card", consultants.card(c)));
+        // The card goes into the rm's chat as a message of type consultant, the note its text.
+        Chat chat = state.chat(conversationId);
+        if (chat != null && chat.member(rm.id) != null)
+            state.addMessage(chat, rm.id, null, "consultant", req.optString("note")).meta = consultants.card(c);
         return new JSONObject();
     }
 }

@@ -553,6 +553,8 @@ object ChatScreens {
             ListRow("Document", onClick = { document.launch("*/*") })
             val gifts = AuthSession.getConfig()?.optJSONObject("features")?.optBoolean("gifts") == true
             if (gifts) ListRow("Send a gift", onClick = onGift)
+            // Relationship managers share a consultant's card into the chat (AttachmentSheetContent).
+            if (AuthSession.getAccountType() == "rm") ListRow("Share a consultant", onClick = { onDismiss(); EventBus.post(app.ui.CallEvent(id)) })
         }
     }
 
