@@ -53,7 +53,8 @@ import static org.robolectric.Shadows.shadowOf;
  *   notifications                 every notification the app shows now
  *   register NAME PHONE PASSWORD  create an account on the server and sign in (as the sign-up form does)
  *   signin PHONE PASSWORD         sign in (as the sign-in form does)
- *   screen | tap TEXT | type LABEL TEXT | back    the launcher activity's screen
+ *   screen | tap TEXT | longtap TEXT | type LABEL TEXT | back    the launcher activity's screen
+ *   pick                          answer the photo picker or camera the app opened last with a photo
  *   person NAME PHONE PASSWORD [ROLE]   another person's account
  *   as PHONE METHOD PATH [JSON]   a request from that person's device; prints the answer
  *   staff role PHONE ROLE | approve-consultant PHONE | approve-recharge ID | approve-kyc PHONE
@@ -81,6 +82,8 @@ public class AppHost {
     private String serverUrl;
     /** Other people's accounts (phone to password), whose devices `as` speaks for. */
     private final Map<String, String> people = new LinkedHashMap<>();
+    /** The permission request `pick` last allowed. */
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest answeredPermissions;
 
     @Test
     public void run() throws Exception {
@@ -185,11 +188,17 @@ public class AppHost {
             case "tap":
                 view().tap(String.join(" ", words.subList(1, words.size())));
                 break;
+            case "longtap":
+                view().longTap(String.join(" ", words.subList(1, words.size())));
+                break;
             case "type":
                 view().type(words.get(1), String.join(" ", words.subList(2, words.size())));
                 break;
             case "back":
                 activity.onBackPressed();
+                break;
+            case "pick":
+                pick();
                 break;
             case "person": {
                 // Another person's account (their own phone): created on the server as staff would,
@@ -218,6 +227,43 @@ public class AppHost {
             default:
                 System.out.println("? unknown event: " + words.get(0));
         }
+    }
+
+    /**
+     * The person answers the picker or camera the app opened last with a photo (a 1x1 PNG): a
+     * content address the resolver reads, or the camera's output file.
+     */
+    private void pick() throws Exception {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
+        // A permission the app asks for first (photos, camera) is allowed; then it opens its picker.
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        if (asked != null && asked != answeredPermissions) {
+            answeredPermissions = asked;
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            settle();
+        }
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = null;
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult next; (next = shadow.getNextStartedActivityForResult()) != null; ) {
+            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.intent.getAction())) {
+                started = next;
+            }
+        }
+        if (started == null) {
+            throw new IllegalStateException("No picker is open");
+        }
+        byte[] png = java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+        android.net.Uri output = started.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        if (output != null) {
+            java.nio.file.Files.write(new java.io.File(output.getPath()).toPath(), png);
+            shadow.receiveResult(started.intent, android.app.Activity.RESULT_OK, null);
+        } else {
+            android.net.Uri uri = android.net.Uri.parse("content://host.picker/photo" + System.nanoTime() + ".png");
+            shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(png));
+            shadow.receiveResult(started.intent, android.app.Activity.RESULT_OK, new Intent().setData(uri));
+        }
+        System.out.println("picked a photo");
     }
 
     /** The in-process stand-in server, whose staff side the host plays. */
@@ -259,7 +305,11 @@ public class AppHost {
 
     private String http(String method, String path, String body, String token) throws Exception {
         java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(serverUrl + path).openConnection();
-        connection.setRequestMethod(method);
+        // As the app does: HttpURLConnection has no PATCH, so it goes as POST naming the verb.
+        connection.setRequestMethod(method.equals("PATCH") ? "POST" : method);
+        if (method.equals("PATCH")) {
+            connection.setRequestProperty("X-HTTP-Method-Override", method);
+        }
         if (token != null) {
             connection.setRequestProperty("Authorization", "Bearer " + token);
         }

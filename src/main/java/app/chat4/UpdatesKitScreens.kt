@@ -402,6 +402,10 @@ object UpdatesKitScreens {
         var confirmUnfollow by remember { mutableStateOf(false) }
         fun load(reset: Boolean) = loadPosts(scope, busy, error, posts, channelId, channelState, more, reset)
         LaunchedEffect(channelId, EventBus.reloads.intValue) { load(true) }
+        // ChannelCollectJob: a post the sync reports for this channel loads while the page is open.
+        LaunchedEffect(channelId) {
+            SyncManager.eventFlow.collect { if (it.first == "channel.post" && JsonOptUtils.optLong("channelId", it.second) == channelId) load(true) }
+        }
         val channel = channelState.value
         val state: Any = channelState
 

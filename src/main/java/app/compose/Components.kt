@@ -265,7 +265,9 @@ fun ListRow(
     val colors = AppTheme.palette
     val titleColor = if (danger) colors.danger else colors.textPrimary
     Row(
-        modifier.fillMaxWidth().tap(true, "Clickable", onClick).padding(horizontal = 20.dp, vertical = 12.dp),
+        // A chosen row (bold) says so, as a selectable row does.
+        modifier.fillMaxWidth().tap(true, "Clickable", onClick).then(if (selected) ToggleElement(null, true) else Modifier)
+            .padding(horizontal = 20.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         leading?.invoke()

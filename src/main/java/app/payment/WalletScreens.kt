@@ -118,10 +118,10 @@ object WalletScreens {
     @JvmStatic
     @Composable
     fun walletScreen() {
-        val loader = rememberKeyed(Unit) { ApiClient.get("/wallet") }
-        val info = loader.state.value
-        // Sync's wallet.updated keeps the amounts current between loads.
+        // Keyed on the wallet state, as EarningsSummaryCard is: sync's wallet.updated loads it again.
         val live = ChatStore.status.value
+        val loader = rememberKeyed(live) { ApiClient.get("/wallet") }
+        val info = loader.state.value
         val wallet = info?.let { JsonOptUtils.optJsonObject("wallet", it) }
         val balance = if (info != null) JsonOptUtils.optLong("balance", wallet ?: info) else live.balance
         val earnings = wallet?.let { JsonOptUtils.optLong("earnings", it) } ?: live.earnings

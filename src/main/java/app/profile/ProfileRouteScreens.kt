@@ -29,6 +29,8 @@ import app.registry.AppTheme
 import app.registry.ServiceRegistry
 import app.theme.CopyIcon
 import app.ui.EventBus
+import app.ui.FeedbackRoute
+import app.ui.KycEvent
 import app.ui.MemberAction
 import app.ui.StartRoute
 import app.ui.EmptyStateHolder
@@ -60,6 +62,10 @@ fun ProfileScreen() {
                     }
                 }
                 ListRow("Edit profile", subtitle = "Name, photo, about, language", onClick = { EventBus.post(MemberAction.EditProfile) })
+                // The account rows of ProfileScreenContent kind 0 (ClickAction 20 and 21).
+                val kyc = when (user.kycStatus) { "pending" -> "Under review"; "approved" -> "Verified"; "rejected" -> "Not approved, please resubmit"; else -> "Needed before your first withdrawal" }
+                ListRow("Identity verification", subtitle = kyc, onClick = { EventBus.post(KycEvent) })
+                ListRow("Consultation history", onClick = { EventBus.post(FeedbackRoute) })
             }
             SectionHeader("Settings")
             ListRow("Privacy", subtitle = "Last seen, photo, who can message and call you", onClick = { EventBus.post(MemberAction.Privacy) })

@@ -152,6 +152,10 @@ class UpdatesScreensTest {
         view.tap("\ud83d\udd25")
         waitFor("\"\ud83d\udd25\"")
         assertTrue(view.screen(), view.screen().contains("\"1\""))
+        // A post the sync reports for this channel loads while its page is open.
+        http("POST", "/channels/$id/posts", JSONObject().put("body", "Second tip"), karimToken)
+        SyncManager.eventFlow.tryEmit("channel.post" to JSONObject().put("channelId", id))
+        waitFor("Second tip")
         view.tap("Following")
         view.tap("Unfollow")
         waitFor("\"Follow\"")

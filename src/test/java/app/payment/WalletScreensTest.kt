@@ -165,6 +165,15 @@ class WalletScreensTest {
         assertTrue(screen, screen.contains("+৳500"))
         view.tap("See all")
         assertEquals(MemberAction.Transactions, EventBus.backStack.last())
+
+        // While the tab shows, the sync's wallet.updated (a second recharge approved) loads it again.
+        recharge("300", "9Q8W7E6R5T")
+        waitFor("Payment submitted")
+        EventBus.reset()
+        waitFor("Waiting for approval")
+        approveAll()
+        app.chat2.ChatStore.status.value = app.chat2.WalletState(800, 0, 0)
+        waitFor("+৳300")
     }
 
     @Test
