@@ -54,13 +54,16 @@ import static org.robolectric.Shadows.shadowOf;
  *   register NAME PHONE PASSWORD  create an account on the server and sign in (as the sign-up form does)
  *   signin PHONE PASSWORD         sign in (as the sign-in form does)
  *   screen | tap TEXT | longtap TEXT | type LABEL TEXT | back    the launcher activity's screen
- *   pick                          answer the photo picker or camera the app opened last with a photo
+ *   home | open                   leave the app with the home button; come back to it
+ *   allow | deny                  the person's answer to the permission dialog the app shows
+ *   pick [PATH]                   the open picker (gallery, document, camera) answers with this file, or is cancelled
  *   person NAME PHONE PASSWORD [ROLE]   another person's account
  *   as PHONE METHOD PATH [JSON]   a request from that person's device; prints the answer
  *   staff role PHONE ROLE | approve-consultant PHONE | approve-recharge ID | approve-kyc PHONE
  *   quit
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = MicrophoneStandIn.class)
 public class AppHost {
 
     public static void main(String[] args) {
@@ -76,14 +79,14 @@ public class AppHost {
     private Map<Integer, String> shown = new LinkedHashMap<>();
     private String callShown = "";
     private android.app.Activity activity;
+    private org.robolectric.android.controller.ActivityController<com.draralix.app.MainActivity> controller;
     private String screenShown;
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest permissionShown, permissionAnswered;
     private StandInServer server;
     private String rawLine;
     private String serverUrl;
     /** Other people's accounts (phone to password), whose devices `as` speaks for. */
     private final Map<String, String> people = new LinkedHashMap<>();
-    /** The permission request `pick` last allowed. */
-    private org.robolectric.shadows.ShadowActivity.PermissionsRequest answeredPermissions;
 
     @Test
     public void run() throws Exception {
@@ -96,7 +99,10 @@ public class AppHost {
         AuthSession.setServerUrl(Boolean.getBoolean("host.connect") ? "" : serverUrl);
         System.out.println("App started; server " + serverUrl + (AuthSession.getAccessToken() == null ? "; signed out" : "; signed in"));
         callShown = describe(CallManager.state.getValue());
-        activity = Robolectric.buildActivity(com.draralix.app.MainActivity.class).setup().get();
+        // The speaker: every voice message plays for three seconds of the app's clock.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        controller = Robolectric.buildActivity(com.draralix.app.MainActivity.class).setup();
+        activity = controller.get();
         settle();
         printScreen();
 
@@ -191,6 +197,18 @@ public class AppHost {
             case "longtap":
                 view().longTap(String.join(" ", words.subList(1, words.size())));
                 break;
+            case "home":
+                // The home button: the app goes to the background (its activity stops).
+                controller.pause().stop();
+                break;
+            case "open":
+                // Back to the app from the launcher.
+                controller.restart().resume();
+                break;
+            case "allow":
+            case "deny":
+                answerPermissions(words.get(0).equals("allow"));
+                break;
             case "type":
                 view().type(words.get(1), String.join(" ", words.subList(2, words.size())));
                 break;
@@ -198,7 +216,7 @@ public class AppHost {
                 activity.onBackPressed();
                 break;
             case "pick":
-                pick();
+                pick(words.size() > 1 ? String.join(" ", words.subList(1, words.size())) : null);
                 break;
             case "person": {
                 // Another person's account (their own phone): created on the server as staff would,
@@ -230,40 +248,56 @@ public class AppHost {
     }
 
     /**
-     * The person answers the picker or camera the app opened last with a photo (a 1x1 PNG): a
-     * content address the resolver reads, or the camera's output file.
+     * Answers the open picker (the next activity the app started for a result: the gallery, the
+     * document picker, the camera) with this file; with none, the person cancels it. The camera
+     * writes the file where the app asked for the picture.
      */
-    private void pick() throws Exception {
-        org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
-        // A permission the app asks for first (photos, camera) is allowed; then it opens its picker.
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
-        if (asked != null && asked != answeredPermissions) {
-            answeredPermissions = asked;
-            shadowOf(app).grantPermissions(asked.requestedPermissions);
-            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
-            settle();
+    private void pick(String path) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        // The permission dialog that came before the picker (answered with allow) is not the picker.
+        while (request != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(request.intent.getAction())) {
+            request = shadowOf(activity).getNextStartedActivityForResult();
         }
-        org.robolectric.shadows.ShadowActivity.IntentForResult started = null;
-        for (org.robolectric.shadows.ShadowActivity.IntentForResult next; (next = shadow.getNextStartedActivityForResult()) != null; ) {
-            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.intent.getAction())) {
-                started = next;
-            }
+        if (request == null) {
+            System.out.println("(no picker is open)");
+            return;
         }
-        if (started == null) {
-            throw new IllegalStateException("No picker is open");
+        if (path == null) {
+            shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_CANCELED, null);
+            System.out.println("picker cancelled");
+            return;
         }
-        byte[] png = java.util.Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
-        android.net.Uri output = started.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.io.File file = new java.io.File(path);
+        android.net.Uri output = request.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        Intent data = new Intent();
         if (output != null) {
-            java.nio.file.Files.write(new java.io.File(output.getPath()).toPath(), png);
-            shadow.receiveResult(started.intent, android.app.Activity.RESULT_OK, null);
+            java.nio.file.Files.copy(file.toPath(), new java.io.File(output.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         } else {
-            android.net.Uri uri = android.net.Uri.parse("content://host.picker/photo" + System.nanoTime() + ".png");
-            shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(png));
-            shadow.receiveResult(started.intent, android.app.Activity.RESULT_OK, new Intent().setData(uri));
+            data.setData(android.net.Uri.fromFile(file));
         }
-        System.out.println("picked a photo");
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, data);
+        System.out.println("picked " + file.getName() + " (" + request.intent.getAction() + ")");
+    }
+
+    /**
+     * The person's answer to the system's permission dialog (the last request the app made): allow
+     * grants the permissions. Android sends later requests straight back, denied, until it is answered.
+     */
+    private void answerPermissions(boolean allow) throws Exception {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == permissionAnswered) {
+            throw new IllegalStateException("no permission dialog shows");
+        }
+        permissionAnswered = request;
+        if (allow) {
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        java.lang.reflect.Field pending = android.app.Activity.class.getDeclaredField("mHasCurrentPermissionsRequest");
+        pending.setAccessible(true);
+        pending.setBoolean(activity, false);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     /** The in-process stand-in server, whose staff side the host plays. */
@@ -379,7 +413,17 @@ public class AppHost {
             }
         }
         shown = now;
+        // What the app opened outside itself (a share sheet, a browser page, the dialer, settings).
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; printed = true) {
+            System.out.println("opened " + describe(started));
+        }
         printed |= printScreen();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null && request != permissionAnswered && request != permissionShown) {
+            System.out.println("permission dialog: " + String.join(", ", request.requestedPermissions) + " (allow | deny)");
+            permissionShown = request;
+            printed = true;
+        }
         String call = describe(CallManager.state.getValue());
         if (!call.equals(callShown)) {
             System.out.println("call: " + call);
@@ -409,6 +453,15 @@ public class AppHost {
             }
         }
         return out.toString();
+    }
+
+    private static String describe(Intent intent) {
+        Intent shown = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        String text = shown.getStringExtra(Intent.EXTRA_TEXT);
+        return (shown == intent ? "" : "chooser: ") + shown.getAction()
+                + (shown.getData() != null ? " " + shown.getData() : "")
+                + (shown.getComponent() != null ? " " + shown.getComponent().getShortClassName() : "")
+                + (text != null ? " text=\"" + text.replace("\n", "\\n") + "\"" : "");
     }
 
     private static String describe(CallUiState s) {

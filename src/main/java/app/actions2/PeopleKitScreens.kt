@@ -173,7 +173,7 @@ private fun FindUser(onDone: () -> Unit) {
  * The code scanner (y8.BarcodeScannerClient), as ContactScreens.startScanner starts it: a scanned
  * User ID opens that user's profile; a cancelled scan does nothing.
  */
-private fun startScanner(context: android.content.Context) {
+internal fun startScanner(context: android.content.Context) {
     try {
         val task = y8.BarcodeScannerClient(context, x8.ScannerOptions(256)).startScan()
         val main = j7.TaskExecutors.mainThread

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
@@ -22,18 +23,25 @@ import app.chat.AuthSession
 import app.chat.SyncManager
 import app.compose.AppScreen
 import app.compose.ListRow
+import app.compose.Notice
 import app.compose.SectionHeader
 import app.compose.TopBar
 import app.core.Session
 import app.registry.AppTheme
 import app.registry.ServiceRegistry
+import app.theme.BellIcon
 import app.theme.CopyIcon
+import app.compose.AppIconButton
 import app.ui.EventBus
 import app.ui.FeedbackRoute
 import app.ui.KycEvent
 import app.ui.MemberAction
 import app.ui.StartRoute
+import app.ui.ContactRequestsEvent
+import app.ui.ListEvent
+import app.chat2.ChatStore
 import app.ui.EmptyStateHolder
+import kotlinx.coroutines.delay
 
 // The profile routes that RouteContent shows. Each puts the top bar over the account screen that
 // does the job (app/account/ProfileScreens.kt).
@@ -48,7 +56,10 @@ fun ProfileScreen() {
     val user = Session.currentUser()
     AppScreen {
         Column {
-            TopBar("Profile")
+            // The bell, with the count of unread notifications that sync keeps (ChatStore.conversationsLock).
+            TopBar("Profile", actions = {
+                AppIconButton(BellIcon, { EventBus.post(app.ui.Toaster) }, badgeCount = app.chat2.ChatStore.conversationsLock.intValue)
+            })
             if (user != null) {
                 Column(Modifier.padding(horizontal = 20.dp, vertical = 8.dp)) {
                     Text(user.name, color = AppTheme.palette.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
@@ -60,6 +71,7 @@ fun ProfileScreen() {
                         HeaderActionButton("Copy ID", CopyIcon, Modifier.weight(1f)) { copyUserId(context, user.phone) }
                         HeaderActionButton("Share", ServiceRegistry.shareIcon.value as ImageVector, Modifier.weight(1f)) { shareInvite(context, user.phone) }
                     }
+                    StatusNotice()
                 }
                 ListRow("Edit profile", subtitle = "Name, photo, about, language", onClick = { EventBus.post(MemberAction.EditProfile) })
                 // The account rows of ProfileScreenContent kind 0 (ClickAction 20 and 21).
@@ -67,11 +79,20 @@ fun ProfileScreen() {
                 ListRow("Identity verification", subtitle = kyc, onClick = { EventBus.post(KycEvent) })
                 ListRow("Consultation history", onClick = { EventBus.post(FeedbackRoute) })
             }
+            // People & activity, as the profile tab's section has it (app/account/ScreenContent.java 10, 11).
+            SectionHeader("People & activity")
+            ListRow("Notifications", onClick = { EventBus.post(MemberAction.Notifications) })
+            val requests = ChatStore.messagesLock.intValue
+            ListRow("Contact requests", trailing = if (requests > 0) ({ Text("$requests", color = AppTheme.palette.accent) }) else null,
+                onClick = { EventBus.post(ContactRequestsEvent) })
+            ListRow("Contacts", onClick = { EventBus.post(ListEvent) })
+            ListRow("Starred messages", onClick = { EventBus.post(app.ui.StarredRoute) })
             SectionHeader("Settings")
             ListRow("Privacy", subtitle = "Last seen, photo, who can message and call you", onClick = { EventBus.post(MemberAction.Privacy) })
             ListRow("Appearance", onClick = { EventBus.post(MemberAction.Appearance) })
             ListRow("Password", onClick = { EventBus.post(MemberAction.ChangePassword) })
             ListRow("Signed-in devices", onClick = { EventBus.post(MemberAction.Security) })
+            ListRow("Blocked people", onClick = { EventBus.post(MemberAction.BlockedContacts) })
             ListRow("Settings", onClick = { EventBus.post(MemberAction.Settings) })
             SectionHeader("Support")
             ListRow("Help & support", onClick = { EventBus.post(MemberAction.Help) })
@@ -103,6 +124,7 @@ fun shareInvite(context: Context, phone: String) {
 fun EditProfileScreen() {
     Column {
         TopBar("Edit profile", onBack = EventBus::pop)
+        StatusNotice()
         app.account.EditProfileScreen()
     }
 }
@@ -111,6 +133,18 @@ fun EditProfileScreen() {
 fun ChangePasswordScreen() {
     Column {
         TopBar("Password", onBack = EventBus::pop)
+        StatusNotice()
         PasswordScreen()
+    }
+}
+
+/** What the last action said ("Copied", "Profile saved.", "Password updated."), for a few seconds. */
+@Composable
+private fun StatusNotice() {
+    val status = SyncManager.statusFlow.value ?: return
+    Notice(status, modifier = Modifier.padding(horizontal = 16.dp))
+    LaunchedEffect(status) {
+        delay(4000)
+        if (SyncManager.statusFlow.value == status) SyncManager.statusFlow.value = null
     }
 }
