@@ -589,7 +589,8 @@ object WalletScreens {
                     "paid" -> StatusChip("Paid", colors.success)
                     "rejected" -> StatusChip("Rejected", colors.danger)
                     "approved" -> StatusChip("Approved", colors.accent)
-                    else -> StatusChip("Processing", colors.warning)
+                    // Any other status as it is, its first letter upper-cased ("Cancelled"), as PaymentRowContent shows it.
+                    else -> StatusChip(status.replaceFirstChar { it.uppercase() }, colors.neutral)
                 }
             },
         )

@@ -288,6 +288,7 @@ class WalletScreensTest {
         view.tap("Cancel")
         waitUntil("cancelled") { server.state().wallet.withdrawals()[0].getString("status") != "pending" }
         waitFor("Earnings ৳640")
+        waitFor("\"Cancelled\"")
     }
 
     @Test
