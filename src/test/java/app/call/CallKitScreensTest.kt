@@ -10,6 +10,8 @@ import app.calls.CallHistoryScreen
 import app.calls.CallParser
 import app.chat.ApiClient
 import app.chat.AuthSession
+import app.chat2.MessageRepository
+import app.chat3.ChatScreens
 import app.registry.AppTheme
 import app.ui.CodeEvent
 import app.ui.EventBus
@@ -116,6 +118,33 @@ class CallKitScreensTest {
     }
 
     @Test
+    fun theChatHeaderCallsThePeer() = runBlocking {
+        val chat = MessageRepository.getOrCreateDirectConversation(karimId)
+        // The chat's record button asks for a permission, so it needs a ComponentActivity.
+        view = ComposeView(Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get())
+        view!!.setContent { AppTheme { ChatScreens.chatScreen(chat.id) } }
+        waitFor { view!!.screen().contains("Button \"Video\"") }
+
+        view!!.tap("Video")
+
+        waitFor { CallManager.currentPhase() == CallState.OUTGOING && CallManager.state.value.code.isNotEmpty() }
+        val call = karimCall(CallManager.state.value.code)
+        assertEquals("video", call.getString("media"))
+        assertEquals("ringing", call.getString("status"))
+    }
+
+    @Test
+    fun joiningAsObserverOnlyListens() {
+        CallManager.handleCallEvent("call.invite", karimInvite("video"))
+        callActivity("com.draralix.app.call.SHOW")
+
+        view!!.tap("Join as observer")
+
+        waitFor { view!!.screen().contains("Observing") }
+        assertFalse(view!!.screen(), view!!.screen().contains("Mute"))
+    }
+
+    @Test
     fun theEndedPanelCallsAgain() = runBlocking {
         CallManager.startDirectCall(app, karimId, false)
         val code = CallManager.state.value.code
@@ -131,7 +160,7 @@ class CallKitScreensTest {
 
         view!!.tap("Call again")
 
-        waitFor { CallManager.currentPhase() == CallState.OUTGOING && CallManager.state.value.code != code }
+        waitFor { CallManager.currentPhase() == CallState.OUTGOING && CallManager.state.value.code !in listOf("", code) }
         assertEquals("ringing", karimCall(CallManager.state.value.code).getString("status"))
     }
 
@@ -279,8 +308,8 @@ class CallKitScreensTest {
     }
 
     /** Karim calls Rahim: the invite the server has for the app. */
-    private fun karimInvite(): JSONObject {
-        http("POST", "/calls", JSONObject().put("userId", rahimId).put("media", "audio"), karimToken)
+    private fun karimInvite(media: String = "audio"): JSONObject {
+        http("POST", "/calls", JSONObject().put("userId", rahimId).put("media", media), karimToken)
         val events = http("GET", "/sync?after=0", null, AuthSession.getAccessToken()).getJSONArray("events")
         return (0 until events.length()).map { events.getJSONObject(it) }
             .last { it.getString("type") == "call.invite" }.getJSONObject("data")

@@ -83,15 +83,18 @@ class AppShellTest {
 
     @Test
     fun aNotificationsExtraOpensTheListAndATapOpensWhatItIsAbout() {
-        val rahim = server.state().userByPhone("01712345678")
-        server.state().notify(rahim.id, "recharge.approved", "Recharge approved", "৳500 was added to your wallet.", null)
+        // Nadia, a relationship manager, takes Rahim on as a client: the server tells him.
+        val nadia = server.state().createUser("Nadia", "01612345678", "secret12", "rm")
+        val nadiaToken = http("POST", "/auth/login", JSONObject().put("phone", "01612345678").put("password", "secret12")
+            .put("deviceId", "nadia-phone"), null).getString("accessToken")
+        http("POST", "/rm/clients", JSONObject().put("phone", "01712345678"), nadiaToken)
         kotlinx.coroutines.runBlocking { ApiClient.login("01712345678", "secret12") }
         controller = Robolectric.buildActivity(MainActivity::class.java,
             android.content.Intent().putExtra("open_notifications", "1")).setup()
         activity = controller!!.get()
-        waitFor("Recharge approved")
-        view.tap("Recharge approved")
-        assertEquals(MemberAction.CoinStore, Navigation.backStack.last())
+        waitFor("Nadia is your relationship manager now.")
+        view.tap("Your relationship manager")
+        assertEquals(MemberAction.ContactInfo(nadia.id), Navigation.backStack.last())
     }
 
     @Test
@@ -148,6 +151,24 @@ class AppShellTest {
         waitFor("Banner \"K\" \"Karim\" \"Are you free?\"")
         view.tap("Karim")
         assertEquals(app.ui.Lazy(chat.getLong("id")), Navigation.backStack.last())
+    }
+
+    @Test
+    fun backFromTheBackgroundTheAppSyncsAtOnce() {
+        SyncManager::class.java.getDeclaredField("syncJob").apply { isAccessible = true }.set(null, null)
+        server.state().createUser("Karim", "01812345678", "secret12", "client")
+        kotlinx.coroutines.runBlocking { ApiClient.login("01712345678", "secret12") }
+        launch()
+        waitFor("Start a conversation")
+        controller!!.pause().stop()
+        val karimToken = http("POST", "/auth/login", JSONObject().put("phone", "01812345678").put("password", "secret12")
+            .put("deviceId", "karim-phone"), null).getString("accessToken")
+        val chat = http("POST", "/conversations/direct", JSONObject().put("userId", AuthSession.getUser()!!.id), karimToken)
+        http("POST", "/conversations/${chat.getJSONObject("conversation").getLong("id")}/messages",
+            JSONObject().put("body", "While you were away"), karimToken)
+        // Back in front well before the 30-second background wait is over.
+        controller!!.restart().resume()
+        waitFor("While you were away")
     }
 
     @Test
