@@ -373,6 +373,10 @@ public class AppHost {
      */
     private void pick(String path) throws Exception {
         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        // The permission dialog that came before the picker (answered with allow) is not the picker.
+        while (request != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(request.intent.getAction())) {
+            request = shadowOf(activity).getNextStartedActivityForResult();
+        }
         if (request == null) {
             System.out.println("(no picker is open)");
             return;

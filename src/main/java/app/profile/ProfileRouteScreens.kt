@@ -34,6 +34,8 @@ import app.theme.BellIcon
 import app.theme.CopyIcon
 import app.compose.AppIconButton
 import app.ui.EventBus
+import app.ui.FeedbackRoute
+import app.ui.KycEvent
 import app.ui.MemberAction
 import app.ui.StartRoute
 import app.ui.ContactRequestsEvent
@@ -86,6 +88,10 @@ fun ProfileScreen() {
                         else -> "Earn by advising clients over chat and calls"
                     }, onClick = { ScreenActionRunner(19).invoke() })
                 }
+                // The account rows of ProfileScreenContent kind 0 (ClickAction 20 and 21).
+                val kyc = when (user.kycStatus) { "pending" -> "Under review"; "approved" -> "Verified"; "rejected" -> "Not approved, please resubmit"; else -> "Needed before your first withdrawal" }
+                ListRow("Identity verification", subtitle = kyc, onClick = { EventBus.post(KycEvent) })
+                ListRow("Consultation history", onClick = { EventBus.post(FeedbackRoute) })
             }
             // People & activity, as the profile tab's section has it (app/account/ScreenContent.java 10, 11).
             SectionHeader("People & activity")
