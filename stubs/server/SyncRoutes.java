@@ -19,6 +19,9 @@ final class SyncRoutes {
         String conv = req.query("conv");
         Long conversationId = conv == null || conv.isEmpty() ? null : req.longQuery("conv", 0);
         User user = req.user();
+        // Calls keep their clocks as time goes by: unanswered ones are missed, paid ones metered
+        // (the warning, the end for want of balance) before the events are read.
+        state.calls();
         List<State.Event> page = state.eventsAfter(user.id, after, state.syncPageSize + 1);
         boolean more = page.size() > state.syncPageSize;
         if (more) page = page.subList(0, state.syncPageSize);
