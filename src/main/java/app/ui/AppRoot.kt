@@ -24,6 +24,10 @@ import app.chat.OpenUserScreen
 import app.chat3.ForwardScreen
 import app.calls.CallHistoryScreen
 import app.chat.AuthSession
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.Row
+import app.compose.CountBadge
+import app.consultant.CountLambda
 import app.chat3.ChatScreens
 import app.compose.BarContainer
 import app.compose.appClickable
@@ -108,15 +112,19 @@ fun HomeScreen() {
                 else -> ProfileScreen()
             }
         }
+        // Each tab's badge count, as CategoryTabs gives them: the chats', the profile's, none.
+        val counts = remember { listOf(CountLambda(18), CountLambda(20), CountLambda(20), CountLambda(20), CountLambda(19)) }
         BarContainer {
             labels.forEachIndexed { index, label ->
-                Text(
-                    label,
-                    Modifier.appClickable { AppState.selectTab(index) }.padding(8.dp),
-                    color = if (index == selected) AppTheme.palette.accent else AppTheme.palette.textSecondary,
-                    fontSize = 11.5.sp,
-                    fontWeight = if (index == selected) FontWeight.Bold else FontWeight.Normal,
-                )
+                Row(Modifier.appClickable { AppState.selectTab(index) }.padding(8.dp)) {
+                    Text(
+                        label,
+                        color = if (index == selected) AppTheme.palette.accent else AppTheme.palette.textSecondary,
+                        fontSize = 11.5.sp,
+                        fontWeight = if (index == selected) FontWeight.Bold else FontWeight.Normal,
+                    )
+                    CountBadge(counts[index].invoke() as Int)
+                }
             }
         }
     }
