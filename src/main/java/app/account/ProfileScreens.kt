@@ -330,11 +330,8 @@ fun EditProfileScreen() {
             OutlinedTextField(about, { about = it }, Modifier.fillMaxWidth(), label = { Text("About") })
             Row(verticalAlignment = Alignment.CenterVertically) {
                 listOf("en" to "English", "bn" to "Bangla").forEach { (code, label) ->
-                    // The whole choice (radio and label) takes the tap, as the privacy sheet's rows do.
-                    Row(Modifier.clickable { language = code }, verticalAlignment = Alignment.CenterVertically) {
-                        RadioButton(selected = language == code, onClick = null)
-                        Text(label, color = AppTheme.palette.textPrimary)
-                    }
+                    RadioButton(selected = language == code, onClick = { language = code })
+                    Text(label, color = AppTheme.palette.textPrimary)
                     Spacer(Modifier.width(12.dp))
                 }
             }
