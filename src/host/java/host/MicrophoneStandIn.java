@@ -1,3 +1,4 @@
+// Stand-in for the device's microphone under ./start (see the class comment).
 package host;
 
 import android.media.MediaRecorder;

@@ -38,9 +38,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
+import server.http
 import server.User
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * The people and group screens (PeopleKitScreens, through the routes of ContactRoutes) against the
@@ -102,21 +101,9 @@ class PeopleScreensTest {
 
     /** Karim's call to the server with his own sign-in. */
     private fun asKarim(method: String, path: String, body: JSONObject) {
-        val login = http("POST", "/auth/login", JSONObject().put("phone", karim.phone).put("password", "secret12")
+        val login = server.http("POST", "/auth/login", JSONObject().put("phone", karim.phone).put("password", "secret12")
             .put("deviceId", "karim-phone").put("deviceName", "Pixel").put("platform", "android"), null)
-        http(method, path, body, login.getString("accessToken"))
-    }
-
-    private fun http(method: String, path: String, body: JSONObject?, token: String?): JSONObject {
-        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        return JSONObject(connection.inputStream.bufferedReader().readText())
+        server.http(method, path, body, login.getString("accessToken"))
     }
 
     // ── one test per job

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import server.http
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -53,7 +54,7 @@ class CallFlowTest {
             JSONObject(device.toString()).put("name", "Rahim").put("phone", "01712345678").put("password", "secret12")))
         rahimId = server.state().userByPhone("01712345678").id
         karimId = server.state().createUser("Karim", "01812345678", "secret34", "client").id
-        karimToken = http("POST", "/auth/login", JSONObject().put("phone", "01812345678").put("password", "secret34")
+        karimToken = server.http("POST", "/auth/login", JSONObject().put("phone", "01812345678").put("password", "secret34")
             .put("deviceId", "karim-phone"), null).getString("accessToken")
     }
 
@@ -76,7 +77,7 @@ class CallFlowTest {
         assertEquals("Rahim", invite.getString("callerName"))
 
         // Karim answers; the app hears of it by sync and is in the call once the server says so.
-        http("POST", "/calls/${ui.code}/accept", JSONObject(), karimToken)
+        server.http("POST", "/calls/${ui.code}/accept", JSONObject(), karimToken)
         CallManager.handleCallEvent("call.accepted", JSONObject().put("code", ui.code))
         waitFor { CallManager.currentPhase() == CallState.ACTIVE }
         // A minute in, the return banner's duration counts on the server's clock.
@@ -119,7 +120,7 @@ class CallFlowTest {
         assertTrue(call.getJSONArray("participants").getJSONObject(1).getBoolean("present"))
 
         // Karim hangs up: the app leaves and shows the ended panel.
-        http("POST", "/calls/$code/end", JSONObject(), karimToken)
+        server.http("POST", "/calls/$code/end", JSONObject(), karimToken)
         CallManager.handleCallEvent("call.ended", JSONObject().put("code", code))
         waitFor { CallManager.currentPhase() == CallState.ENDED }
         assertEquals("Call ended", CallManager.state.value.endMessage)
@@ -151,10 +152,10 @@ class CallFlowTest {
         // Karim is on another call: the line is busy.
         CallManager.reset()
         val other = server.state().createUser("Nadia", "01912345678", "secret56", "client")
-        val busy = http("POST", "/calls", JSONObject().put("userId", other.id).put("media", "audio"), karimToken)
+        val busy = server.http("POST", "/calls", JSONObject().put("userId", other.id).put("media", "audio"), karimToken)
         CallManager.startDirectCall(context, karimId, false)
         assertEquals("Karim is on another call.", CallManager.state.value.endDetail)
-        http("POST", "/calls/${busy.getJSONObject("call").getString("code")}/end", JSONObject(), karimToken)
+        server.http("POST", "/calls/${busy.getJSONObject("call").getString("code")}/end", JSONObject(), karimToken)
 
         // Only one call at a time.
         CallManager.reset()
@@ -171,7 +172,7 @@ class CallFlowTest {
 
         // Fifty seconds of ringing: the server gives up and tells the caller by sync.
         server.state().advanceClock(50)
-        val row = http("GET", "/calls?limit=30", null, karimToken).getJSONArray("items").getJSONObject(0)
+        val row = server.http("GET", "/calls?limit=30", null, karimToken).getJSONArray("items").getJSONObject(0)
         assertEquals(true, row.getBoolean("missed"))
         CallManager.handleCallEvent("call.ended", JSONObject().put("code", code))
 
@@ -183,7 +184,7 @@ class CallFlowTest {
     @Test
     fun aGroupCallRingsItsMembersAndCanBeRejoined() = runBlocking {
         val nadia = server.state().createUser("Nadia", "01912345678", "secret56", "client")
-        val nadiaToken = http("POST", "/auth/login", JSONObject().put("phone", "01912345678").put("password", "secret56")
+        val nadiaToken = server.http("POST", "/auth/login", JSONObject().put("phone", "01912345678").put("password", "secret56")
             .put("deviceId", "nadia-phone"), null).getString("accessToken")
         val group = server.state().groupChat("Family", rahimId, listOf(karimId, nadia.id))
 
@@ -195,12 +196,12 @@ class CallFlowTest {
         assertEquals("group", invite.getString("kind"))
 
         // Both answer and Karim joins the room; when Rahim leaves, the call goes on without him.
-        val karimRoom = http("POST", "/calls/${ui.code}/accept", JSONObject(), karimToken).getJSONObject("room")
-        http("POST", "/calls/${ui.code}/accept", JSONObject(), nadiaToken)
-        http("POST", "/rtc/join", JSONObject().put("token", karimRoom.getString("token")), null)
+        val karimRoom = server.http("POST", "/calls/${ui.code}/accept", JSONObject(), karimToken).getJSONObject("room")
+        server.http("POST", "/calls/${ui.code}/accept", JSONObject(), nadiaToken)
+        server.http("POST", "/rtc/join", JSONObject().put("token", karimRoom.getString("token")), null)
         CallManager.cancelCall(context)
         waitFor { karimCall(ui.code).getJSONArray("participants").getJSONObject(0).getString("inviteStatus") == "left" }
-        val row = http("GET", "/calls?limit=30", null, AuthSession.getAccessToken()).getJSONArray("items").getJSONObject(0)
+        val row = server.http("GET", "/calls?limit=30", null, AuthSession.getAccessToken()).getJSONArray("items").getJSONObject(0)
         assertEquals("active", row.getString("status"))
         assertEquals(false, row.getJSONObject("me").getBoolean("present"))
 
@@ -214,9 +215,9 @@ class CallFlowTest {
     @Test
     fun aPaidCallWarnsThenEndsWhenTheBalanceRunsOut() = runBlocking {
         // Karim is a consultant who takes voice calls at ৳20 a minute; Rahim has ৳50, two minutes' worth.
-        http("POST", "/consultant/apply", JSONObject().put("title", "Family Lawyer").put("experienceYears", 5), karimToken)
+        server.http("POST", "/consultant/apply", JSONObject().put("title", "Family Lawyer").put("experienceYears", 5), karimToken)
         server.state().consultants.approve(karimId)
-        http("PATCH", "/consultant/me", JSONObject().put("audioEnabled", true).put("audioRate", 20), karimToken)
+        server.http("PATCH", "/consultant/me", JSONObject().put("audioEnabled", true).put("audioRate", 20), karimToken)
         CallManager.startDirectCall(context, karimId, false)
         assertEquals("Your balance is too low for a paid call at ৳20/min. Recharge to continue.", CallManager.state.value.endDetail)
         recharge(50)
@@ -224,12 +225,12 @@ class CallFlowTest {
         CallManager.reset()
         CallManager.startDirectCall(context, karimId, false)
         val code = CallManager.state.value.code
-        http("POST", "/calls/$code/accept", JSONObject(), karimToken)
+        server.http("POST", "/calls/$code/accept", JSONObject(), karimToken)
         CallManager.handleCallEvent("call.accepted", JSONObject().put("code", code))
         waitFor { CallManager.currentPhase() == CallState.ACTIVE }
         assertEquals(true, CallManager.state.value.paid)
         assertEquals(20, CallManager.state.value.rate)
-        val outlook = http("GET", "/wallet", null, AuthSession.getAccessToken()).getJSONObject("outlook")
+        val outlook = server.http("GET", "/wallet", null, AuthSession.getAccessToken()).getJSONObject("outlook")
         assertEquals(20, outlook.getLong("ratePerMinute"))
 
         // With under a minute left the payer is warned; when the balance is spent the call ends.
@@ -243,10 +244,10 @@ class CallFlowTest {
         waitFor { CallManager.currentPhase() == CallState.ENDED }
 
         // Three started minutes cost ৳60, capped by the ৳50 balance; Karim earns his share.
-        val row = http("GET", "/calls?limit=30", null, AuthSession.getAccessToken()).getJSONArray("items").getJSONObject(0)
+        val row = server.http("GET", "/calls?limit=30", null, AuthSession.getAccessToken()).getJSONArray("items").getJSONObject(0)
         assertEquals(50, row.getJSONObject("billing").getLong("total"))
-        assertEquals(0, http("GET", "/wallet", null, AuthSession.getAccessToken()).getLong("balance"))
-        assertEquals(40, http("GET", "/wallet", null, karimToken).getJSONObject("wallet").getLong("earnings"))
+        assertEquals(0, server.http("GET", "/wallet", null, AuthSession.getAccessToken()).getLong("balance"))
+        assertEquals(40, server.http("GET", "/wallet", null, karimToken).getJSONObject("wallet").getLong("earnings"))
     }
 
     /** Rahim's wallet is recharged by [amount] (a request with a screenshot, approved by staff). */
@@ -270,7 +271,7 @@ class CallFlowTest {
     }
 
     private fun rahimEvents(): List<JSONObject> {
-        val events = http("GET", "/sync?after=0", null, AuthSession.getAccessToken()).getJSONArray("events")
+        val events = server.http("GET", "/sync?after=0", null, AuthSession.getAccessToken()).getJSONArray("events")
         return (0 until events.length()).map { events.getJSONObject(it) }
     }
 
@@ -282,20 +283,20 @@ class CallFlowTest {
     }
 
     private fun karimCalls(): String =
-        http("POST", "/calls", JSONObject().put("userId", rahimId).put("media", "audio"), karimToken)
+        server.http("POST", "/calls", JSONObject().put("userId", rahimId).put("media", "audio"), karimToken)
             .getJSONObject("call").getString("code")
 
     private fun rahimInvite(): JSONObject =
         server.state().let { state ->
-            val events = http("GET", "/sync?after=0", null, AuthSession.getAccessToken()).getJSONArray("events")
+            val events = server.http("GET", "/sync?after=0", null, AuthSession.getAccessToken()).getJSONArray("events")
             (0 until events.length()).map { events.getJSONObject(it) }
                 .last { it.getString("type") == "call.invite" }.getJSONObject("data")
         }
 
-    private fun karimCall(code: String) = http("GET", "/calls/$code", null, karimToken).getJSONObject("call")
+    private fun karimCall(code: String) = server.http("GET", "/calls/$code", null, karimToken).getJSONObject("call")
 
     private fun karimEvents(): List<JSONObject> {
-        val events = http("GET", "/sync?after=0", null, karimToken).getJSONArray("events")
+        val events = server.http("GET", "/sync?after=0", null, karimToken).getJSONArray("events")
         return (0 until events.length()).map { events.getJSONObject(it) }
     }
 
@@ -305,19 +306,5 @@ class CallFlowTest {
             if (System.currentTimeMillis() > until) throw AssertionError("timed out")
             Thread.sleep(50)
         }
-    }
-
-    private fun http(method: String, path: String, body: JSONObject?, token: String?): JSONObject {
-        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        // PATCH goes as POST with an override, as the app sends it.
-        connection.requestMethod = if (method == "PATCH") "POST" else method
-        if (method == "PATCH") connection.setRequestProperty("X-HTTP-Method-Override", "PATCH")
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        return JSONObject(connection.inputStream.bufferedReader().readText())
     }
 }

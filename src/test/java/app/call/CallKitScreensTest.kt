@@ -34,8 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
-import java.net.HttpURLConnection
-import java.net.URL
+import server.http
 
 /**
  * The call screen of CallActivity and the Calls history on the kit, signed in as Rahim, with
@@ -63,7 +62,7 @@ class CallKitScreensTest {
             .put("phone", "01712345678").put("password", "secret12").put("deviceId", AuthSession.deviceId)))
         rahimId = server.state().userByPhone("01712345678").id
         karimId = server.state().createUser("Karim", "01812345678", "secret34", "client").id
-        karimToken = http("POST", "/auth/login", JSONObject().put("phone", "01812345678").put("password", "secret34")
+        karimToken = server.http("POST", "/auth/login", JSONObject().put("phone", "01812345678").put("password", "secret34")
             .put("deviceId", "karim-phone"), null).getString("accessToken")
     }
 
@@ -95,7 +94,7 @@ class CallKitScreensTest {
     fun inCallControlsMuteAndEndAfterConfirming() = runBlocking {
         CallManager.startDirectCall(app, karimId, true)
         val code = CallManager.state.value.code
-        http("POST", "/calls/$code/accept", JSONObject(), karimToken)
+        server.http("POST", "/calls/$code/accept", JSONObject(), karimToken)
         CallManager.handleCallEvent("call.accepted", JSONObject().put("code", code))
         waitFor { CallManager.currentPhase() == CallState.ACTIVE }
         callActivity("com.draralix.app.call.SHOW")
@@ -148,8 +147,8 @@ class CallKitScreensTest {
     fun theEndedPanelCallsAgain() = runBlocking {
         CallManager.startDirectCall(app, karimId, false)
         val code = CallManager.state.value.code
-        http("POST", "/calls/$code/accept", JSONObject(), karimToken)
-        http("POST", "/calls/$code/end", JSONObject(), karimToken)
+        server.http("POST", "/calls/$code/accept", JSONObject(), karimToken)
+        server.http("POST", "/calls/$code/end", JSONObject(), karimToken)
         CallManager.handleCallEvent("call.ended", JSONObject().put("code", code))
         waitFor { CallManager.currentPhase() == CallState.ENDED }
         callActivity("com.draralix.app.call.SHOW")
@@ -169,7 +168,7 @@ class CallKitScreensTest {
         // Rahim's call to Karim is answered and lasts a minute; Karim's call back goes unanswered.
         CallManager.startDirectCall(app, karimId, false)
         val code = CallManager.state.value.code
-        http("POST", "/calls/$code/accept", JSONObject(), karimToken)
+        server.http("POST", "/calls/$code/accept", JSONObject(), karimToken)
         server.state().advanceClock(65)
         CallManager.cancelCall(app)
         waitFor { karimCall(code).getString("status") == "ended" }
@@ -199,14 +198,14 @@ class CallKitScreensTest {
     @Test
     fun anActiveGroupCallCanBeJoinedFromTheHistory() = runBlocking {
         val nadia = server.state().createUser("Nadia", "01912345678", "secret56", "client")
-        val nadiaToken = http("POST", "/auth/login", JSONObject().put("phone", "01912345678").put("password", "secret56")
+        val nadiaToken = server.http("POST", "/auth/login", JSONObject().put("phone", "01912345678").put("password", "secret56")
             .put("deviceId", "nadia-phone"), null).getString("accessToken")
         val group = server.state().groupChat("Family", rahimId, listOf(karimId, nadia.id))
         CallManager.startConversationCall(app, group.id, false, null)
         val code = CallManager.state.value.code
-        val karimRoom = http("POST", "/calls/$code/accept", JSONObject(), karimToken).getJSONObject("room")
-        http("POST", "/calls/$code/accept", JSONObject(), nadiaToken)
-        http("POST", "/rtc/join", JSONObject().put("token", karimRoom.getString("token")), null)
+        val karimRoom = server.http("POST", "/calls/$code/accept", JSONObject(), karimToken).getJSONObject("room")
+        server.http("POST", "/calls/$code/accept", JSONObject(), nadiaToken)
+        server.http("POST", "/rtc/join", JSONObject().put("token", karimRoom.getString("token")), null)
         CallManager.cancelCall(app)
         waitFor { karimCall(code).getJSONArray("participants").getJSONObject(0).getString("inviteStatus") == "left" }
         CallManager.reset()
@@ -262,7 +261,7 @@ class CallKitScreensTest {
     fun aPaidCallsPanelReportsTheChargeAndCloseLeaves() = runBlocking {
         CallManager.startDirectCall(app, karimId, false)
         val code = CallManager.state.value.code
-        http("POST", "/calls/$code/accept", JSONObject(), karimToken)
+        server.http("POST", "/calls/$code/accept", JSONObject(), karimToken)
         CallManager.cancelCall(app)
         waitFor { karimCall(code).getString("status") == "ended" }
         // Billed to Rahim at ৳20 a minute, as a consultant's call would be.
@@ -309,13 +308,13 @@ class CallKitScreensTest {
 
     /** Karim calls Rahim: the invite the server has for the app. */
     private fun karimInvite(media: String = "audio"): JSONObject {
-        http("POST", "/calls", JSONObject().put("userId", rahimId).put("media", media), karimToken)
-        val events = http("GET", "/sync?after=0", null, AuthSession.getAccessToken()).getJSONArray("events")
+        server.http("POST", "/calls", JSONObject().put("userId", rahimId).put("media", media), karimToken)
+        val events = server.http("GET", "/sync?after=0", null, AuthSession.getAccessToken()).getJSONArray("events")
         return (0 until events.length()).map { events.getJSONObject(it) }
             .last { it.getString("type") == "call.invite" }.getJSONObject("data")
     }
 
-    private fun karimCall(code: String) = http("GET", "/calls/$code", null, karimToken).getJSONObject("call")
+    private fun karimCall(code: String) = server.http("GET", "/calls/$code", null, karimToken).getJSONObject("call")
 
     private fun waitFor(condition: () -> Boolean) {
         val until = System.currentTimeMillis() + 5000
@@ -325,17 +324,5 @@ class CallKitScreensTest {
             if (System.currentTimeMillis() > until) throw AssertionError("timed out: " + view?.screen())
             Thread.sleep(50)
         }
-    }
-
-    private fun http(method: String, path: String, body: JSONObject?, token: String?): JSONObject {
-        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        return JSONObject(connection.inputStream.bufferedReader().readText())
     }
 }

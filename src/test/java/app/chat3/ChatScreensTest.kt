@@ -28,8 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
-import java.net.HttpURLConnection
-import java.net.URL
+import server.http
 
 /** The Chats tab and an open chat against the stand-in server: Rahim is signed in, Karim writes to him. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +54,7 @@ class ChatScreensTest {
         val rahim = runBlocking { ApiClient.post("/auth/register", account("Rahim", "01712345678")) }
         AuthSession.saveLogin(rahim)
         rahimId = rahim.getJSONObject("user").getLong("id")
-        karimToken = http("POST", "/auth/register", account("Karim", "01812345678"), null).getString("accessToken")
+        karimToken = server.http("POST", "/auth/register", account("Karim", "01812345678"), null).getString("accessToken")
     }
 
     @After
@@ -76,22 +75,10 @@ class ChatScreensTest {
     private fun account(name: String, phone: String) = JSONObject().put("name", name).put("phone", phone)
         .put("password", "secret12").put("deviceId", "dev-$phone").put("deviceName", "Pixel").put("platform", "android")
 
-    private fun http(method: String, path: String, body: JSONObject?, token: String?): JSONObject {
-        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        return JSONObject(connection.inputStream.bufferedReader().readText())
-    }
-
     /** Karim writes to Rahim; the chat's id. */
     private fun karimWrites(text: String): Long {
-        val chat = http("POST", "/conversations/direct", JSONObject().put("userId", rahimId), karimToken).getJSONObject("conversation")
-        http("POST", "/conversations/${chat.getLong("id")}/messages", JSONObject().put("body", text).put("clientId", "k" + text.hashCode()), karimToken)
+        val chat = server.http("POST", "/conversations/direct", JSONObject().put("userId", rahimId), karimToken).getJSONObject("conversation")
+        server.http("POST", "/conversations/${chat.getLong("id")}/messages", JSONObject().put("body", text).put("clientId", "k" + text.hashCode()), karimToken)
         return chat.getLong("id")
     }
 
@@ -175,7 +162,7 @@ class ChatScreensTest {
         val karimId = server.state().userByPhone("01812345678").id
         val group = server.state().groupChat("Team", karimId, listOf(rahimId))
         group.sendPolicy = "admins"
-        http("POST", "/conversations/${group.id}/messages", JSONObject().put("body", "Welcome"), karimToken)
+        server.http("POST", "/conversations/${group.id}/messages", JSONObject().put("body", "Welcome"), karimToken)
         view.setContent { AppTheme { ChatScreens.chatScreen(group.id) } }
 
         waitFor("Welcome")
@@ -202,7 +189,7 @@ class ChatScreensTest {
         // Karim reads it while the chat is open: the receipt that sync brings marks it read.
         SyncManager.inForeground = true
         restartSync()
-        http("POST", "/conversations/$chatId/read", JSONObject().put("messageId", server.state().chat(chatId).messages.last().id), karimToken)
+        server.http("POST", "/conversations/$chatId/read", JSONObject().put("messageId", server.state().chat(chatId).messages.last().id), karimToken)
         SyncManager.triggerSync()
         waitFor("· Read")
     }

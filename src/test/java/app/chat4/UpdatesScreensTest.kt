@@ -30,8 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
-import java.net.HttpURLConnection
-import java.net.URL
+import server.http
 
 /** The Updates screens (UpdatesKitScreens) against the stand-in server: Rahim is signed in, Karim (an rm) runs a channel. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +52,7 @@ class UpdatesScreensTest {
         val rahim = runBlocking { ApiClient.post("/auth/register", account("Rahim", "01712345678")) }
         AuthSession.saveLogin(rahim)
         rahimId = rahim.getJSONObject("user").getLong("id")
-        val karim = http("POST", "/auth/register", account("Karim", "01812345678"), null)
+        val karim = server.http("POST", "/auth/register", account("Karim", "01812345678"), null)
         karimToken = karim.getString("accessToken")
         karimId = karim.getJSONObject("user").getLong("id")
         server.state().setRole(karimId, "rm")
@@ -64,18 +63,6 @@ class UpdatesScreensTest {
 
     private fun account(name: String, phone: String) = JSONObject().put("name", name).put("phone", phone)
         .put("password", "secret12").put("deviceId", "dev-$phone").put("deviceName", "Pixel").put("platform", "android")
-
-    private fun http(method: String, path: String, body: JSONObject?, token: String?): JSONObject {
-        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        return JSONObject(connection.inputStream.bufferedReader().readText())
-    }
 
     private fun show(content: @androidx.compose.runtime.Composable () -> Unit) = view.setContent { AppTheme { content() } }
 
@@ -92,16 +79,16 @@ class UpdatesScreensTest {
 
     /** Karim's public channel "Daily tips" with one post; its id. */
     private fun karimsChannel(): Long {
-        val id = http("POST", "/channels", JSONObject().put("name", "Daily tips").put("isPublic", true), karimToken)
+        val id = server.http("POST", "/channels", JSONObject().put("name", "Daily tips").put("isPublic", true), karimToken)
             .getJSONObject("channel").getLong("id")
-        http("POST", "/channels/$id/posts", JSONObject().put("body", "First tip"), karimToken)
+        server.http("POST", "/channels/$id/posts", JSONObject().put("body", "First tip"), karimToken)
         return id
     }
 
     @Test
     fun job39_shareViewAndDeleteAStatus() {
-        http("POST", "/status", JSONObject().put("type", "text").put("body", "Hello from Karim").put("bgColor", "#0E7A55"), karimToken)
-        val karims = http("GET", "/status", null, karimToken).getJSONArray("mine").getJSONObject(0).getLong("id")
+        server.http("POST", "/status", JSONObject().put("type", "text").put("body", "Hello from Karim").put("bgColor", "#0E7A55"), karimToken)
+        val karims = server.http("GET", "/status", null, karimToken).getJSONArray("mine").getJSONObject(0).getLong("id")
         show { UpdatesKitScreens.updatesScreen() }
         waitFor("Recent")
         assertTrue(view.screen().contains("\"Karim\" \"1 update"))
@@ -119,7 +106,7 @@ class UpdatesScreensTest {
         show { UpdatesKitScreens.statusViewerScreen(karimId) }
         waitFor("Hello from Karim")
         waitUntil("Karim's update seen") { server.state().status(karims).viewers.containsKey(rahimId) }
-        http("POST", "/status/$mine/view", null, karimToken)
+        server.http("POST", "/status/$mine/view", null, karimToken)
 
         show { UpdatesKitScreens.statusViewerScreen(rahimId) }
         waitFor("1 view")
@@ -153,7 +140,7 @@ class UpdatesScreensTest {
         waitFor("\"\ud83d\udd25\"")
         assertTrue(view.screen(), view.screen().contains("\"1\""))
         // A post the sync reports for this channel loads while its page is open.
-        http("POST", "/channels/$id/posts", JSONObject().put("body", "Second tip"), karimToken)
+        server.http("POST", "/channels/$id/posts", JSONObject().put("body", "Second tip"), karimToken)
         SyncManager.eventFlow.tryEmit("channel.post" to JSONObject().put("channelId", id))
         waitFor("Second tip")
         view.tap("Following")
@@ -164,7 +151,7 @@ class UpdatesScreensTest {
 
     @Test
     fun job41_createAChannelPostAndDeleteAPost() {
-        AuthSession.saveLogin(http("POST", "/auth/login", account("Karim", "01812345678"), null))
+        AuthSession.saveLogin(server.http("POST", "/auth/login", account("Karim", "01812345678"), null))
         show { UpdatesKitScreens.updatesScreen() }
         waitFor("Create")
         view.tap("Create")
@@ -221,7 +208,7 @@ class UpdatesScreensTest {
     @Test
     fun formRulesAndServerErrorsShow() {
         val id = karimsChannel()
-        AuthSession.saveLogin(http("POST", "/auth/login", account("Karim", "01812345678"), null))
+        AuthSession.saveLogin(server.http("POST", "/auth/login", account("Karim", "01812345678"), null))
         show { UpdatesKitScreens.newChannelScreen() }
         view.type("Channel name", "D")
         assertTrue(view.screen().contains("\"Create channel\" (disabled)"))

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import server.Json
 import server.StandInServer
+import server.http
 
 /** The app from its launcher: the root's choice of screen, the home tabs, routes and back. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,9 +86,9 @@ class AppShellTest {
     fun aNotificationsExtraOpensTheListAndATapOpensWhatItIsAbout() {
         // Nadia, a relationship manager, takes Rahim on as a client: the server tells him.
         val nadia = server.state().createUser("Nadia", "01612345678", "secret12", "rm")
-        val nadiaToken = http("POST", "/auth/login", JSONObject().put("phone", "01612345678").put("password", "secret12")
+        val nadiaToken = server.http("POST", "/auth/login", JSONObject().put("phone", "01612345678").put("password", "secret12")
             .put("deviceId", "nadia-phone"), null).getString("accessToken")
-        http("POST", "/rm/clients", JSONObject().put("phone", "01712345678"), nadiaToken)
+        server.http("POST", "/rm/clients", JSONObject().put("phone", "01712345678"), nadiaToken)
         kotlinx.coroutines.runBlocking { ApiClient.login("01712345678", "secret12") }
         controller = Robolectric.buildActivity(MainActivity::class.java,
             android.content.Intent().putExtra("open_notifications", "1")).setup()
@@ -132,18 +133,8 @@ class AppShellTest {
 
     @Test
     fun aMessageKarimSendsReachesTheChatListThroughSync() {
-        // Robolectric drops the main looper's queue between tests, which strands the poll loop an
-        // earlier test started; the app's process has one looper, so a new loop stands for it.
-        SyncManager::class.java.getDeclaredField("syncJob").apply { isAccessible = true }.set(null, null)
-        server.state().createUser("Karim", "01812345678", "secret12", "client")
-        kotlinx.coroutines.runBlocking { ApiClient.login("01712345678", "secret12") }
-        launch()
-        waitFor("Start a conversation")
-        val karimToken = http("POST", "/auth/login", JSONObject().put("phone", "01812345678").put("password", "secret12")
-            .put("deviceId", "karim-phone"), null).getString("accessToken")
-        val chat = http("POST", "/conversations/direct", JSONObject().put("userId", AuthSession.getUser()!!.id), karimToken)
-            .getJSONObject("conversation")
-        http("POST", "/conversations/${chat.getLong("id")}/messages", JSONObject().put("body", "Are you free?"), karimToken)
+        signedInWithKarim()
+        val chatId = karimWrites("Are you free?")
         // The foreground poll comes round every 8 seconds.
         ShadowLooper.idleMainLooper(8, java.util.concurrent.TimeUnit.SECONDS)
         waitFor("Are you free?")
@@ -152,22 +143,14 @@ class AppShellTest {
         // The chat isn't open, so the in-app banner shows over the list; a tap opens the chat.
         waitFor("Banner \"K\" \"Karim\" \"Are you free?\"")
         view.tap("Karim")
-        assertEquals(app.ui.Lazy(chat.getLong("id")), Navigation.backStack.last())
+        assertEquals(app.ui.Lazy(chatId), Navigation.backStack.last())
     }
 
     @Test
     fun backFromTheBackgroundTheAppSyncsAtOnce() {
-        SyncManager::class.java.getDeclaredField("syncJob").apply { isAccessible = true }.set(null, null)
-        server.state().createUser("Karim", "01812345678", "secret12", "client")
-        kotlinx.coroutines.runBlocking { ApiClient.login("01712345678", "secret12") }
-        launch()
-        waitFor("Start a conversation")
+        signedInWithKarim()
         controller!!.pause().stop()
-        val karimToken = http("POST", "/auth/login", JSONObject().put("phone", "01812345678").put("password", "secret12")
-            .put("deviceId", "karim-phone"), null).getString("accessToken")
-        val chat = http("POST", "/conversations/direct", JSONObject().put("userId", AuthSession.getUser()!!.id), karimToken)
-        http("POST", "/conversations/${chat.getJSONObject("conversation").getLong("id")}/messages",
-            JSONObject().put("body", "While you were away"), karimToken)
+        karimWrites("While you were away")
         // Back in front well before the 30-second background wait is over.
         controller!!.restart().resume()
         waitFor("While you were away")
@@ -189,13 +172,24 @@ class AppShellTest {
         }
     }
 
-    private fun http(method: String, path: String, body: JSONObject, token: String?): JSONObject {
-        val connection = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
-        connection.requestMethod = method
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        return JSONObject(connection.inputStream.bufferedReader().readText())
+    /** Rahim signed in on the home tabs with a fresh poll loop; Karim has an account. */
+    private fun signedInWithKarim() {
+        // Robolectric drops the main looper's queue between tests, which strands the poll loop an
+        // earlier test started; the app's process has one looper, so a new loop stands for it.
+        SyncManager::class.java.getDeclaredField("syncJob").apply { isAccessible = true }.set(null, null)
+        server.state().createUser("Karim", "01812345678", "secret12", "client")
+        kotlinx.coroutines.runBlocking { ApiClient.login("01712345678", "secret12") }
+        launch()
+        waitFor("Start a conversation")
+    }
+
+    /** Karim writes to Rahim from his own phone; the chat's id. */
+    private fun karimWrites(text: String): Long {
+        val karimToken = server.http("POST", "/auth/login", JSONObject().put("phone", "01812345678").put("password", "secret12")
+            .put("deviceId", "karim-phone"), null).getString("accessToken")
+        val chatId = server.http("POST", "/conversations/direct", JSONObject().put("userId", AuthSession.getUser()!!.id), karimToken)
+            .getJSONObject("conversation").getLong("id")
+        server.http("POST", "/conversations/$chatId/messages", JSONObject().put("body", text), karimToken)
+        return chatId
     }
 }
