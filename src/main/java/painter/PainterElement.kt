@@ -15,7 +15,7 @@ internal class PainterElement(
     val contentScale: h_2,
     val alpha: Float,
     val colorFilter: k_2?
-) : x0_2() {
+) : x0_2<o_2>() {
 
     /**
      * Creates the node from this element's values; sizeToIntrinsics is always true, so it is never
