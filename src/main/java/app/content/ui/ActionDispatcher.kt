@@ -23,13 +23,13 @@ import app.auth.ValueConversions
 import app.banner.BannerLoader
 import app.call.ActivityOptionsHelper
 import app.call.CallManager
-import app.call.CallTask
+import app.call.VoiceMessageLambda
 import app.call.CallUiState
 import app.call.RoomControls
 import app.call.task.SuspendTask
 import app.calls.ui.ApiFetchCoroutine
 import app.chat.AudioPlayerHolder
-import app.chat.ChatItem
+import app.chat.Banner as ChatItem
 import app.chat.SyncManager
 import app.chat2.Conversation
 import app.chat2.Member
@@ -82,7 +82,7 @@ class ActionDispatcher(
     val kind: Int,
     val payload: Any?,
     val extra: Any?,
-) : () -> Any? {
+) : () -> Any?, y9.a_2 {
 
     /**
      * Link-click form: always uses kind 9, so the range must carry a LinkAnnotation. The scope
@@ -213,7 +213,7 @@ class ActionDispatcher(
             val item = extra as ChatItem
             // The active item is cleared before the callback runs, so the callback sees no active
             // item.
-            SyncManager.activeItem.value = null
+            SyncManager.notificationFlow.value = null
             onSelect(item)
             Unit
         }
@@ -258,7 +258,7 @@ class ActionDispatcher(
                 // together.
                 AudioPlayerHolder.release()
 
-                AudioPlayerHolder.scope.launch(block = CallTask(msgId, filePath, null, 2))
+                AudioPlayerHolder.scope.launch(block = VoiceMessageLambda(msgId ?: "", filePath, 2) as suspend CoroutineScope.() -> Unit)
             }
             Unit
         }
@@ -418,11 +418,7 @@ class ActionDispatcher(
             val call = extra as JSONObject
             rpc.launchInScope(
                 ResponseMapper(7),
-                SuspendTask<Unit, Unit>(
-                    listener = call,
-                    continuation = null,
-                    resumeMode = 4,
-                ),
+                SuspendTask(4, call) as suspend () -> Unit,
             )
             Unit
         }
@@ -457,11 +453,7 @@ class ActionDispatcher(
             val onDone = extra as LoadingListener<*>
             launchDefault(
                 scope = rpc,
-                onCoroutine = SuspendTask<Unit, Unit>(
-                    listener = onDone,
-                    continuation = null,
-                    resumeMode = 5,
-                ),
+                onCoroutine = SuspendTask(5, onDone) as suspend () -> Unit,
             )
             Unit
         }
