@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's MutableInteractionSource (androidx.compose.foundation.interaction)
-// under its obfuscated name x.k_2: the stand-in sends no press or focus interactions through it.
+// under its obfuscated name x.k_2 (also interaction.EventSource): the stand-in sends no press or focus interactions through it.
 package x;
 
-public class k_2 {
+public class k_2 implements interaction.EventSource {
 }

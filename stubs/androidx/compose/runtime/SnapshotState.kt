@@ -68,7 +68,7 @@ open class SnapshotMutableStateImpl<T>(initial: T, val policy: SnapshotMutationP
     override fun toString() = "MutableState(value=$current)"
 }
 
-class SnapshotMutableIntStateImpl(initial: Int) : MutableIntState, y0.z0_2 {
+open class SnapshotMutableIntStateImpl(initial: Int) : MutableIntState, y0.z0_2 {
     @Volatile
     private var current = initial
 
@@ -108,7 +108,7 @@ class SnapshotMutableLongStateImpl(initial: Long) : MutableLongState {
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
     ParcelableSnapshotMutableState(value, policy as SnapshotMutationPolicy<Any?>) as MutableState<T>
 
-fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl(value)
+fun mutableIntStateOf(value: Int): MutableIntState = runtime.IntHolder(value)
 
 fun mutableLongStateOf(value: Long): MutableLongState = SnapshotMutableLongStateImpl(value)
 

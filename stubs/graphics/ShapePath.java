@@ -1,0 +1,7 @@
+// Short name of Jetpack Compose's AndroidPath (androidx.compose.ui.graphics.Path on Android): a path
+// over an android.graphics.Path.
+package graphics;
+
+public class ShapePath {
+    public final android.graphics.Path path = new android.graphics.Path();
+}
