@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose's ComposeUiNode.Companion under its obfuscated name l2.g_2: b is the
 // node factory (Constructor), d SetModifier, e SetResolvedCompositionLocals, f SetMeasurePolicy,
-// g SetCompositeKeyHash and h ApplyOnDeactivatedNodeAssertion, as their readable twins show.
+// g SetCompositeKeyHash and h ApplyOnDeactivatedNodeAssertion, as their readable twins show; its one
+// instance is ComposeUiNode's companion (l2.h_2.a).
 package l2;
 
 import androidx.compose.ui.node.AnyNodeFactory;
@@ -15,6 +16,6 @@ public final class g_2 {
     public static final AnyNodeSetter g = ComposeUiNode.SetCompositeKeyHash;
     public static final AnyNodeSetter h = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
 
-    private g_2() {
+    g_2() {
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for Jetpack Compose's ClickableKt (androidx.compose.foundation) under its obfuscated name
 // t.o_2: k is clickable with defaults (the mask's bits 2, 3 and 4 leave out enabled, the click label
 // and the role) and j clickable with an interaction source and indication. The element carries the
-// click to the screen.
+// click to the screen. f is background(color, shape) and h border(width, color, shape), kept as data
+// (nothing is drawn).
 package t;
 
 import androidx.compose.ui.AnyModifier;
@@ -23,5 +24,13 @@ public final class o_2 {
     public static AnyModifier j(Modifier modifier, x.k_2 interactionSource, c1_2 indication, boolean enabled,
             Object role, Function0 onClick) {
         return (AnyModifier) modifier.then(new ClickElement(onClick, null, enabled, null));
+    }
+
+    public static AnyModifier f(Modifier modifier, long color, t1.h0_2 shape) {
+        return (AnyModifier) androidx.compose.ui.ModifierKt.data(modifier, "background", new t1.r_2(color), shape);
+    }
+
+    public static AnyModifier h(Modifier modifier, float width, long color, t1.h0_2 shape) {
+        return (AnyModifier) androidx.compose.ui.ModifierKt.data(modifier, "border", width, new t1.r_2(color), shape);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's Color (androidx.compose.ui.graphics.Color) under its obfuscated name
 // t1.r_2: the boxed color (field a, the packed value) and the companion's members on packed longs:
-// c (White), c(a, b) equals, b(alpha, color) copy(alpha), i(color) toString.
+// c (White), f (Transparent), c(a, b) equals, b(alpha, color) copy(alpha), i(color) toString.
 package t1;
 
 import androidx.compose.ui.graphics.ColorBits;
@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.ColorBits;
 public final class r_2 {
     /** Color.White */
     public static final long c = ColorBits.getWhite();
+    /** Color.Transparent */
+    public static final long f = ColorBits.fromArgb(0L);
 
     public final long a;
 

@@ -1,10 +1,12 @@
 // Stand-in for Jetpack Compose's ColorKt (androidx.compose.ui.graphics) under its obfuscated name
-// t1.y_2: d is Color(argb), giving the packed color; A is toArgb.
+// t1.y_2: d is Color(argb), giving the packed color; A is toArgb; the field b is RectangleShape.
 package t1;
 
 import androidx.compose.ui.graphics.ColorBits;
 
 public final class y_2 {
+    public static final h0_2 b = androidx.compose.ui.graphics.RectangleShape.INSTANCE;
+
     private y_2() {
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose's SizeKt (androidx.compose.foundation.layout) under its obfuscated name
-// z.n1_2: k is size(dp).
+// z.n1_2: k is size(dp), b(fraction) fillMaxWidth, c height(dp), o width(dp), and the field b
+// fillMaxSize() (the modifier the root's Box fills the window with). Sizes are kept as data.
 package z;
 
 import androidx.compose.ui.AnyModifier;
@@ -7,10 +8,24 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierKt;
 
 public final class n1_2 {
+    public static final AnyModifier b = (AnyModifier) ModifierKt.data(Modifier.Companion, "fillMaxSize", 1f);
+
     private n1_2() {
     }
 
     public static AnyModifier k(Modifier modifier, float size) {
         return (AnyModifier) ModifierKt.data(modifier, "size", size);
+    }
+
+    public static AnyModifier b(Modifier modifier, float fraction) {
+        return (AnyModifier) ModifierKt.data(modifier, "fillMaxWidth", fraction);
+    }
+
+    public static AnyModifier c(Modifier modifier, float height) {
+        return (AnyModifier) ModifierKt.data(modifier, "height", height);
+    }
+
+    public static AnyModifier o(Modifier modifier, float width) {
+        return (AnyModifier) ModifierKt.data(modifier, "width", width);
     }
 }

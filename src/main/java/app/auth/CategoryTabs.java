@@ -217,7 +217,7 @@ public abstract class CategoryTabs {
         // invalidated.
         if (composer.S(changed & 1, changed != 0)) {
             app.chat.AuthSession session = app.chat.AuthSession.instance;
-            String role = app.chat.AuthSession.getRole();
+            String role = app.chat.AuthSession.getAccountType();
             // The second tab depends on role: "rm" shows Clients, "consultant" shows Studio, any
             // other role shows Updates.
             n5.NavTab rmTab = role.equals("rm") ? new n5.NavTab("clients", "Clients", app.registry.ServiceRegistry.clientsIcon(), (z1.f_2) app.registry.ServiceRegistry.clientsSelectedIcon.getValue(), new app.consultant.CountLambda(20)) :

@@ -141,7 +141,10 @@ public abstract class ServiceRegistry {
             vectorAsset22,
             vectorAsset25,
             vectorAsset26,
-            lucideIcon0;
+            lucideIcon0,
+            // The home bar's selected icons (users-duo, user-duo), read by CategoryTabs.
+            clientsSelectedIcon,
+            profileSelectedIcon;
 
     /** The appearance screen's "Same as phone" icon: its art is in none of the suppliers, so it is a placeholder. */
     public static final Lazy darkModeIcon = new Lazy(() -> icons.IconBuilder.placeholder("dark-mode"));
@@ -191,9 +194,9 @@ public abstract class ServiceRegistry {
         new Lazy(new LucideIconSupplier(7));
         lucideIcon9 = new Lazy(new LucideIconSupplier(9));
         lucideIcon10 = new Lazy(new LucideIconSupplier(10));
-        new Lazy(new LucideIconSupplier(11));
+        clientsSelectedIcon = new Lazy(new LucideIconSupplier(11));
         lucideIcon13 = new Lazy(new LucideIconSupplier(13));
-        new Lazy(new LucideIconSupplier(14));
+        profileSelectedIcon = new Lazy(new LucideIconSupplier(14));
         lucideIcon15 = new Lazy(new LucideIconSupplier(15));
         lucideIcon16 = new Lazy(new LucideIconSupplier(16));
         lucideIcon17 = new Lazy(new LucideIconSupplier(17));
@@ -533,4 +536,21 @@ public abstract class ServiceRegistry {
 
     /** The "user" outline. */
     public static ImageVector identityIcon() { return getLucideIcon13(); }
+
+    // The home bar's icons (CategoryTabs), each a holder above under the name the bar reads it by:
+    // the outline icon and its duotone form when the tab is selected. The call and wallet outlines'
+    // art is lost, so calls shows "phone-call" both ways and wallet's outline is a placeholder.
+    public static final Lazy chatsIcon = icon20;
+    public static final Lazy chatsSelectedIcon = lucideIcon8;
+    public static final Lazy studioSelectedIcon = imageVector11;
+    public static final Lazy updatesIcon = imageVector21;
+    public static final Lazy updatesSelectedIcon = imageVector22;
+    public static final Lazy callsSelectedIcon = imageVector7;
+    public static final Lazy walletSelectedIcon = imageVector0;
+    public static final Lazy profileIcon = lucideIcon13;
+
+    public static ImageVector clientsIcon() { return getLucideIcon10(); }
+    public static ImageVector studioIcon() { return getImageVector10(); }
+    public static ImageVector callsIcon() { return (ImageVector) imageVector7.getValue(); }
+    public static ImageVector walletIcon() { return named("wallet"); }
 }

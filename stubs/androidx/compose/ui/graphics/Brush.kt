@@ -37,7 +37,7 @@ class SolidColor(val value: Color) : t1.n0_2(value.value.toLong()) {
     override fun hashCode() = value.hashCode()
 }
 
-interface Shape
+interface Shape : t1.h0_2
 
 object RectangleShape : Shape {
     override fun toString() = "RectangleShape"

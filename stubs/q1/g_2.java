@@ -1,0 +1,16 @@
+// Stand-in for Jetpack Compose's ClipKt (androidx.compose.ui.draw) under its obfuscated name q1.g_2:
+// b is clip(shape), kept as data (nothing is drawn).
+package q1;
+
+import androidx.compose.ui.AnyModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierKt;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static AnyModifier b(Modifier modifier, t1.h0_2 shape) {
+        return (AnyModifier) ModifierKt.data(modifier, "clip", shape);
+    }
+}
