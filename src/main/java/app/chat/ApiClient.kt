@@ -108,6 +108,19 @@ object ApiClient {
     @JvmStatic
     fun formatTime(epochSeconds: Long): String = formatDate("HH:mm", epochSeconds)
 
+    /** A call's or a session's date and time, e.g. "3 Mar, 14:05" (the call history, billing details); none gives "". */
+    @JvmStatic
+    fun formatDateTime(epochSeconds: Long?): String = if (epochSeconds == null) "" else formatDate("d MMM, HH:mm", epochSeconds)
+
+    /** How long a call lasted as a clock: 65 s gives "1:05", 3725 s gives "1:02:05". */
+    @JvmStatic
+    fun formatElapsed(seconds: Long): String {
+        val hours = seconds / 3600
+        val minutes = seconds % 3600 / 60
+        val rest = seconds % 60
+        return if (hours > 0) String.format(Locale.US, "%d:%02d:%02d", hours, minutes, rest) else String.format(Locale.US, "%d:%02d", minutes, rest)
+    }
+
     /** A whole-Taka amount typed by the user ("1,500" too); null when blank or not a number. */
     @JvmStatic
     fun parseAmount(text: String): Long? = text.trim().replace(",", "").toLongOrNull()
@@ -165,6 +178,10 @@ object ApiClient {
             else -> "${seconds / 86_400} days ago"
         }
     }
+
+    /** [text] made safe for a query string (UTF-8, form encoding), as the searches send it. */
+    @JvmStatic
+    fun encode(text: String): String = java.net.URLEncoder.encode(text, "UTF-8")
 
     /** A per-minute rate in Taka, e.g. "৳5/min". */
     @JvmStatic

@@ -54,4 +54,7 @@ data class CallView(
     fun isGroup(): Boolean = kind == "group"
 
     fun isVideo(): Boolean = media == "video"
+
+    /** Whether the call is connected (answered and still running); a ringing call is not yet. */
+    fun isConnected(): Boolean = status == "active"
 }

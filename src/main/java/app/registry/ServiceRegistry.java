@@ -553,4 +553,16 @@ public abstract class ServiceRegistry {
     public static ImageVector studioIcon() { return getImageVector10(); }
     public static ImageVector callsIcon() { return (ImageVector) imageVector7.getValue(); }
     public static ImageVector walletIcon() { return named("wallet"); }
+
+    // The call history's icons (CallHistoryUiKt): the phone is "phone-call"; the others' art is
+    // lost, so they are placeholders named after their use.
+    public static final ImageVector voiceCallIcon = callsIcon();
+    public static final ImageVector videoCallIcon = named("video-call");
+    public static final ImageVector callEndIcon = named("call-end");
+    public static final ImageVector missedCallIcon = named("missed-call");
+    public static final ImageVector incomingCallIcon = named("incoming-call");
+    public static final ImageVector outgoingCallIcon = named("outgoing-call");
+    public static final ImageVector paidIcon = named("paid");
+    public static final ImageVector consultantBadgeIcon = named("consultant-badge");
+    public static final ImageVector observerIcon = named("observer");
 }

@@ -32,11 +32,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.auth.JsonOptUtils
 import app.call.CallManager
+import app.call.CallKitScreens.openCallDetails
 import app.chat3.ConversationSettingsCoroutine
 import app.chat.ApiClient
 import app.chat.AuthSession
-import app.chat.Formatters
-import app.chat.LocalActionDispatcher
+import app.chat.ApiClient as Formatters
+import app.chat.SyncManager as LocalActionDispatcher
 import app.chat2.CallParticipant
 import app.chat2.CallView
 import app.compose.AppButton
@@ -53,9 +54,9 @@ import app.ui.LoadingListener
 import app.ui.launchDefault
 import app.ui.launchInScope
 import app.ui.rememberKeyed
-import app.registry.AppPalette
+import app.registry.appColors as AppPalette
 import app.registry.AppTheme
-import app.registry.AppTheme2
+import app.registry.AppTheme as AppTheme2
 import app.registry.ServiceRegistry
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -124,13 +125,13 @@ fun CallHistoryRow(
     ) {
         if (isGroup) {
             GroupAvatar(
-                JsonOptUtils.optStringOrNull("avatar", row),
+                JsonOptUtils.optNonEmptyString("avatar", row),
                 JsonOptUtils.optStringOrEmpty("title", row),
                 50.dp
             )
         } else {
             Avatar(
-                JsonOptUtils.optStringOrNull("avatar", row),
+                JsonOptUtils.optNonEmptyString("avatar", row),
                 JsonOptUtils.optStringOrEmpty("title", row),
                 50.dp
             )
@@ -170,17 +171,17 @@ fun CallHistoryRow(
                 if (JsonOptUtils.optLong("duration", row) > 0L) {
                     parts.add(Formatters.formatElapsed(JsonOptUtils.optLong("duration", row)))
                 }
-                val billing = JsonOptUtils.optObject("billing", row)
+                val billing = JsonOptUtils.optJsonObject("billing", row)
                 if (billing != null) {
                     // The payer sees what was spent, the other side what was earned
-                    if (JsonOptUtils.optBoolean("isPayer", JsonOptUtils.optObject("me", row)) &&
+                    if (JsonOptUtils.optBoolean("isPayer", JsonOptUtils.optJsonObject("me", row)) &&
                         JsonOptUtils.optLong("total", billing) > 0L
                     ) {
                         // Uses the minus sign U+2212, not a hyphen. When the payer's total is
                         // zero, this falls through to the earning branch.
-                        parts.add("\u2212" + Formatters.formatMoney(JsonOptUtils.optLong("total", billing)))
+                        parts.add("\u2212" + ApiClient.formatAmount(ApiClient, JsonOptUtils.optLong("total", billing)))
                     } else if (JsonOptUtils.optLong("earning", billing) > 0L) {
-                        parts.add("+" + Formatters.formatMoney(JsonOptUtils.optLong("earning", billing)))
+                        parts.add("+" + ApiClient.formatAmount(ApiClient, JsonOptUtils.optLong("earning", billing)))
                     }
                 }
                 Text(
@@ -242,8 +243,8 @@ fun CallHistoryScreen() {
     val joinable = calls.filter { row ->
         JsonOptUtils.optStringOrEmpty("status", row) == "active" &&
             JsonOptUtils.optStringOrEmpty("kind", row) == "group" &&
-            !JsonOptUtils.optBoolean("present", JsonOptUtils.optObject("me", row)) &&
-            JsonOptUtils.optObjectList("participants", row).any { JsonOptUtils.optBoolean("present", it) }
+            !JsonOptUtils.optBoolean("present", JsonOptUtils.optJsonObject("me", row)) &&
+            JsonOptUtils.optJsonObjectList("participants", row).any { JsonOptUtils.optBoolean("present", it) }
     }
 
     AppScreen {
@@ -301,7 +302,7 @@ fun ActiveCallRow(
         verticalAlignment = Alignment.CenterVertically
     ) {
         GroupAvatar(
-            JsonOptUtils.optStringOrNull("avatar", item),
+            JsonOptUtils.optNonEmptyString("avatar", item),
             JsonOptUtils.optStringOrEmpty("title", item),
             46.dp
         )
@@ -316,7 +317,7 @@ fun ActiveCallRow(
                 maxLines = 1
             )
             // Counts only participants flagged present, not everyone invited.
-            val present = JsonOptUtils.optObjectList("participants", item)
+            val present = JsonOptUtils.optJsonObjectList("participants", item)
                 .count { JsonOptUtils.optBoolean("present", it) }
             val summary = (if (JsonOptUtils.optStringOrEmpty("media", item) == "video") "Video" else "Voice") +
                 " call \u00b7 " + present + " in call" +
@@ -354,7 +355,7 @@ fun ParticipantRow(
         Spacer(Modifier.width(12.dp))
         Column(Modifier.weight(1f)) {
             Text(
-                if (participant.userId == AuthSession.userId()) "You" else participant.name,
+                if (participant.userId == AuthSession.getUserId()) "You" else participant.name,
                 color = AppTheme2.colors.textPrimary,
                 fontSize = 15.sp,
                 fontWeight = FontWeight.SemiBold,
@@ -371,7 +372,7 @@ fun ParticipantRow(
                 "observer" -> "Observer"
                 else -> role.replaceFirstChar { it.uppercase() }
             }
-            val status = participant.status
+            val status = participant.inviteStatus
             // "In call" needs the same two conditions as the avatar. Unknown or missing statuses
             // read as "Invited".
             val statusLabel = if (participant.present && call.isConnected()) "In call"
@@ -383,8 +384,8 @@ fun ParticipantRow(
             // A rate is listed only when it is above zero and the participant is paid. Otherwise
             // it is left out of the joined line.
             val rateLabel = participant.rate
-                ?.takeIf { it.toLong() > 0L && participant.isPaid }
-                ?.let { Formatters.formatRate(it.toLong()) }
+                ?.takeIf { it.toLong() > 0L && participant.isBillable }
+                ?.let { ApiClient.formatRatePerMinute(it.toLong()) }
             Text(
                 listOfNotNull(roleLabel, statusLabel, rateLabel).joinToString(" \u00b7 "),
                 color = AppTheme2.colors.textSecondary,

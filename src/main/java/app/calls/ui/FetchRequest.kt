@@ -24,7 +24,7 @@ internal class FetchRequest(
     suspend fun fetchBilling(): Any {
         // The role value goes into the query string without encoding, unlike the search text.
         val list = ApiClient.get("/billing/sessions?role=${queryState.value}")
-        return JsonOptUtils.optList("items", list)
+        return JsonOptUtils.optJsonObjectList("items", list)
     }
 
     suspend fun deleteAccount() {
@@ -34,14 +34,14 @@ internal class FetchRequest(
         // returns.
         AppState.selectTab(0)
         EventBus.reset()
-        AuthSession.showNotice("Your account was deleted.")
+        AuthSession.clearSession("Your account was deleted.")
     }
 
     suspend fun searchConsultants(): Any {
         // The search text is trimmed and then encoded before it goes into the query.
         val path = "/rm/consultants?q=${ApiClient.encode(queryState.value.trim())}"
         val list = ApiClient.get(path)
-        return JsonOptUtils.optList("items", list)
+        return JsonOptUtils.optJsonObjectList("items", list)
     }
 
 }
