@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose's Updater (androidx.compose.runtime) under the short name
 // runtime.ComposeRuntime: set applies a node setter when the value is new, setCompositeKeyHash the
-// same for the key hash, init a setter once to a new node (obfuscated twins: y0.q_2.D, u, z).
+// same for the key hash, init a setter once to a new node (obfuscated twins: y0.q_2.D, u, z); also
+// derivedStateOf and updateChangedFlags, which the lazy grid's files call by this name.
 package runtime;
 
 import androidx.compose.runtime.Composer;
@@ -22,5 +23,15 @@ public final class ComposeRuntime {
 
     public static void init(Composer composer, Function2 setter) {
         y0.q_2.z(composer, setter);
+    }
+
+    /** derivedStateOf (obfuscated twin: y0.q_2.q). */
+    public static State derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
+        return y0.q_2.q(calculation);
+    }
+
+    /** ComposerKt.updateChangedFlags: the changed flags a restart lambda calls its composable with. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.ComposerKt.updateChangedFlags(flags);
     }
 }

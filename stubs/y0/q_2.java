@@ -75,7 +75,7 @@ public final class q_2 {
         return locals.read(local);
     }
 
-    public static <T> c0_2<T> q(Function0 calculation) {
+    public static <T> runtime.State<T> q(Function0 calculation) {
         return () -> (T) calculation.invoke();
     }
 }

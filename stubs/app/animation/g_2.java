@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import v.k1_2;
 
-public class g_2 {
+public class g_2 implements foundation.FlingBehavior {
     /** performFling: settles at once; the remaining velocity is none. */
     public final Object c(k1_2 scope, float initialVelocity, Function1 onRemainingDistanceUpdated, Continuation continuation) {
         if (onRemainingDistanceUpdated != null) {

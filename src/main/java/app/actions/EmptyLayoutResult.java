@@ -2,7 +2,7 @@ package app.actions;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import measure.MeasureResult;
 
@@ -13,7 +13,7 @@ public final class EmptyLayoutResult implements MeasureResult {
 
     @Override
     public final Map getAlignmentLines() {
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override
