@@ -55,7 +55,7 @@ public final class ComposeLambdaDispatcher implements y9.p_2 {
     public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
         t1.h0_2 shape = t1.y_2.b;
-        l9.w_2 unit = l9.w_2.a;
+        kotlin.Unit unit = l9.w_2.a;
         Object obj = null;
         boolean flag = false;
         switch (i) {
@@ -76,7 +76,7 @@ public final class ComposeLambdaDispatcher implements y9.p_2 {
                 // Bit 0 and bits 0-1 of the flags decide whether this call must run; otherwise V()
                 // skips the group and keeps the previous output.
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    MainScreensKt.LoadingIndicator(0, composer);
+                    MainScreensKt.LoadingIndicator(composer, 0);
                 } else {
                     composer.V();
                 }
@@ -124,7 +124,7 @@ public final class ComposeLambdaDispatcher implements y9.p_2 {
                     }
                     AuthSession session = AuthSession.INSTANCE;
                     Boolean signedOut = Boolean.valueOf(AuthSession.getAccessToken() == null);
-                    Boolean serverMissing = Boolean.valueOf(ga.j_2.y(AuthSession.serverUrl));
+                    Boolean serverMissing = Boolean.valueOf(ga.j_2.y(AuthSession.serverState.getValue()));
                     Object launchBlock = composer2.P();
                     // The launch block is stored once and reused, so only a change in signedOut or
                     // serverMissing restarts it.
@@ -132,7 +132,7 @@ public final class ComposeLambdaDispatcher implements y9.p_2 {
                         launchBlock = new TaskContinuation(2, null);
                         composer2.k0(launchBlock);
                     }
-                    y0.q_2.f(signedOut, serverMissing, (y9.p_2) launchBlock, composer2);
+                    y0.q_2.f(signedOut, serverMissing, (kotlin.jvm.functions.Function2) launchBlock, composer2);
                     m1.p_2 backgroundModifier = t.o_2.f(n1_2.b, currentPalette.bg, shape);
                     q0_2 measurePolicy = z.n_2.d(m1.c_2.e, false);
                     int compositeKeyHash = Long.hashCode(composer2.T);
@@ -156,21 +156,21 @@ public final class ComposeLambdaDispatcher implements y9.p_2 {
                     // The update screen is required when the config's version.minimum is above 1.
                     boolean updateRequired = JsonOptUtils.optInt("minimum", JsonOptUtils.optJsonObject("version", AuthSession.getConfig())) > 1;
                     // Choose the root screen from the server, version and session state
-                    if (ga.j_2.y(AuthSession.serverUrl)) {
+                    if (ga.j_2.y(AuthSession.serverState.getValue())) {
                         composer2.b0(158363980);
-                        AuthScreens.SignInPreview(0, composer2);
+                        AuthScreens.SignInPreview(composer2, 0);
                         composer2.p(false);
                     } else if (updateRequired) {
                         composer2.b0(158365423);
-                        MainScreensKt.UpdateRequiredScreen(0, composer2);
+                        MainScreensKt.UpdateRequiredScreen(composer2, 0);
                         composer2.p(false);
                     } else if (AuthSession.getAccessToken() == null) {
                         composer2.b0(158367305);
-                        AuthScreens.AuthPreview(0, composer2);
+                        AuthScreens.AuthPreview(composer2, 0);
                         composer2.p(false);
                     } else {
                         composer2.b0(158368425);
-                        MainScreensKt.NavHostScreen(0, composer2);
+                        MainScreensKt.NavHostScreen(composer2, 0);
                         composer2.p(false);
                     }
                     // The update-available dialog is skipped while the update-required screen is
@@ -180,7 +180,7 @@ public final class ComposeLambdaDispatcher implements y9.p_2 {
                         composer2.b0(614524995);
                     } else {
                         composer2.b0(158370192);
-                        MainScreensKt.UpdateAvailableDialog(0, composer2);
+                        MainScreensKt.UpdateAvailableDialog(composer2, 0);
                     }
                     composer2.p(false);
                     Object tabCallback = composer2.P();
@@ -190,7 +190,7 @@ public final class ComposeLambdaDispatcher implements y9.p_2 {
                     }
                     UiComponentsKt.TabRow((y9.l_2) tabCallback, composer2, 54);
                     q.y_2.b(!((Boolean) UiStateHolder.state.getValue()), null, t0_2.b, o0_2.b(r.d_2.r(420, 6, null), 2), null,
-                            MainScreensKt.animatedContent, composer2, 199680, 18);
+                            MainScreensKt.getAnimatedContent(), composer2, 199680, 18);
                     // Closes the layout node opened by e0.
                     composer2.p(true);
                 } else {
@@ -199,31 +199,31 @@ public final class ComposeLambdaDispatcher implements y9.p_2 {
                 return unit;
             case 9:
                 ((Integer) p2).intValue();
-                MainScreensKt.UpdateAvailableDialog(y0.q_2.G(1), (y0.p_2) p1);
+                MainScreensKt.UpdateAvailableDialog((y0.p_2) p1, y0.q_2.G(1));
                 break;
             case 10:
                 ((Integer) p2).intValue();
-                MainScreensKt.CallReturnBanner(y0.q_2.G(1), (y0.p_2) p1);
+                MainScreensKt.CallReturnBanner((y0.p_2) p1, y0.q_2.G(1));
                 break;
             case 11:
                 ((Integer) p2).intValue();
-                MainScreensKt.CallReturnBanner(y0.q_2.G(1), (y0.p_2) p1);
+                MainScreensKt.CallReturnBanner((y0.p_2) p1, y0.q_2.G(1));
                 break;
             case 12:
                 ((Integer) p2).intValue();
-                MainScreensKt.LoadingIndicator(y0.q_2.G(1), (y0.p_2) p1);
+                MainScreensKt.LoadingIndicator((y0.p_2) p1, y0.q_2.G(1));
                 break;
             case 13:
                 ((Integer) p2).intValue();
-                MainScreensKt.UpdateRequiredScreen(y0.q_2.G(1), (y0.p_2) p1);
+                MainScreensKt.UpdateRequiredScreen((y0.p_2) p1, y0.q_2.G(1));
                 break;
             case 14:
                 ((Integer) p2).intValue();
-                MainScreensKt.NavHostScreen(y0.q_2.G(1), (y0.p_2) p1);
+                MainScreensKt.NavHostScreen((y0.p_2) p1, y0.q_2.G(1));
                 break;
             case 15:
                 ((Integer) p2).intValue();
-                MainScreensKt.UpdateAvailableDialog(y0.q_2.G(1), (y0.p_2) p1);
+                MainScreensKt.UpdateAvailableDialog((y0.p_2) p1, y0.q_2.G(1));
                 break;
             case 16:
                 // Produces a pair of the first value and whether orientation is Vertical.
@@ -239,11 +239,11 @@ public final class ComposeLambdaDispatcher implements y9.p_2 {
                 return unit;
             case 18:
                 ((Integer) p2).intValue();
-                AuthScreens.SignInPreview(y0.q_2.G(1), (y0.p_2) p1);
+                AuthScreens.SignInPreview((y0.p_2) p1, y0.q_2.G(1));
                 break;
             case 19:
                 ((Integer) p2).intValue();
-                AuthScreens.AuthPreview(y0.q_2.G(1), (y0.p_2) p1);
+                AuthScreens.AuthPreview((y0.p_2) p1, y0.q_2.G(1));
                 break;
             case 20:
                 y0.t0_2 state = (y0.t0_2) p2;
@@ -341,7 +341,7 @@ public final class ComposeLambdaDispatcher implements y9.p_2 {
                 return ((p9.g_2) p1).plus((p9.e_2) p2);
             default:
                 ((Integer) p2).intValue();
-                ChatScreens.folderScreen(y0.q_2.G(1), (y0.p_2) p1);
+                ChatScreens.folderScreen((y0.p_2) p1, y0.q_2.G(1));
                 break;
         }
         return unit;

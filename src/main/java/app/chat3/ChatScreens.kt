@@ -81,6 +81,11 @@ object ChatScreens {
 
     // ── The Chats tab ───────────────────────────────────────────────────
 
+    /** The chat folders (All, Unread, Groups, Archived): the Chats tab, as the root's restart lambda replays it. */
+    @JvmStatic
+    @Composable
+    fun folderScreen() = chatListScreen()
+
     @JvmStatic
     @Composable
     fun chatListScreen() {

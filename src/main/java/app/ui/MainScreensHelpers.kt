@@ -69,3 +69,11 @@ fun CoroutineScope.launchDefault(block: suspend () -> Unit): Job = launchInScope
 /** launchDefault in the form ActionDispatcher calls it, with the scope and the block named. */
 @JvmName("launchDefaultIn")
 fun launchDefault(scope: CoroutineScope, onCoroutine: suspend () -> Unit): Job = scope.launchDefault(onCoroutine)
+
+/**
+ * The root's intro (its AnimatedVisibility's content, as app/ui/ScreenContent.java case 0 draws it):
+ * the intro screen, which the person skips; the root shows it until UiStateHolder says it was passed.
+ */
+val animatedContent: @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit = {
+  SkipCallScreen { UiStateHolder.state.value = true }
+}
