@@ -2,7 +2,8 @@ package a8;
 
 /**
  * Obfuscated name of shrinker-made helpers: append runs of strings (data-class toString), keep a
- * length-limited text in a state.
+ * length-limited text in a state; build a protobuf field's properties (Firebase encoders' FieldDescriptor
+ * builder: n one property keyed by its type, d the next field's tag, t the built properties).
  */
 public final class d_2 {
     private d_2() {
@@ -22,5 +23,22 @@ public final class d_2 {
     /** Appends two strings and gives the builder's text. */
     public static String m(StringBuilder builder, String a, String b) {
         return builder.append(a).append(b).toString();
+    }
+
+    /** One field property keyed by its type, as FieldDescriptor.Builder.withProperty keeps it. */
+    public static java.util.HashMap n(Class type, Object property) {
+        java.util.HashMap properties = new java.util.HashMap();
+        properties.put(type, property);
+        return properties;
+    }
+
+    /** The tag of the field that follows one whose properties are given (they are not kept). */
+    public static app.auth.ProtoTag d(java.util.Map previous, int tag) {
+        return new app.auth.ProtoTag(tag);
+    }
+
+    /** The built descriptor's properties: a read-only copy. */
+    public static java.util.Map t(java.util.Map properties) {
+        return o.b0_2.n(properties);
     }
 }

@@ -2,7 +2,8 @@ package k7;
 
 /**
  * Obfuscated name of kotlin's throwing helpers: c throws NoWhenBranchMatchedException (a when over
- * an enum met a value it does not list), o throws IllegalArgumentException (a failed require).
+ * an enum met a value it does not list), o throws IllegalArgumentException (a failed require), r
+ * IllegalStateException (a failed check).
  */
 public final class i_2 {
     private i_2() {
@@ -14,5 +15,9 @@ public final class i_2 {
 
     public static void o(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void r(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -2,7 +2,8 @@ package o;
 
 /**
  * Obfuscated name of a shrinker-made helper of data-class hashCode: folds one long into the running
- * hash and multiplies by the given factor.
+ * hash and multiplies by the given factor; and of Firebase encoders: g the failure for a value no encoder
+ * writes, n a field's read-only properties; s closes an AutoCloseable (kotlin's AutoCloseable.use ending).
  */
 public final class b0_2 {
     private b0_2() {
@@ -10,5 +11,19 @@ public final class b0_2 {
 
     public static int f(long value, int result, int factor) {
         return (result + Long.hashCode(value)) * factor;
+    }
+
+    /** The failure of an encoder that writes no value of this type. */
+    public static r7.b_2 g(Object value) {
+        return new r7.b_2("Couldn't find encoder for type ".concat(String.valueOf(value.getClass().getCanonicalName())));
+    }
+
+    /** A read-only copy of a field's properties, as FieldDescriptor.Builder.build makes it. */
+    public static java.util.Map n(java.util.Map properties) {
+        return java.util.Collections.unmodifiableMap(new java.util.HashMap(properties));
+    }
+
+    public static void s(AutoCloseable closeable) throws Exception {
+        closeable.close();
     }
 }

@@ -18,7 +18,7 @@ public final class MapEntryList extends ImmutableSeq {
     public final Object get(int index) {
         PairArrayMap source = this.source;
         // Only indices below entryCount are valid; the array can hold more slots than entries.
-        IndexChecks.checkElementIndex(index, source.entryCount);
+        StreamUtils.checkIndex(index, source.entryCount);
         Object key = source.keysAndValues[index + index];
         // Null keys or values fail here instead of producing a null entry.
         key.getClass();
