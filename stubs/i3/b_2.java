@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose's ConstraintsKt (androidx.compose.ui.unit) under its obfuscated name
-// i3.b_2: f constrains a height to the constraints; nothing is measured, so the height is kept.
+// i3.b_2: f constrains a height to the constraints; nothing is measured, so the height is kept. b is
+// Constraints(...) with defaults; the stand-in reads no constraints back, so every one it makes is 0.
 package i3;
 
 public final class b_2 {
@@ -8,5 +9,9 @@ public final class b_2 {
 
     public static int f(int height, long constraints) {
         return height;
+    }
+
+    public static long b(int maxWidth, int maxHeight, int mask) {
+        return 0L;
     }
 }

@@ -12,4 +12,9 @@ public final class q_2 {
     public static String j(String text, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    /** repeat(text, count): text written count times. */
+    public static String i(int count, String text) {
+        return kotlin.text.StringsKt.repeat(text, count);
+    }
 }

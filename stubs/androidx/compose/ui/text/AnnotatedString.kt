@@ -14,8 +14,8 @@ data class SpanStyle(
     val brush: Brush? = null,
 )
 
-/** Text with styled ranges; [text] is what a person reads. */
-class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> = emptyList()) {
+/** Text with styled ranges; [text] is what a person reads. Every one that the stand-in makes is a w2.g_2. */
+open class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> = emptyList()) {
     data class Range<T>(val item: T, val start: Int, val end: Int)
 
     override fun toString(): String = text
@@ -34,7 +34,7 @@ class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> =
             spans.add(Range(style, start, end))
         }
 
-        fun toAnnotatedString(): AnnotatedString = AnnotatedString(text.toString(), spans.toList())
+        fun toAnnotatedString(): AnnotatedString = w2.g_2(text.toString(), spans.toList())
     }
 }
 

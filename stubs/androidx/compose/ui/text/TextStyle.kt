@@ -13,7 +13,7 @@ data class TextStyle(
     val fontFamily: Any? = null,
     val letterSpacing: TextUnit = TextUnit.Unspecified,
     val lineHeight: TextUnit = TextUnit.Unspecified,
-) {
+) : w2.n0_2() {
     fun merge(other: TextStyle?): TextStyle = other ?: this
 
     /** copy with another weight and family, for the decompiled Java (whose copy takes packed values). */

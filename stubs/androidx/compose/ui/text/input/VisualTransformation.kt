@@ -3,7 +3,7 @@
 package androidx.compose.ui.text.input
 
 /** How a field shows its value; [None] shows it as typed. */
-interface VisualTransformation {
+interface VisualTransformation : b3.i0_2 {
     companion object {
         val None: VisualTransformation = object : VisualTransformation {}
     }

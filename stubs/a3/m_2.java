@@ -1,0 +1,29 @@
+// Stand-in for one of Jetpack Compose's merged lambda classes under its obfuscated name a3.m_2, with
+// two captured values; kind 9 is BasicTextField's change handler over a TextFieldValue (b3.z_2): a new
+// value that differs from the current one (first) goes to the caller's onValueChange (second).
+package a3;
+
+public final class m_2 implements y9.l_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public m_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 9:
+                if (!first.equals(value)) {
+                    ((kotlin.jvm.functions.Function1) second).invoke(value);
+                }
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No function of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for one of Jetpack Compose's merged no-argument lambda classes under its obfuscated name
+// c0.j_2, with two captured values; kind 7 is the SideEffect of BasicTextField(String): when the value
+// it composed (first, a b3.z_2) has another selection or composition than the remembered state
+// (second), the state takes it.
+package c0;
+
+public final class j_2 implements y9.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public j_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 7: {
+                b3.z_2 value = (b3.z_2) first;
+                y0.t0_2 state = (y0.t0_2) second;
+                b3.z_2 current = (b3.z_2) state.getValue();
+                if (value.b != current.b || !java.util.Objects.equals(value.c, current.c)) {
+                    state.setValue(value);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("No function of kind " + kind);
+        }
+    }
+}

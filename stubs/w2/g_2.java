@@ -1,0 +1,17 @@
+// Stand-in for Jetpack Compose's AnnotatedString (androidx.compose.ui.text) under its obfuscated name
+// w2.g_2, the last of its chain: the styled texts that the stand-in and the decompiled code make.
+package w2;
+
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.Collections;
+import java.util.List;
+
+public class g_2 extends AnnotatedString {
+    public g_2(String text) {
+        this(text, Collections.emptyList());
+    }
+
+    public g_2(String text, List<AnnotatedString.Range<androidx.compose.ui.text.SpanStyle>> spanStyles) {
+        super(text, spanStyles);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Jetpack Compose's TextRange (androidx.compose.ui.text) boxed, under its obfuscated name
+// w2.m0_2: field a is the packed range (start in the high 32 bits, end in the low 32).
+package w2;
+
+public final class m0_2 {
+    public final long a;
+
+    public m0_2(long packed) {
+        this.a = packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof m0_2 && ((m0_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}
