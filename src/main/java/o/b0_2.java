@@ -3,7 +3,9 @@ package o;
 /**
  * Obfuscated name of a shrinker-made helper of data-class hashCode: folds one long into the running
  * hash and multiplies by the given factor; and of Compose's node boilerplate: p sets a node's compound
- * key hash and runs its init (Updater.set(SetCompositeKeyHash) and Updater.init, as y0.q_2.u and z).
+ * key hash and runs its init (Updater.set(SetCompositeKeyHash) and Updater.init, as y0.q_2.u and z);
+ * and of Firebase encoders: g the failure for a value no encoder writes, n a field's read-only
+ * properties; s closes an AutoCloseable (kotlin's AutoCloseable.use ending).
  */
 public final class b0_2 {
     private b0_2() {
@@ -11,6 +13,20 @@ public final class b0_2 {
 
     public static int f(long value, int result, int factor) {
         return (result + Long.hashCode(value)) * factor;
+    }
+
+    /** The failure of an encoder that writes no value of this type. */
+    public static r7.b_2 g(Object value) {
+        return new r7.b_2("Couldn't find encoder for type ".concat(String.valueOf(value.getClass().getCanonicalName())));
+    }
+
+    /** A read-only copy of a field's properties, as FieldDescriptor.Builder.build makes it. */
+    public static java.util.Map n(java.util.Map properties) {
+        return java.util.Collections.unmodifiableMap(new java.util.HashMap(properties));
+    }
+
+    public static void s(AutoCloseable closeable) throws Exception {
+        closeable.close();
     }
 
     public static void p(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash,
