@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose's TextLayoutResult (androidx.compose.ui.text) under its obfuscated name
+// w2.k0_2: the result of laying out a text. The stand-in lays out no text, so none is ever made; the
+// type is what onTextLayout callbacks and the states that keep a layout are typed with.
+package w2;
+
+public abstract class k0_2 {
+}
