@@ -1,12 +1,6 @@
-// Stand-in for Jetpack Compose's TextLinkScope (androidx.compose.foundation.text) under the short name
-// app.timeline.TimelineState: the styled text of a text with links (base) and the annotators that
-// restyle it (list); ActionDispatcher kind 8 applies them, kind 9 opens a link.
+// Jetpack Compose's TextLinkScope (androidx.compose.foundation.text) under the short name
+// app.timeline.TimelineState, as ActionDispatcher (kinds 8 and 9) names it: the same class as
+// app.ui.chat.TimelineState, the name the text helpers give it.
 package app.timeline
 
-import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.ui.text.AnnotatedString
-
-class TimelineState(var base: AnnotatedString?) {
-    /** The annotators, each a `Timeline2.() -> Unit`, applied in order. */
-    val list: MutableList<Any?> = mutableStateListOf()
-}
+typealias TimelineState = app.ui.chat.TimelineState
