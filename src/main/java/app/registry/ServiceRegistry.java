@@ -565,4 +565,9 @@ public abstract class ServiceRegistry {
     public static final ImageVector paidIcon = named("paid");
     public static final ImageVector consultantBadgeIcon = named("consultant-badge");
     public static final ImageVector observerIcon = named("observer");
+
+    // The consultation history's session sheet (CallDetailsCard): "View call" shows the phone, and
+    // "Report a problem" a placeholder (its art is lost).
+    public static final Lazy callIcon = imageVector7;
+    public static ImageVector reportIcon() { return named("report"); }
 }

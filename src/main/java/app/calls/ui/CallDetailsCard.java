@@ -3,7 +3,7 @@ package app.calls.ui;
 import app.content.ui.ActionDispatcher;
 import app.auth.JsonOptUtils;
 import app.chat.ApiClient;
-import app.account.SettingsIcons;
+import spacing.Spacers;
 import app.registry.AppTheme2;
 import app.registry.ServiceRegistry;
 import app.compose.ButtonStyle;
@@ -62,7 +62,7 @@ public final class CallDetailsCard implements y9.q_2 {
             y0.q_2.z(composer, l2.g_2.h);
             y0.q_2.D(resolved, composer, l2.g_2.d);
             JSONObject json = this.details;
-            UiComponentsKt.LabeledValue("Rate", ApiClient.secondaryInstance.formatRatePerMinute(JsonOptUtils.optLong("rate", json)), 0L, false, composer, 6, 12);
+            UiComponentsKt.LabeledValue("Rate", ApiClient.INSTANCE.formatRatePerMinute(JsonOptUtils.optLong("rate", json)), 0L, false, composer, 6, 12);
             UiComponentsKt.LabeledValue("Started", ApiClient.formatDateTime(JsonOptUtils.optLong("startedAt", json)), 0L, false, composer, 6, 12);
             // A closed time is shown only once the session has stopped.
             if (!this.running) {
@@ -88,16 +88,16 @@ public final class CallDetailsCard implements y9.q_2 {
                 composer.b0(1176707583);
                 boolean chargeRunning = this.running;
                 String str = chargeRunning ? "Charged so far" : "Total charge";
-                ApiClient apiClientSecondaryInstance = ApiClient.secondaryInstance;
+                ApiClient apiClientSecondaryInstance = ApiClient.INSTANCE;
                 // While running the amount is read from charged, afterwards from grossCharge.
-                UiComponentsKt.LabeledValue(str, ApiClient.formatTaka(apiClientSecondaryInstance, chargeRunning ? JsonOptUtils.optLong("charged", json) : JsonOptUtils.optLong("grossCharge", json)), 0L, true, composer, 3072, 4);
+                UiComponentsKt.LabeledValue(str, ApiClient.formatAmount(apiClientSecondaryInstance, chargeRunning ? JsonOptUtils.optLong("charged", json) : JsonOptUtils.optLong("grossCharge", json)), 0L, true, composer, 3072, 4);
                 composer.p(false);
             } else {
                 composer.b0(2118344422);
                 boolean valueRunning = this.running;
-                ApiClient apiClientSecondaryInstance2 = ApiClient.secondaryInstance;
-                UiComponentsKt.LabeledValue("Session value", ApiClient.formatTaka(apiClientSecondaryInstance2, valueRunning ? JsonOptUtils.optLong("charged", json) : JsonOptUtils.optLong("grossCharge", json)), 0L, false, composer, 6, 12);
-                UiComponentsKt.LabeledValue("Your earning", ApiClient.formatTaka(apiClientSecondaryInstance2, JsonOptUtils.optLong("providerEarning", json)), AppTheme2.getCurrentPalette(composer).accent, true, composer, 3078, 0);
+                ApiClient apiClientSecondaryInstance2 = ApiClient.INSTANCE;
+                UiComponentsKt.LabeledValue("Session value", ApiClient.formatAmount(apiClientSecondaryInstance2, valueRunning ? JsonOptUtils.optLong("charged", json) : JsonOptUtils.optLong("grossCharge", json)), 0L, false, composer, 6, 12);
+                UiComponentsKt.LabeledValue("Your earning", ApiClient.formatAmount(apiClientSecondaryInstance2, JsonOptUtils.optLong("providerEarning", json)), AppTheme2.getCurrentPalette(composer).accent, true, composer, 3078, 0);
                 composer.p(false);
             }
             String reasonLabel = CallHistoryUiKt.reasonLabel(JsonOptUtils.optNonEmptyString("endReason", json));
@@ -128,7 +128,7 @@ public final class CallDetailsCard implements y9.q_2 {
                 }
                 y9.a_2 viewAction = (y9.a_2) cached;
                 UiComponentsKt.ActionButton("View call", viewAction, n1_2.b(modifierCompanion, 1.0f), ButtonStyle.TONAL, (z1.f_2) ServiceRegistry.callIcon.getValue(), false, false, 0.0f, composer, 3462, 224);
-                SettingsIcons.addSpacer(modifierCompanion, 10, composer, false);
+                Spacers.spacerAndEnd(modifierCompanion, 10, composer, false);
             }
             // The report handler is remembered the same way, keyed on the action and the JSON
             // object.
@@ -139,7 +139,7 @@ public final class CallDetailsCard implements y9.q_2 {
                 composer.k0(reportCached);
             }
             UiComponentsKt.ActionButton("Report a problem", (y9.a_2) reportCached, n1_2.b(modifierCompanion, 1.0f), ButtonStyle.OUTLINE, ServiceRegistry.reportIcon(), false, false, 0.0f, composer, 3462, 224);
-            SettingsIcons.addSpacer(modifierCompanion, 8, composer, true);
+            Spacers.spacerAndEnd(modifierCompanion, 8, composer, true);
         } else {
             composer.V();
         }

@@ -2,7 +2,7 @@ package app.calls.ui;
 
 import ja.CoroutineScope;
 
-import l9.Pair;
+import kotlin.Pair;
 import l9.Unit;
 
 import ma.FlowCollector;
@@ -34,7 +34,7 @@ public final class CallEventCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation completion) {
         Pair pair = (Pair) obj;
-        String type = (String) pair.first;
+        String type = (String) pair.getFirst();
         // Any call lifecycle event triggers a reload of the call history
         boolean reload = false;
         // Switching on the hash first narrows the search; equals then guards against other strings

@@ -1,3 +1,5 @@
+@file:JvmName("CallHistoryUiKt")
+
 package app.calls.ui
 
 import android.content.Context
@@ -37,6 +39,7 @@ import app.chat3.ConversationSettingsCoroutine
 import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat.ApiClient as Formatters
+import app.chat.SyncManager
 import app.chat.SyncManager as LocalActionDispatcher
 import app.chat2.CallParticipant
 import app.chat2.CallView
@@ -228,7 +231,7 @@ fun CallHistoryScreen() {
         loadCallHistory(scope, refreshing, loadingMore, calls, hasMore, failed, false)
     }
     LaunchedEffect(Unit) {
-        watchCallHistory(scope, refreshing, loadingMore, calls, hasMore, failed)
+        SyncManager.eventFlow.collect(CallEventCollector(scope as ja.CoroutineScope, refreshing as y0.t0_2, loadingMore as y0.t0_2, calls as k1.q_2, hasMore as y0.t0_2, failed as y0.t0_2))
     }
 
     // Unknown filter values show every call.
@@ -248,7 +251,7 @@ fun CallHistoryScreen() {
     }
 
     AppScreen {
-        CallHistoryContent(filter, scope, loadingMore, refreshing, calls, hasMore, failed, visible, joinable, context)
+        CallsScreen(filter as y0.t0_2, scope as ja.CoroutineScope, loadingMore as y0.t0_2, refreshing as y0.t0_2, calls as k1.q_2, hasMore as y0.t0_2, failed as y0.t0_2, ArrayList(visible), ArrayList(joinable), context).invoke(null, currentComposer, 0)
     }
 }
 
@@ -279,10 +282,10 @@ fun loadCallHistory(
 
 @Composable
 fun EmptyState() {
-    val data = rememberKeyed { loadEmptyStateData() }
+    val data = rememberKeyed { fetchDisputes() }
 
     AppScreen {
-        EmptyStateContent(data)
+        SectionContentLambda(data, 0).invoke(null, currentComposer, 0)
     }
 }
 
@@ -413,7 +416,7 @@ fun CallDetailLoader(
     val sending = remember { mutableStateOf(false) }
 
     AppScreen {
-        ContentLambda(scope, callId, title, lookup as y0.t0_2, note as y0.t0_2, sending as y0.t0_2).invoke(null, currentComposer, 0)
+        ContentLambda(scope as ja.w_2, callId, title, lookup as y0.t0_2, note as y0.t0_2, sending as y0.t0_2).invoke(null, currentComposer, 0)
     }
 }
 

@@ -40,13 +40,13 @@ public final class SignOutSection implements y9.p_2 {
                 int intValue = ((Integer) obj2).intValue();
                 y0.p_2 composer = (y0.p_2) obj;
                 // Forwards fixed change flags rather than the incoming ones.
-                CallHistoryUiKt.callSummaryCard(this.details, this.current, action, composer, y0.q_2.G(385));
+                CallHistoryUiKt.CallSummaryCard(this.details, this.current, action, composer, y0.q_2.G(385));
                 break;
             case 1:
                 String str = (String) this.payload;
                 int intValue2 = ((Integer) obj2).intValue();
                 y0.p_2 composer2 = (y0.p_2) obj;
-                CallHistoryUiKt.billingRow(this.details, str, this.current, composer2, y0.q_2.G(1));
+                CallHistoryUiKt.BillingRow(this.details, str, this.current, composer2, y0.q_2.G(1));
                 break;
             case 2:
                 JSONObject other = (JSONObject) this.payload;
