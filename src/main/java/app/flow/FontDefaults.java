@@ -1,5 +1,7 @@
 package app.flow;
 
+import app.state.TextStyleHolder;
+
 /**
  * Holds the shared default font family and text style instances.
  */

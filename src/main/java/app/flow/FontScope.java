@@ -4,8 +4,8 @@ import app.context.ContextDefaults;
 import app.coroutines.CoroutineContext;
 import app.coroutines.CoroutinesKt;
 import app.coroutines.HandlerKeys;
-import app.scope.AppScope;
-import app.style.Dispatchers;
+import app.coroutines.scope.AppScope;
+import app.style.AppDispatchers;
 
 public final class FontScope {
 
@@ -20,7 +20,7 @@ public final class FontScope {
         // Exceptions thrown while loading fonts are ignored by the handler
         this.coroutineScope = CoroutinesKt.createScope(
                 FontScope.exceptionHandler
-                        .plus(Dispatchers.mainDispatcher)
+                        .plus(AppDispatchers.mainDispatcher)
                         .plus(ContextDefaults.EMPTY)
                         .plus(new CoroutineContext(null)));
     }

@@ -1,5 +1,6 @@
 package app.flow
 
+import app.chat3.KeyedItem
 import errors.Errors
 import java.util.ArrayList
 import java.util.LinkedHashMap
