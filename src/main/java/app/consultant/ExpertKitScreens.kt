@@ -49,6 +49,7 @@ import app.compose.SmallButton
 import app.compose.StatusChip
 import app.compose.SwitchRow
 import app.compose.TopBar
+import app.consultant2.ConsultantCard
 import app.consultant2.LabeledValue
 import app.registry.AppTheme
 import app.registry.ServiceRegistry
@@ -779,12 +780,7 @@ fun ShareConsultantScreen(conversationId: Long) {
                     actionLabel = "Try again", onAction = { loader.setLoading(true) })
                 items == null -> LoadingSpinner()
                 items.isEmpty() -> EmptyState(ServiceRegistry.consultIcon, "No consultants found", "Try a different search.")
-                else -> for (c in items) {
-                    val name = JsonOptUtils.optStringOrEmpty("name", c)
-                    ListRow(name, subtitle = JsonOptUtils.optStringOrEmpty("title", JsonOptUtils.optJsonObject("consultant", c)),
-                        leading = { Avatar(JsonOptUtils.optNonEmptyString("avatar", c), name, 44.dp, JsonOptUtils.optBoolean("online", c)) },
-                        onClick = { selected = c; note = "" })
-                }
+                else -> for (c in items) ConsultantCard(c, content = {}) { selected = c; note = "" }
             }
             val chosen = selected
             if (chosen != null) {

@@ -129,6 +129,18 @@ fun CrmItem(item: JSONObject) {
     )
 }
 
+/**
+ * A consultant to pick (ConsultantListContent kind 0, and "Share a consultant"): picture with the
+ * online dot, name and title, with [content] at the end of the row; a tap picks them ([onSelect]).
+ */
+@Composable
+fun ConsultantCard(consultant: JSONObject, selected: Boolean = false, content: @Composable () -> Unit, onSelect: () -> Unit) {
+    val name = JsonOptUtils.optStringOrEmpty("name", consultant)
+    ListRow(name, subtitle = JsonOptUtils.optStringOrEmpty("title", JsonOptUtils.optJsonObject("consultant", consultant)),
+        leading = { Avatar(JsonOptUtils.optNonEmptyString("avatar", consultant), name, 44.dp, JsonOptUtils.optBoolean("online", consultant)) },
+        trailing = content, selected = selected, onClick = onSelect)
+}
+
 /** The client at the top of their detail screen: photo, name, number. */
 @Composable
 fun ClientCard(client: JSONObject) {
