@@ -1,0 +1,12 @@
+// Stand-in for Gson's ObjectConstructor under its obfuscated name: j makes an empty instance
+// (construct hands over to it).
+package j8;
+
+public interface m_2 extends com.google.gson.internal.ObjectConstructor {
+    Object j();
+
+    @Override
+    default Object construct() {
+        return j();
+    }
+}
