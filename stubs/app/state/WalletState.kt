@@ -1,8 +1,11 @@
 // Stand-in for Jetpack Compose's MutableFloatState (androidx.compose.runtime) under the short name
-// app.state.WalletState, as the recorder and the player hold a level or a progress from 0 to 1.
+// app.state.WalletState, as the recorder and the player hold a level or a progress from 0 to 1; h reads
+// the value (getFloatValue's obfuscated name, as y0.z0_2's h is the Int state's).
 package app.state
 
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.structuralEqualityPolicy
 
-class WalletState(initial: Float) : SnapshotMutableStateImpl<Float>(initial, structuralEqualityPolicy())
+class WalletState(initial: Float) : SnapshotMutableStateImpl<Float>(initial, structuralEqualityPolicy()) {
+    fun h(): Float = value
+}

@@ -106,7 +106,7 @@ class SnapshotMutableLongStateImpl(initial: Long) : MutableLongState {
 
 @Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
-    ParcelableSnapshotMutableState(value, policy as SnapshotMutationPolicy<Any?>) as MutableState<T>
+    y0.c1_2(value, policy as SnapshotMutationPolicy<Any?>) as MutableState<T>
 
 fun mutableIntStateOf(value: Int): MutableIntState = runtime.IntHolder(value)
 
