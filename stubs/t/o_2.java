@@ -2,7 +2,7 @@
 // t.o_2: k is clickable with defaults (the mask's bits 2, 3 and 4 leave out enabled, the click label
 // and the role) and j clickable with an interaction source and indication. The element carries the
 // click to the screen. f is background(color, shape) and h border(width, color, shape), kept as data
-// (nothing is drawn).
+// (nothing is drawn); u is verticalScroll(state) and r rememberScrollState().
 package t;
 
 import androidx.compose.ui.AnyModifier;
@@ -32,5 +32,15 @@ public final class o_2 {
 
     public static AnyModifier h(Modifier modifier, float width, long color, t1.h0_2 shape) {
         return (AnyModifier) androidx.compose.ui.ModifierKt.data(modifier, "border", width, new t1.r_2(color), shape);
+    }
+
+    /** verticalScroll(state), kept as data (nothing scrolls). */
+    public static AnyModifier u(Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return (AnyModifier) androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, false);
+    }
+
+    /** rememberScrollState() in its compiled form. */
+    public static androidx.compose.foundation.ScrollState r(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 }

@@ -25,11 +25,12 @@ import app.ui.LoadingListener
 import app.requests.PendingRequestAction
 import app.share.TextStateSetter
 import app.submit.SubmitAction
-import app.support.SupportNavAction
+import app.account.ScreenActionRunner
 import app.theme.AppColors
 import app.theme.AppIcons
 import app.registry.AppTheme
 import app.util.Outlines
+import spacing.Spacers
 import app.auth.y8_2
 import org.json.JSONObject
 import ui.widget.l5_2
@@ -176,7 +177,7 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
                     // Remembered once per slot: the cached callback is reused until the slot reads
                     // back as the empty marker.
                     if (onBack === empty) {
-                        onBack = SupportNavAction(10)
+                        onBack = ScreenActionRunner(10)
                         composer.k0(onBack)
                     }
                     UiComponentsKt.topBar("Report a problem", null, onBack as () -> Unit, null, null, null, composer, 390, 58)
@@ -224,14 +225,14 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
                             0, 10, 0L, attached + " is attached, so our team can see the exact timings.", null,
                             composer, AppIcons.attachmentNote.value as z1.f_2
                         )
-                        Outlines.spacerAndEnd(modifier, 6f, composer, false)
+                        Spacers.spacerAndEnd(modifier, 6f, composer, false)
                     }
-                    UiComponentsKt.sectionTitle("What went wrong?", z.b_2.A(modifier, 0, 0.0F, 0.0F, 0.0F, 14), null, null, composer, 54, 12)
+                    UiComponentsKt.sectionTitle("What went wrong?", z.b_2.A(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 14), null, null, composer, 54, 12)
                     composer.b0(1088339391)
                     val selectedCategory = firstState
                     // One bordered, clickable row per category; a row is selected when its key
                     // equals the stored category key.
-                    for (category in ReportCategories.list) {
+                    for (category in reportReasons) {
                         val key = category.first
                         val label = category.second
                         val icon = category.third
@@ -259,7 +260,7 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
                         val selectChanged = composer.f(selectedCategory) or composer.f(key)
                         var onSelect = composer.P()
                         if (selectChanged || onSelect === empty) {
-                            onSelect = CategorySelectAction(key, selectedCategory, 0)
+                            onSelect = TextSetter(key, selectedCategory, 0)
                             composer.k0(onSelect)
                         }
                         val rowModifier = z.b_2.w(UiComponentsKt.clickableItem(bordered, true, onSelect as () -> Unit), 14f)
@@ -359,7 +360,7 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
                         "Our team reviews every report within 48 hours. If you were charged by mistake, the refund goes straight back to your wallet.",
                         null, composer, AppIcons.reviewNote()
                     )
-                    Outlines.spacerAndEnd(modifier, 20f, composer, true)
+                    Spacers.spacerAndEnd(modifier, 20f, composer, true)
                     val buttonModifier = z.b_2.w(n1_2.b(modifier, 1.0F), horizontalPadding)
                     // Send is enabled only with a non-blank category and at least 10
                     // non-space-edged characters, the same threshold as the counter.
@@ -882,7 +883,7 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
                         "Send to chat", onSend as () -> Unit, buttonModifier, null, sendIcon, isSending, false, 0.0F,
                         composer, 390, 200
                     )
-                    Outlines.spacerAndEnd(modifier, 8f, composer, true)
+                    Spacers.spacerAndEnd(modifier, 8f, composer, true)
                 } else {
                     composer.V()
                 }

@@ -58,7 +58,7 @@ internal class SubmitAction private constructor(
         )
         ApiClient.post("/disputes", body)
         (sendingState as MutableState<Boolean>).value = false
-        SyncManager.showMessage("Report sent. We'll update you here.")
+        SyncManager.setStatusMessage("Report sent. We'll update you here.")
         EventBus.post(DisputesRoute)
     }
 
@@ -74,8 +74,8 @@ internal class SubmitAction private constructor(
         ApiClient.post("/rm/share-consultant", body)
         (detailsState as MutableState<Boolean>).value = false
         (sendingState as MutableState<Any?>).value = null
-        SyncManager.clear()
-        SyncManager.showMessage("Consultant shared.")
+        SyncManager.triggerSync()
+        SyncManager.setStatusMessage("Consultant shared.")
         EventBus.pop()
     }
 
