@@ -323,15 +323,15 @@ public final class ComposeLambdaDispatcher implements y9.p_2 {
                 return p1;
             case 23:
                 ((Integer) p2).intValue();
-                CallHistoryUiKt.ReportIssueSection(y0.q_2.G(1), (y0.p_2) p1);
+                CallHistoryUiKt.ReportIssueSection((y0.p_2) p1, y0.q_2.G(1));
                 break;
             case 24:
                 ((Integer) p2).intValue();
-                CallHistoryUiKt.EmptyState(y0.q_2.G(1), (y0.p_2) p1);
+                CallHistoryUiKt.EmptyState((y0.p_2) p1, y0.q_2.G(1));
                 break;
             case 25:
                 ((Integer) p2).intValue();
-                CallHistoryUiKt.CallHistoryScreen(y0.q_2.G(1), (y0.p_2) p1);
+                CallHistoryUiKt.CallHistoryScreen((y0.p_2) p1, y0.q_2.G(1));
                 break;
             case 26:
                 return (Boolean) p1;

@@ -1,11 +1,10 @@
 package app.flow;
 
-import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument functions that the app passes around, told apart by kind.
  */
-public final class IntLambda implements Function1 {
+public final class IntLambda implements y9.l_2 {
     public final int kind;
 
     public IntLambda(int kind) {
@@ -18,6 +17,13 @@ public final class IntLambda implements Function1 {
             case 11:
                 // One byte of a digest as two lowercase hex digits.
                 return String.format("%02x", Byte.valueOf(((Number) value).byteValue()));
+            case 15:
+                // The in-app banner's tap (the root's TabRow): it opens the banner's chat, if any.
+                Long conversationId = ((app.chat.Banner) value).conversationId;
+                if (conversationId != null) {
+                    app.ui.EventBus.post(new app.ui.ConversationEvent(conversationId));
+                }
+                return l9.w_2.a;
             default:
                 throw new IllegalStateException("No function of kind " + this.kind);
         }
