@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 object c_2 {
     @JvmField val e: h_2 = Alignment.TopStart as h_2
     @JvmField val g: h_2 = Alignment.Named("TopEnd")
+    @JvmField val h: h_2 = Alignment.Named("CenterStart")
     @JvmField val i: h_2 = Alignment.Center as h_2
     @JvmField val l: h_2 = Alignment.BottomCenter as h_2
     @JvmField val m: h_2 = Alignment.Named("BottomEnd")

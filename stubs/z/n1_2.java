@@ -28,4 +28,14 @@ public final class n1_2 {
     public static AnyModifier o(Modifier modifier, float width) {
         return (AnyModifier) ModifierKt.data(modifier, "width", width);
     }
+
+    /** requiredSize(width, height), kept as data. */
+    public static AnyModifier h(Modifier modifier, float width, float height) {
+        return (AnyModifier) ModifierKt.data(modifier, "requiredSize", width, height);
+    }
+
+    /** wrapContentSize with its defaults mask (alignment and unbounded left out); nothing is sized. */
+    public static AnyModifier r(Modifier modifier, int mask) {
+        return (AnyModifier) modifier;
+    }
 }

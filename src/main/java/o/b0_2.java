@@ -3,7 +3,8 @@ package o;
 /**
  * Obfuscated name of a shrinker-made helper of data-class hashCode: folds one long into the running
  * hash and multiplies by the given factor; and of Compose's node boilerplate: p sets a node's compound
- * key hash and runs its init (Updater.set(SetCompositeKeyHash) and Updater.init, as y0.q_2.u and z);
+ * key hash and runs its init (Updater.set(SetCompositeKeyHash) and Updater.init, as y0.q_2.u and z),
+ * o sets it alone (a node group's key hash, written while inserting or when it changed);
  * and of Firebase encoders: g the failure for a value no encoder writes, n a field's read-only
  * properties; s closes an AutoCloseable (kotlin's AutoCloseable.use ending).
  */
@@ -33,5 +34,10 @@ public final class b0_2 {
             androidx.compose.runtime.Composer sameComposer, kotlin.jvm.functions.Function2 apply) {
         y0.q_2.u(composer, keyHash, setKeyHash);
         y0.q_2.z(sameComposer, apply);
+    }
+
+    public static void o(int keyHash, androidx.compose.runtime.Composer composer, int sameKeyHash,
+            kotlin.jvm.functions.Function2 setKeyHash) {
+        y0.q_2.u(composer, keyHash, setKeyHash);
     }
 }
