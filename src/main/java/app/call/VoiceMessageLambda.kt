@@ -2,19 +2,19 @@ package app.call
 
 import android.media.MediaPlayer
 import app.chat.ApiClient
-import core.MediaCache
-import core.PlaybackCompletionListener
+import app.chat.AudioPlayerHolder as VoicePlayer
+import app.chat.CompletionListener as PlaybackCompletionListener
+import app.chat.ImageLoader as MediaCache
+import app.chat.SyncManager
+import app.coroutines.ManagedJob
 import core.PlaybackProgressTask
-import core.UiMessages
-import core.VoicePlayer
-import download.FileDownloadTask
 import java.io.File
-import json.JsonUtils
+import app.auth.JsonOptUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.CallParser
+import app.calls.CallParser
 import org.json.JSONObject
 
 /** Suspend block selected by [kind]: refreshes a call, loads and caches a media file, or plays a voice message. */
@@ -39,7 +39,7 @@ class VoiceMessageLambda private constructor(
                     return Unit
                 }
                 try {
-                    JsonUtils.optObject("call", env as JSONObject)?.let { CallManager.onCallUpdated(CallParser.parse(it)) }
+                    JsonOptUtils.optJsonObject("call", env as JSONObject)?.let { CallManager.onCallUpdated(CallParser.parse(it)) }
                 } catch (t: Throwable) {
                     // A malformed response leaves the current call state unchanged.
                 }
@@ -49,29 +49,29 @@ class VoiceMessageLambda private constructor(
                 return runCatching {
                     // An absolute path is read directly, and anything else is looked up in the
                     // media cache; a missing file yields null.
-                    val file: File? = if (first.startsWith("/")) File(first) else MediaCache.findFile(first)
+                    val file: File? = if (first.startsWith("/")) File(first) else MediaCache.downloadToCache(first)
                     val bytes = file ?: return null
-                    val decoded = MediaCache.decode(bytes, size)
+                    val decoded = MediaCache.decodeSampledBitmap(bytes, size)
                     // Only successful decodes are cached under the second key, and any exception
                     // turns into a null result.
-                    if (decoded != null) MediaCache.entries.put(second, decoded)
+                    if (decoded != null) MediaCache.memoryCache.put(second, decoded)
                     decoded
                 }.getOrNull()
             }
             else -> {
-                VoicePlayer.loadingId.value = first
+                VoicePlayer.errorState.value = first
                 var localPath: String? = second
                 // Non-absolute sources are downloaded on the IO dispatcher, and a failed download
                 // leaves localPath null.
                 if (!second.startsWith("/")) {
-                    val download = withContext(Dispatchers.IO, FileDownloadTask(second, null, 2)) as File?
+                    val download = withContext(Dispatchers.IO) { MediaCache.downloadToCache(second) }
                     localPath = download?.absolutePath
                 }
                 // The loading marker is cleared before playback is attempted, whether the download
                 // worked or not.
-                VoicePlayer.loadingId.value = null
+                VoicePlayer.errorState.value = null
                 if (localPath == null) {
-                    UiMessages.show("Couldn't load the voice message.")
+                    SyncManager.setStatusMessage("Couldn't load the voice message.")
                 } else {
                     try {
                         // prepare() blocks until the file is ready, and any setup failure falls
@@ -84,10 +84,10 @@ class VoiceMessageLambda private constructor(
                         }
                         // The player and playing id are published only after start succeeds.
                         VoicePlayer.player = player
-                        VoicePlayer.playingId.value = first
-                        VoicePlayer.progressJob = VoicePlayer.scope.launch(block = PlaybackProgressTask(2, null, 0))
+                        VoicePlayer.playbackPosition.value = first
+                        VoicePlayer.playbackJob = ManagedJob(VoicePlayer.scope.launch(block = PlaybackProgressTask(2, null, 0)))
                     } catch (t: Throwable) {
-                        UiMessages.show("Couldn't play this voice message.")
+                        SyncManager.setStatusMessage("Couldn't play this voice message.")
                     }
                 }
                 return Unit
