@@ -1,7 +1,7 @@
 // Stand-in for one of Jetpack Compose's merged no-argument lambda classes under its obfuscated name
 // c0.j_2, with two captured values; kind 7 is the SideEffect of BasicTextField(String): when the value
 // it composed (first, a b3.z_2) has another selection or composition than the remembered state
-// (second), the state takes it.
+// (second), the state takes it. Kind 5 is kotlin's, not Compose's: Regex.findAll's first match.
 package c0;
 
 public final class j_2 implements y9.a_2 {
@@ -27,6 +27,9 @@ public final class j_2 implements y9.a_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
+            case 5:
+                // Regex.findAll's first step: the first match of the regex (first) in the text (second).
+                return ((ga.i_2) first).find((CharSequence) second, 0);
             default:
                 throw new IllegalStateException("No function of kind " + kind);
         }

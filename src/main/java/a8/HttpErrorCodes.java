@@ -13,6 +13,11 @@ public final class HttpErrorCodes {
         return prefix + number + suffix;
     }
 
+    /** prefix + number, the one-letter row keys of the lists, e.g. "a" 42 (the first commit's name). */
+    public static String prefixed(String prefix, long number) {
+        return concatLong(prefix, number);
+    }
+
     /** prefix + number, e.g. "?before=" 42. */
     public static String concatLong(String prefix, long number) {
         return prefix + number;

@@ -29,7 +29,7 @@ public final class ResponseMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
                 JSONObject jSONObject = (JSONObject) obj;
@@ -45,14 +45,14 @@ public final class ResponseMapper implements Function1 {
                 Iterator it = ExpertScreens.serviceOptions.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (((l9.m_2) next).e.equals(JsonOptUtils.optString("service", jSONObject))) {
+                    if (((l9.m_2) next).e.equals(JsonOptUtils.optStringOrEmpty("service", jSONObject))) {
                         selected = next;
                         break;
                     }
                 }
                 l9.m_2 option = (l9.m_2) selected;
-                return ComposeHelper.concat(option != null ? (String) option.f : JsonOptUtils.optString("service", jSONObject), " ",
-                        ApiClient.shared.formatRate(JsonOptUtils.optLong("rate", jSONObject)));
+                return ComposeHelper.concat(option != null ? (String) option.f : JsonOptUtils.optStringOrEmpty("service", jSONObject), " ",
+                        ApiClient.formatRatePerMinute(JsonOptUtils.optLong("rate", jSONObject)));
             }
             case 2: {
                 String scanned = (String) obj;
@@ -85,17 +85,17 @@ public final class ResponseMapper implements Function1 {
                 if (phoneNumber != null) {
                     EventBus.post(new OpenUserEvent(phoneNumber));
                 } else if (scanned != null) {
-                    SyncManager.setStatusMessage("This QR code is not a ExampleApp User ID.");
+                    SyncManager.INSTANCE.setStatusMessage("This QR code is not a ExampleApp User ID.");
                 }
                 return unit;
             }
             case 3: {
                 UserBrief userBrief = (UserBrief) obj;
-                return userBrief.displayName;
+                return userBrief.displayName();
             }
             case 4: {
                 UserBrief userBrief2 = (UserBrief) obj;
-                return userBrief2.displayName;
+                return userBrief2.displayName();
             }
             case 5: {
                 JSONObject jSONObject = (JSONObject) obj;
@@ -120,7 +120,7 @@ public final class ResponseMapper implements Function1 {
             }
             case 8: {
                 int count = (Integer) obj;
-                AppState.INSTANCE.updateCount(count);
+                AppState.selectTab(count);
                 return unit;
             }
             case 9: {
