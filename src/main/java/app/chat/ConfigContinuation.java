@@ -21,6 +21,6 @@ public final class ConfigContinuation extends SuspendFrame {
         // The null arguments are acceptable because the resumed request reads its real inputs back
         // from this frame.
         this.label |= Integer.MIN_VALUE;
-        return owner.sendRequest(null, null, null, this, false);
+        return owner.sendRequest(null, null, null, false, this);
     }
 }

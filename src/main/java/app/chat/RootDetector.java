@@ -11,7 +11,7 @@ import app.call.DeviceProbe;
 
 import app.core.Failure;
 import app.core.Lazy;
-import app.core.Pair;
+import kotlin.Pair;
 
 import app.support.ComposeHelper;
 

@@ -28,6 +28,9 @@ import org.json.JSONObject
  * chat, call and account stores.
  */
 object SyncManager {
+    // The name the decompiled Java reads this object under (SyncManager.instance).
+    @JvmField
+    val instance: SyncManager = this
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private var syncJob: Job? = null
     private val triggerChannel = Channel<Unit>(Channel.CONFLATED)
@@ -79,7 +82,8 @@ object SyncManager {
         syncJob = scope.launch { pollLoop() }
     }
 
-    private suspend fun pollLoop() {
+    @JvmStatic
+    suspend fun pollLoop() {
         var firstSyncAfterStart = true
         while (scope.isActive) {
             if (AuthSession.getAccessToken() != null && inForeground) {
@@ -101,7 +105,7 @@ object SyncManager {
             statusFlow.value = msg
     }
 
-    private suspend fun syncLoop(firstSyncAfterStart: Boolean): Boolean {
+    suspend fun syncLoop(firstSyncAfterStart: Boolean): Boolean {
         try {
             // After the first sync, conversations are refetched only when the store is not already
             // loading, avoiding an overlapping fetch.
@@ -172,7 +176,7 @@ object SyncManager {
         }
     }
 
-    private suspend fun handleEvent(type: String, payload: JSONObject) {
+    suspend fun handleEvent(type: String, payload: JSONObject) {
         // Every event is published before dispatch; tryEmit drops it if the 64-slot buffer is full
         // instead of suspending the poll.
         eventFlow.tryEmit(type to payload)

@@ -125,6 +125,7 @@ object MessageRepository {
 		}
 	}
 
+	@JvmStatic
 	suspend fun sendMediaMessage(
 		conversationId: Long,
 		clientId: String,

@@ -90,5 +90,36 @@ data class Conversation(
 
         @JvmStatic
         fun parse(json: JSONObject?): Conversation = ConversationParser.parse(json)
+
+        /**
+         * The copy the decompiled Java calls (as copy and copy$default): bit n of [mask] set keeps
+         * the n-th field as it is, a clear bit takes the value given; fields not among the
+         * parameters are kept.
+         */
+        @JvmStatic
+        fun copy(
+            c: Conversation, lastMessage: Message?, unread: Int, lastReadId: Long, archived: Boolean, updatedAt: Long,
+            readUpTo: Long, deliveredUpTo: Long, paidChat: PaidChat?, members: List<Member>?, mask: Int,
+        ): Conversation {
+            fun keeps(field: Int) = mask and (1 shl field) != 0
+            return c.copy(
+                lastMessage = if (keeps(12)) c.lastMessage else lastMessage,
+                unread = if (keeps(13)) c.unread else unread,
+                lastReadId = if (keeps(14)) c.lastReadId else lastReadId,
+                archived = if (keeps(18)) c.archived else archived,
+                updatedAt = if (keeps(19)) c.updatedAt else updatedAt,
+                readUpTo = if (keeps(20)) c.readUpTo else readUpTo,
+                deliveredUpTo = if (keeps(21)) c.deliveredUpTo else deliveredUpTo,
+                paidChat = if (keeps(22)) c.paidChat else paidChat,
+                members = if (keeps(23)) c.members else members,
+            )
+        }
+
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            c: Conversation, lastMessage: Message?, unread: Int, lastReadId: Long, archived: Boolean, updatedAt: Long,
+            readUpTo: Long, deliveredUpTo: Long, paidChat: PaidChat?, members: List<Member>?, mask: Int,
+        ): Conversation = copy(c, lastMessage, unread, lastReadId, archived, updatedAt, readUpTo, deliveredUpTo, paidChat, members, mask)
     }
 }

@@ -47,10 +47,26 @@ data class Message(
     val reaction: String? = null,
 ) {
     /** The client id when present, otherwise "m" followed by the server id. */
+    @get:JvmName("resolveClientId")
     val resolveClientId: String get() = clientId ?: "m$id"
 
     /**
      * Only the exact type "system" marks a system message.
      */
     val isSystem: Boolean get() = type == "system"
+
+    companion object {
+        /**
+         * The copy the decompiled Java calls as copy$default: bit n of [mask] set keeps the n-th
+         * field as it is, a clear bit takes the value given (starred, state, localPath).
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(m: Message, starred: Boolean, state: SendStatus?, localPath: String?, mask: Int): Message =
+            m.copy(
+                starred = if (mask and (1 shl 12) != 0) m.starred else starred,
+                state = if (mask and (1 shl 13) != 0 || state == null) m.state else state,
+                localPath = if (mask and (1 shl 14) != 0) m.localPath else localPath,
+            )
+    }
 }
