@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class k1_2 {
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> h =
-            androidx.compose.ui.unit.DensityKt.getLocalDensity();
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
 
     private k1_2() {
     }

@@ -41,7 +41,7 @@ class ComposeView(context: Context) : FrameLayout(context) {
                 LocalContext provides context,
                 LocalConfiguration provides context.resources.configuration,
                 LocalView provides this,
-                androidx.compose.ui.unit.LocalDensity provides androidx.compose.ui.unit.Density(context.resources.displayMetrics.density),
+                LocalDensity provides androidx.compose.ui.unit.Density(context.resources.displayMetrics.density),
             ) { content() }
         }
         composition.setContent(root as Function2<Any?, Any?, Any?>)
