@@ -1,13 +1,15 @@
 // Stand-in for Jetpack Compose's LazyDslKt (androidx.compose.foundation.lazy) under its obfuscated
 // name b7.e0_2: a is LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
 // horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content), composed by the
-// readable stand-in (state, padding, reversal, fling and overscroll do no work there: nothing scrolls).
+// readable stand-in (state, padding, reversal, fling and overscroll do no work there: nothing scrolls),
+// with a second form for the Java callers.
 package b7
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -32,5 +34,24 @@ object e0_2 {
             horizontalAlignment = horizontalAlignment ?: Alignment.Start,
             content = content,
         )
+    }
+    /**
+     * The form the decompiled Java calls: LazyColumn's own lowered signature, one changed mask and the
+     * defaults mask (the object's receiver gives the Kotlin form above a second changed mask). The
+     * defaults fall back as above, so the masks are not read.
+     */
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Boolean,
+        verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?,
+        userScrollEnabled: Boolean, overscrollEffect: Any?, content: (LazyListScope) -> Unit,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            a(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, changed)
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Material 3's pull-to-refresh composables (androidx.compose.material3.pulltorefresh
 // PullToRefreshKt) under their obfuscated name app.ui2.l_2: b is PullToRefreshBox (the content, then
 // the indicator, in a box; nothing is pulled here), a the arrow drawn while pulling, and the fields a
-// and c the indicator's stroke width and size.
+// and c the indicator's stroke width and size. w0.l_2, its name in the package w0, extends it.
 package app.ui2;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -10,13 +10,13 @@ import androidx.compose.ui.layout.LayoutPolicy;
 import androidx.compose.ui.layout.NodeEmitter;
 
 
-public final class l_2 {
+public class l_2 {
     /** The indicator's stroke width. */
     public static final float a = 2.5f;
     /** The indicator's size. */
     public static final float c = 16f;
 
-    private l_2() {
+    protected l_2() {
     }
 
     public static void a(v0.g0_2 progress, long color, Composer composer, int changed) {
@@ -29,7 +29,10 @@ public final class l_2 {
         c.c0(1464451311);
         NodeEmitter.start(c, modifier, new LayoutPolicy("Box", contentAlignment));
         content.invoke(BoxScopeInstance.INSTANCE, c, 0);
-        indicator.invoke(BoxScopeInstance.INSTANCE, c, 0);
+        // A call that leaves the indicator to its default (null) draws none.
+        if (indicator != null) {
+            indicator.invoke(BoxScopeInstance.INSTANCE, c, 0);
+        }
         NodeEmitter.end(c);
         y0.l1_2 scope = c.t();
         if (scope != null) {
