@@ -14,6 +14,14 @@ public final class NodeSetters {
     public static final AnyNodeSetter INIT = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
     public static final AnyNodeSetter SET_MODIFIER = ComposeUiNode.SetModifier;
 
+    // The same factory and setters under the names other decompiled files read them by.
+    public static final AnyNodeFactory create = CONSTRUCTOR;
+    public static final AnyNodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final AnyNodeSetter setLocals = SET_LOCALS;
+    public static final AnyNodeSetter setKeyHash = SET_KEY_HASH;
+    public static final AnyNodeSetter applyHook = INIT;
+    public static final AnyNodeSetter setModifier = SET_MODIFIER;
+
     private NodeSetters() {
     }
 }

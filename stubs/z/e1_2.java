@@ -3,7 +3,7 @@
 // stand-in, a list's content padding is kept and not measured.
 package z;
 
-public final class e1_2 {
+public class e1_2 {
     public final float a;
     public final float b;
     public final float c;

@@ -2,5 +2,5 @@
 // obfuscated name z.t_2; every stand-in policy (LayoutPolicy) is one.
 package z;
 
-public interface t_2 extends j2.q0_2 {
+public interface t_2 extends j2.q0_2, layout.ColumnPolicy {
 }

@@ -3,5 +3,5 @@
 // modifier (AnyModifier) is one.
 package z;
 
-public interface y_2 extends m1.p_2 {
+public interface y_2 extends m1.p_2, layout.FillModifier {
 }

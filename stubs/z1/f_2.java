@@ -5,7 +5,7 @@ package z1;
 import java.util.List;
 
 
-public abstract class f_2 extends androidx.compose.ui.graphics.vector.ImageVector {
+public abstract class f_2 extends graphics.VectorIcon {
     protected f_2(String name, List<String> pathData, float defaultWidth, float defaultHeight) {
         super(name, pathData, defaultWidth, defaultHeight);
     }

@@ -570,4 +570,13 @@ public abstract class ServiceRegistry {
     // "Report a problem" a placeholder (its art is lost).
     public static final Lazy callIcon = imageVector7;
     public static ImageVector reportIcon() { return named("report"); }
+
+    // The content lambdas' empty states (SectionContentLambda): billing reports show the receipt,
+    // a studio error the alert circle; starred messages, notifications and recharge requests have no
+    // art in the suppliers, so they are placeholders.
+    public static final Lazy reportsIcon = imageVector5;
+    public static final Lazy errorIcon = imageVector15;
+    public static final Lazy starredIcon = new Lazy(() -> named("starred"));
+    public static final Lazy notificationsIcon = new Lazy(() -> named("notifications"));
+    public static ImageVector rechargeIcon() { return named("recharge"); }
 }
