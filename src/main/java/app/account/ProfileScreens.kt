@@ -758,9 +758,7 @@ fun PrivacyScreen() {
 @Composable
 fun SettingsScreen() {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
     val user = Session.currentUser()
-    var showSignOut by remember { mutableStateOf(false) }
     // Refreshes the session data once, when the screen first enters composition.
     LaunchedEffect(Unit) { Session.refresh() }
     // Permission states are re-read whenever the app comes back to the foreground.
@@ -789,9 +787,18 @@ fun SettingsScreen() {
             if (!fullScreenAllowed) {
                 Text("Full-screen call alerts are off", color = AppTheme.palette.textSecondary)
             }
-            TextButton(onClick = { showSignOut = true }) { Text("Sign out") }
+            SignOutConfirm()
         }
     }
+}
+
+/** The "Sign out" row and its "Sign out?" confirmation; confirming signs this phone out. */
+@Composable
+fun SignOutConfirm() {
+    // The scope outlives the dialog, which closes before the sign-out runs.
+    val scope = rememberCoroutineScope()
+    var showSignOut by remember { mutableStateOf(false) }
+    TextButton(onClick = { showSignOut = true }) { Text("Sign out") }
     if (showSignOut) {
         ConfirmDialog(
             "Sign out?",
@@ -889,4 +896,22 @@ fun DeleteAccountSection() {
         app.compose.TopBar("Delete account", onBack = app.ui.EventBus::pop)
         DeleteAccountScreen()
     }
+}
+
+// The forms that the first commit's restart lambdas (app/chat3/DispatchLambda.java, RenderPreview)
+// replay: the changed flags, then the composer. Each runs the screen above that does its job.
+
+/** The profile tab; [count] is the bell's unread count, which the tab reads from ChatStore itself. */
+fun ProfileScreen(count: Int, changed: Int, composer: y0.p_2) = replay(composer, changed) { app.profile.ProfileScreen() }
+
+/** The "Sign out" row with its confirmation. */
+fun SignOutConfirm(changed: Int, composer: y0.p_2) = replay(composer, changed) { SignOutConfirm() }
+
+/** Help's topics, each opening its answer (HelpScreen). */
+fun HelpTopicDialog(changed: Int, composer: y0.p_2) = replay(composer, changed) { HelpScreen() }
+
+/** Runs [content] as a restart lambda runs its composable: with the composer and flags it was given. */
+@Suppress("UNCHECKED_CAST")
+private fun replay(composer: y0.p_2, changed: Int, content: @Composable () -> Unit) {
+    (content as Any as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
 }

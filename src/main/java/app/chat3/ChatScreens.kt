@@ -792,4 +792,47 @@ object ChatScreens {
             }
         }, style = ButtonStyle.TONAL)
     }
+
+    // ── The restart lambdas' forms ──────────────────────────────────────
+
+    // app/chat3/DispatchLambda.java replays these with the changed flags first and the composer
+    // second, as the first commit's ChatScreens declared them; each runs the kit screen doing its job.
+
+    /** The gifts on offer and the balance they are paid from (GET /gifts); sending one is the chat's gift sheet. */
+    @JvmStatic
+    fun giftsScreen(changed: Int, composer: y0.p_2) = replay(composer, changed) { GiftsList() }
+
+    /** Contact search: the contacts list with "Search contacts" (app/actions2/PeopleKitScreens.kt). */
+    @JvmStatic
+    fun contactSearchScreen(changed: Int, composer: y0.p_2) = replay(composer, changed) { app.actions2.ContactsListScreen() }
+
+    /** The status feed (featureConfig is its last /status answer): the Updates tab's body. */
+    @JvmStatic
+    fun featuresScreen(changed: Int, composer: y0.p_2) = replay(composer, changed) { app.chat4.UpdatesKitScreens.updatesScreen() }
+
+    /** Runs [content] as a restart lambda runs its composable: with the composer and flags it was given. */
+    @Suppress("UNCHECKED_CAST")
+    private fun replay(composer: y0.p_2, changed: Int, content: @Composable () -> Unit) {
+        (content as Any as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
+
+    @Composable
+    private fun GiftsList() {
+        val gifts = app.ui.rememberKeyed(Unit) { ApiClient.get("/gifts") }
+        Column {
+            TopBar("Gifts", onBack = { EventBus.pop() })
+            gifts.error?.let { Notice(it, AppTheme.palette.danger) }
+            val data = gifts.state.value
+            if (data == null) {
+                if (gifts.error == null) LoadingSpinner()
+                return@Column
+            }
+            Text("Balance ৳" + data.optLong("balance"), Modifier.padding(horizontal = 20.dp), color = AppTheme.palette.textSecondary)
+            val items = data.optJSONArray("items") ?: org.json.JSONArray()
+            for (i in 0 until items.length()) {
+                val gift = items.getJSONObject(i)
+                ListRow(gift.optString("emoji") + " " + gift.optString("name"), subtitle = "৳" + gift.optLong("price"))
+            }
+        }
+    }
 }

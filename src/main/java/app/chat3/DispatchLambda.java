@@ -87,22 +87,22 @@ public final class DispatchLambda implements ComposeLambda {
             case 8:
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ExpertScreens.ExpertDetailScreen(ComposeNodes.updateChangedFlags(1), composer8);
+                ExpertScreens.ExpertDetailScreen(ComposeNodes.updateChangedFlags(1), (y0.Composer) composer8);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ExpertScreens.ExpertProfileScreen(ComposeNodes.updateChangedFlags(1), composer9);
+                ExpertScreens.ExpertProfileScreen(ComposeNodes.updateChangedFlags(1), (y0.Composer) composer9);
                 return Unit.INSTANCE;
             case 10:
                 Composer composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ExpertScreens.AvailabilityScreen(ComposeNodes.updateChangedFlags(1), composer10);
+                ExpertScreens.AvailabilityScreen(ComposeNodes.updateChangedFlags(1), (y0.Composer) composer10);
                 return Unit.INSTANCE;
             case 11:
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ExpertScreens.ExpertListScreen(ComposeNodes.updateChangedFlags(1), composer11);
+                ExpertScreens.ExpertListScreen(ComposeNodes.updateChangedFlags(1), (y0.Composer) composer11);
                 return Unit.INSTANCE;
             case 12:
                 Composer composer12 = (Composer) obj;
