@@ -563,6 +563,11 @@ public abstract class ServiceRegistry {
     public static final ImageVector incomingCallIcon = named("incoming-call");
     public static final ImageVector outgoingCallIcon = named("outgoing-call");
     public static final ImageVector paidIcon = named("paid");
+
+    // The consultant's services (ExpertScreens.serviceTypes): paid chat, voice call, video call.
+    public static ImageVector getSlotD() { return (ImageVector) chatsIcon.getValue(); }
+    public static ImageVector getSlotE() { return voiceCallIcon; }
+    public static ImageVector getSlotL() { return videoCallIcon; }
     public static final ImageVector consultantBadgeIcon = named("consultant-badge");
     public static final ImageVector observerIcon = named("observer");
 
