@@ -13,6 +13,10 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.mutablePreferencesOf
+import app.prefs.PrefsKeyChecker
+import app.prefs.PrefsSnapshot
+import app.prefs.RegisteredKeys
+import datastore.StoreAccessor
 import java.io.File
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -132,26 +136,30 @@ private class FilePreferencesStore(
     }
 }
 
-/** Moves every value of the SharedPreferences file [sharedPreferencesName] into the store, then deletes that file. */
+/**
+ * Moves every value of the SharedPreferences file [sharedPreferencesName] into the store, then deletes that file.
+ * Its should-migrate check is the first commit's (app.prefs.PrefsKeyChecker, with every key and no store check).
+ */
 class SharedPreferencesMigration(
     private val context: Context,
     private val sharedPreferencesName: String,
 ) : DataMigration<Preferences> {
-    private val prefs: SharedPreferences get() = context.getSharedPreferences(sharedPreferencesName, Context.MODE_PRIVATE)
-
-    override suspend fun shouldMigrate(currentData: Preferences): Boolean = prefs.all.isNotEmpty()
-
-    override suspend fun migrate(currentData: Preferences): Preferences {
-        val result: MutablePreferences = currentData.toMutablePreferences()
-        for ((key, value) in prefs.all) {
+    private val checker = PrefsKeyChecker(context, sharedPreferencesName, RegisteredKeys.registry as Set<String>, { true }, StoreAccessor { view, currentData ->
+        val result: MutablePreferences = (currentData as Preferences).toMutablePreferences()
+        for ((key, value) in view.prefs.all) {
             // Values already in the store win over the old file's.
             if (value != null && result[Preferences.Key<Any>(key)] == null) result[Preferences.Key<Any>(key)] = value
         }
-        return result
-    }
+        result
+    })
+
+    override suspend fun shouldMigrate(currentData: Preferences): Boolean = checker.matchesAnyKey(currentData)
+
+    override suspend fun migrate(currentData: Preferences): Preferences =
+        checker.accessor.migrate(PrefsSnapshot(checker.prefs.value, checker.keys), currentData) as Preferences
 
     override suspend fun cleanUp() {
-        prefs.edit().clear().commit()
+        checker.prefs.value.edit().clear().commit()
         context.deleteSharedPreferences(sharedPreferencesName)
     }
 }

@@ -2,7 +2,6 @@ package app.prefs
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.call.task.DownloadRequest
 import datastore.StoreAccessor
 import util.Strings
 
@@ -10,7 +9,7 @@ class PrefsKeyChecker(
     val context: Context,
     val prefsName: String,
     set: Set<String>,
-    val store: DownloadRequest,
+    val store: suspend (Any?) -> Boolean,
     val accessor: StoreAccessor,
 ) {
     /**
