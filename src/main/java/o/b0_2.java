@@ -6,7 +6,7 @@ package o;
  * key hash and runs its init (Updater.set(SetCompositeKeyHash) and Updater.init, as y0.q_2.u and z),
  * o sets it alone (a node group's key hash, written while inserting or when it changed);
  * and of Firebase encoders: g the failure for a value no encoder writes, n a field's read-only
- * properties; s closes an AutoCloseable (kotlin's AutoCloseable.use ending).
+ * properties; s closes an AutoCloseable (kotlin's AutoCloseable.use ending); j joins three texts.
  */
 public final class b0_2 {
     private b0_2() {
@@ -39,5 +39,10 @@ public final class b0_2 {
     public static void o(int keyHash, androidx.compose.runtime.Composer composer, int sameKeyHash,
             kotlin.jvm.functions.Function2 setKeyHash) {
         y0.q_2.u(composer, keyHash, setKeyHash);
+    }
+
+    /** Three texts joined in order (a string template's concatenation). */
+    public static String j(String first, String second, String third) {
+        return first + second + third;
     }
 }

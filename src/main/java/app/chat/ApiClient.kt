@@ -186,4 +186,28 @@ object ApiClient {
     /** A per-minute rate in Taka, e.g. "৳5/min". */
     @JvmStatic
     fun formatRatePerMinute(rate: Long): String = "৳$rate/min"
+
+    /**
+     * A picked file's display name, type and size in bytes (first, second, third), as its content
+     * provider reports them; an unknown size is 0 (the copy still counts the bytes it streams).
+     */
+    @JvmStatic
+    fun getFileInfo(context: android.content.Context, uri: android.net.Uri): l9.m_2 {
+        val resolver = context.contentResolver
+        var name: String? = null
+        var size = 0L
+        runCatching {
+            resolver.query(uri, null, null, null, null)?.use { cursor ->
+                if (cursor.moveToFirst()) {
+                    val nameColumn = cursor.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME)
+                    val sizeColumn = cursor.getColumnIndex(android.provider.OpenableColumns.SIZE)
+                    if (nameColumn >= 0) name = cursor.getString(nameColumn)
+                    if (sizeColumn >= 0 && !cursor.isNull(sizeColumn)) size = cursor.getLong(sizeColumn)
+                }
+            }
+        }
+        val fileName = name ?: uri.lastPathSegment?.substringAfterLast('/') ?: "file"
+        val mime = resolver.getType(uri) ?: java.net.URLConnection.guessContentTypeFromName(fileName) ?: "application/octet-stream"
+        return l9.m_2(fileName, mime, size)
+    }
 }

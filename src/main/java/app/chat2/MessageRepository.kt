@@ -19,6 +19,7 @@ object MessageRepository {
 
 	@JvmField
 	val scope = CoroutineScope( SupervisorJob() + Dispatchers.Main.immediate )
+	@JvmField
 	var lastPollTime: Long = 0L
 
 	val readMarkers = HashMap<Long, Long>() // conversationId -> last read message id

@@ -33,7 +33,7 @@ public final class PlayerStateAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long id = this.value;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Function1 function1 = (Function1) this.target;
