@@ -1,10 +1,10 @@
 package l9;
 
 /**
- * Obfuscated name of kotlin's Triple (final, so a holder): e, f and g are first, second and third;
- * {@link #toTriple} hands it over as the library's.
+ * Obfuscated name of kotlin's Triple (kotlin.Triple is final, so this holder keeps the three values where
+ * the decompiled code reads them: e, f and g).
  */
-public final class m_2 {
+public class m_2 {
     public final Object e;
     public final Object f;
     public final Object g;
@@ -15,7 +15,19 @@ public final class m_2 {
         this.g = third;
     }
 
-    public kotlin.Triple<Object, Object, Object> toTriple() {
-        return new kotlin.Triple<>(e, f, g);
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof m_2 && java.util.Objects.equals(e, ((m_2) other).e)
+                && java.util.Objects.equals(f, ((m_2) other).f) && java.util.Objects.equals(g, ((m_2) other).g);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(e, f, g);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + e + ", " + f + ", " + g + ")";
     }
 }
