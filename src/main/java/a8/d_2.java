@@ -3,7 +3,8 @@ package a8;
 /**
  * Obfuscated name of shrinker-made helpers: append runs of strings (data-class toString), keep a
  * length-limited text in a state; build a protobuf field's properties (Firebase encoders' FieldDescriptor
- * builder: n one property keyed by its type, d the next field's tag, t the built properties).
+ * builder: n one property keyed by its type, d the next field's tag, t the built properties); b the gap
+ * and text size after an icon.
  */
 public final class d_2 {
     private d_2() {
@@ -40,5 +41,14 @@ public final class d_2 {
     /** The built descriptor's properties: a read-only copy. */
     public static java.util.Map t(java.util.Map properties) {
         return o.b0_2.n(properties);
+    }
+
+    /**
+     * A spacer of the gap's height under an icon, then the text size (sp) of the line that follows:
+     * the same steps CategoryTabs writes out between a tab's icon and its label.
+     */
+    public static long b(androidx.compose.ui.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, int textSize) {
+        z.b_2.f(z.n1_2.c(modifier, gap), composer);
+        return app.auth.y8_2.b(textSize);
     }
 }
