@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Continuation that re-enters [j0_2.j] when it is resumed.
  */
-class StateContinuation(
+internal class StateContinuation(
     val owner: j0_2,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
