@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose's node invalidation (androidx.compose.ui.node, DelegatableNodeKt and
-// friends) under its obfuscated name l2.l_2: l is invalidateMeasurement, k invalidateDraw. The
-// stand-in measures and draws nothing, so there is nothing to invalidate.
+// friends) under its obfuscated name l2.l_2: l is invalidateMeasurement, k invalidateDraw, v
+// requireLayoutNode. The stand-in measures and draws nothing, so there is nothing to invalidate, and
+// attaches no modifier node, so no node has a layout node.
 package l2;
 
 public final class l_2 {
@@ -11,5 +12,9 @@ public final class l_2 {
     }
 
     public static void k(m1.o_2 node) {
+    }
+
+    public static androidx.compose.ui.node.LayoutNode v(m1.o_2 node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
 }

@@ -1,6 +1,17 @@
 // Stand-in for Jetpack Compose's Rect (androidx.compose.ui.geometry) under its obfuscated name s1.c_2:
-// the bounds a node asks to bring into view. The stand-in lays out nothing, so none is made.
+// a, b, c, d are left, top, right and bottom.
 package s1;
 
 public final class c_2 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public c_2(float left, float top, float right, float bottom) {
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+    }
 }

@@ -49,6 +49,8 @@ open class LayoutNode : ComposeUiNode {
     @JvmField var group: Group? = null
     /** A name for the screen, set by the composables that emit special nodes (dialogs, sheets). */
     @JvmField var label: String? = null
+    /** Its modifier nodes and coordinators (K in the decompiled code); none is attached or placed. */
+    @JvmField val K: NodeChain = NodeChain()
 
     val children: List<LayoutNode>
         get() {
