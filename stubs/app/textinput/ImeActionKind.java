@@ -1,13 +1,11 @@
 // Stand-in for Jetpack Compose's ImeAction (androidx.compose.ui.text.input), a value class over
 // Compose's numbers (-1 unspecified, 0 none, 1 default, 2 go, 3 search, 4 send, 5 previous, 6 next,
-// 7 done), boxed.
+// 7 done), boxed; also an input.ImeActionValue.
 package app.textinput;
 
-public final class ImeActionKind {
-    public final int value;
-
+public final class ImeActionKind extends input.ImeActionValue {
     public ImeActionKind(int value) {
-        this.value = value;
+        super(value);
     }
 
     /** The name that ImeAction's toString gives for a value. */

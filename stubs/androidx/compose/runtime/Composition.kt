@@ -41,6 +41,9 @@ abstract class RecomposeScopeImpl(@JvmField val composition: Composition) : Scop
     override fun invalidate() {
         composition.invalidate(this)
     }
+
+    /** The composition that recomposes this scope (Compose's RecomposeScopeOwner). */
+    val owner: Composition? get() = composition
 }
 
 /** A parent of compositions; the stand-in keeps no links between compositions. */
@@ -185,6 +188,9 @@ open class Composition(
         val scopes = synchronized(lock) { readers[state]?.toList() } ?: return
         scopes.forEach { invalidate(it) }
     }
+
+    /** Compose's RecomposeScopeOwner.invalidate: the instance read is not tracked here. */
+    fun invalidate(scope: RecomposeScopeImpl, instance: Any?) = invalidate(scope)
 
     internal fun invalidate(scope: RecomposeScopeImpl) {
         if (disposed) return
