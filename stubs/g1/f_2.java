@@ -76,4 +76,17 @@ public class f_2 implements ComposableLambda, y9.p_2, y9.q_2, Function4 {
         track(scope);
         return result;
     }
+
+    /** The lambda with three parameters, under its obfuscated name. */
+    public Object c(Object p1, Object p2, Object p3, Object composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startRestartGroup(key);
+        Object result = ((kotlin.jvm.functions.Function5) block).invoke(p1, p2, p3, c, changed);
+        runtime.ScopeUpdate scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (nc, nchanged) -> c(p1, p2, p3, nc, 1);
+        }
+        track(scope);
+        return result;
+    }
 }

@@ -43,8 +43,8 @@ public final class q_2 {
         ((ComposerImpl) composer).initNode(setter);
     }
 
-    public static MutableState w(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static y0.c1_2 w(Object value) {
+        return (y0.c1_2) SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static CoroutineScope n(Composer composer) {

@@ -25,4 +25,10 @@ public final class z_2 {
         CoroutineContext used = (defaults & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
         return kotlinx.coroutines.BuildersKt.launch(scope, used, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    /** coroutineScope(block): runs block in a child scope and returns its result or the suspension marker. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object h(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }
