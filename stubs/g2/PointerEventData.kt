@@ -2,12 +2,12 @@
 // pointer input node's handler coroutine) under the short name g2.PointerEventData: node is the
 // pointer input node, whose currentEvent is the last event handed over; awaitPointerEvent waits for
 // the next one. The stand-in's screen sends no pointer events (taps call the handlers directly), so
-// events come only through send.
+// events come only through send. It is a g2.n0_2, the handler coroutine.
 package g2
 
 import kotlinx.coroutines.channels.Channel
 
-class PointerEventData(val node: PointerInputNode = PointerInputNode()) {
+class PointerEventData(val node: PointerInputNode = PointerInputNode()) : n0_2() {
     /** The pointer input node: currentEvent is the event being handled. */
     class PointerInputNode {
         var currentEvent: Event = Event(emptyList())

@@ -5,7 +5,7 @@ import app.actions.f0_2
 import g2.n0_2
 import g2.o_2
 import i3.q_2
-import ja.z_2
+import kotlinx.coroutines.delay
 import l3.j_2
 import r.c_2
 import app.selection.coroutines.h0_2
@@ -24,8 +24,8 @@ object TypingContinuation {
     // Waits in two steps, then fails the pending awaiter, if there is one.
     suspend fun pulse(owner: n0_2, delayMillis: Long) {
         // The two waits add up to delayMillis; a value below 8 makes the first one negative.
-        z_2.i(delayMillis - 8L)
-        z_2.i(8L)
+        delay(delayMillis - 8L)
+        delay(8L)
         // With no pending awaiter in g, nothing is resumed.
         owner.g?.resumeWith(Result.failure(o_2(delayMillis)))
     }

@@ -10,7 +10,6 @@ import app.selection.coroutines.SelectionSide;
 
 import app.ui.chat.SelectionMarker;
 
-import core.Failure;
 import core.Unit;
 
 import drawcache.CacheDrawScope;
@@ -92,7 +91,7 @@ public final class ValueAction implements Function1 {
                         } catch (Throwable th) {
                             // A throwing callback resumes the continuation with the failure rather
                             // than letting the exception escape.
-                            outcome = new Failure(th);
+                            outcome = kotlin.ResultKt.createFailure(th);
                         }
                         continuation.resumeWith(outcome);
                     }

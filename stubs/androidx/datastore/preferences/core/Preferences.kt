@@ -1,5 +1,5 @@
 // Stand-in for Jetpack DataStore's preferences (androidx.datastore.preferences.core): typed keys and
-// an immutable map of their values, with its mutable copy for edit.
+// an immutable map of their values, with its mutable copy for edit (also prefstore.Dispatcher).
 package androidx.datastore.preferences.core
 
 import androidx.datastore.core.DataStore
@@ -19,10 +19,10 @@ abstract class Preferences internal constructor() {
     fun toMutablePreferences(): MutablePreferences = MutablePreferences(LinkedHashMap(asMap()))
 }
 
-class MutablePreferences internal constructor(private val values: MutableMap<Key<*>, Any>) : Preferences() {
+class MutablePreferences internal constructor(private val values: MutableMap<Key<*>, Any>) : Preferences(), prefstore.Dispatcher {
     override fun asMap(): Map<Key<*>, Any> = values.toMap()
 
-    operator fun <T> set(key: Key<T>, value: T) {
+    override operator fun <T> set(key: Key<T>, value: T) {
         values[key] = value as Any
     }
 

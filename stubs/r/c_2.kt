@@ -1,0 +1,21 @@
+// Stand-in for Jetpack Compose's Animatable (androidx.compose.animation.core) under its obfuscated
+// name r.c_2: a value that animations would move; the stand-in sets it at once. d() is its value,
+// read as state; c is animateTo, which lands on the target without suspending.
+package r
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+
+open class c_2(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?, mask: Int) {
+    private val value: MutableState<Any?> =
+        mutableStateOf(initialValue, structuralEqualityPolicy())
+
+    fun d(): Any? = value.value
+
+    /** animateTo(target, animationSpec): the animation settles at once on the target. */
+    suspend fun c(target: Any?, animationSpec: Any?): Any? {
+        value.value = target
+        return kotlin.Unit
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose's Offset (androidx.compose.ui.geometry) in its value-class form under
+// the obfuscated name s1.b_2: x and y packed into one Long as Float bits (x in the upper 32 bits).
+package s1
+
+class b_2(@JvmField val a: Long) {
+    override fun equals(other: Any?) = other is b_2 && other.a == a
+    override fun hashCode() = a.hashCode()
+}
