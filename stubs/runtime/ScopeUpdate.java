@@ -4,7 +4,7 @@ package runtime;
 
 import androidx.compose.runtime.Composition;
 
-public class ScopeUpdate extends RecomposeScope {
+public class ScopeUpdate extends y0.RecomposeScope {
     public ScopeUpdate(Composition composition) {
         super(composition);
     }

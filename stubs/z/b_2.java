@@ -49,7 +49,7 @@ public final class b_2 {
 
     /** PaddingValues(start, top, end, bottom); a set bit of the mask leaves its side at the default, 0. */
     public static e1_2 e(float start, float top, float end, float bottom, int defaults) {
-        return new e1_2((defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
+        return new layout.ContentPadding((defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
                 (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
     }
 

@@ -5,7 +5,7 @@ package z;
 import androidx.compose.ui.AnyModifier;
 import androidx.compose.ui.Modifier;
 
-public final class w0_2 implements Modifier.Element, AnyModifier {
+public class w0_2 implements Modifier.Element, AnyModifier {
     public final float a;
     public final boolean b;
 

@@ -87,7 +87,7 @@ import app.consultant.ClientListContent;
 import app.consultant.FieldValueUpdater;
 import app.consultant.ResponseMapper;
 
-import l9.Failure;
+import kotlin.Result.Failure;
 import l9.Pair;
 import l9.ResultKt;
 

@@ -99,6 +99,7 @@ object SyncManager {
         }
     }
 
+    @JvmStatic
     fun setStatusMessage(msg: String?) {
         // Null or blank messages are ignored, so the last real status stays visible.
         if (!msg.isNullOrBlank())

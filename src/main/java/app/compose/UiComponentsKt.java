@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function3;
  * (the status chips and notices); their defaults are read off the arguments.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class UiComponentsKt {
-    private UiComponentsKt() {
+public class UiComponentsKt {
+    protected UiComponentsKt() {
     }
 
     // Icons: icon, size, tint, modifier.

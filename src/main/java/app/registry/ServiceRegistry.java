@@ -550,6 +550,11 @@ public abstract class ServiceRegistry {
     public static final Lazy profileIcon = lucideIcon13;
 
     public static ImageVector clientsIcon() { return getLucideIcon10(); }
+
+    // The contacts list's icons (ContactScreens): its search field's "search" and its empty
+    // state's "contact".
+    public static ImageVector searchIcon() { return (ImageVector) lucideIcon22.getValue(); }
+    public static final Lazy contactsIcon = lucideIcon21;
     public static ImageVector studioIcon() { return getImageVector10(); }
     public static ImageVector callsIcon() { return (ImageVector) imageVector7.getValue(); }
     public static ImageVector walletIcon() { return named("wallet"); }

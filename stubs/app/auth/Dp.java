@@ -1,0 +1,16 @@
+// Stand-in for Jetpack Compose's TextUnit helpers (the sp extensions) under the short name
+// app.auth.Dp: sp and spInt hand over to their twin app.auth.y8_2 (a packed TextUnit).
+package app.auth;
+
+public final class Dp {
+    private Dp() {
+    }
+
+    public static long sp(double value) {
+        return y8_2.a(value);
+    }
+
+    public static long spInt(int value) {
+        return y8_2.b(value);
+    }
+}

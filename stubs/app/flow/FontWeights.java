@@ -1,0 +1,13 @@
+// Stand-in for Jetpack Compose's FontWeight under the short name app.flow.FontWeights that the contact
+// rows read (labelWeight Medium, titleWeight Bold); one link of the FontWeight chain
+// (a3.x_2 < app.flow.FontWeights < app.flow.FontWeight), so its weights are every FontWeight type.
+package app.flow;
+
+public class FontWeights extends a3.x_2 {
+    public static final FontWeights labelWeight = new FontWeight(500);
+    public static final FontWeights titleWeight = new FontWeight(700);
+
+    public FontWeights(int weight) {
+        super(weight);
+    }
+}
