@@ -2,7 +2,7 @@
 // a, b, c, d are left, top, right and bottom.
 package s1;
 
-public final class c_2 {
+public class c_2 {
     public final float a;
     public final float b;
     public final float c;

@@ -4,4 +4,8 @@
 package w2;
 
 public abstract class k0_2 {
+    /** getBoundingBox(offset): the stand-in measures no text, so every box is empty. */
+    public geometry.Scope boundsOf(int offset) {
+        return geometry.Scope.EMPTY;
+    }
 }

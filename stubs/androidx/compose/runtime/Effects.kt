@@ -66,7 +66,7 @@ fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) 
     remember(*keys) { LaunchedEffectImpl(context, block) }
 }
 
-class DisposableEffectScope : y0.f0_2 {
+class DisposableEffectScope : runtime.EffectScope {
     inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
         object : DisposableEffectResult {
             override fun dispose() { onDisposeEffect() }

@@ -11,11 +11,16 @@ import androidx.compose.ui.text.AnnotatedString
 class TextFieldState(
     @JvmField val recomposeScope: RecomposeScopeImpl,
     @JvmField val keyboardActionHandler: KeyboardActionHandler,
-) : h0.b1_2() {
+) : ErrorCodeSource() {
     val isFocused = mutableStateOf(false)
     val handleState = mutableStateOf(HandleState.None)
     val showFloatingToolbar = mutableStateOf(false)
     val showCursorHandle = mutableStateOf(false)
+    val showSelectionHandleStart = mutableStateOf(false)
+    val showSelectionHandleEnd = mutableStateOf(false)
+
+    /** The keyboard session while the field has it. */
+    var inputSession: app.textinput.TextInputSession? = null
 
     /** The text before the visual transformation, as last given to the field. */
     var untransformedText: AnnotatedString? = null
@@ -31,6 +36,14 @@ class TextFieldState(
         private set
 
     fun currentLayoutResult(): TextLayoutProxy? = layoutResult
+
+    override fun layoutResult(): LayoutResultHolder? = layoutResult
+
+    fun layoutHolder(): TextLayoutProxy? = layoutResult
+
+    override fun handleState(): HandleState = handleState.value
+
+    fun hasFocus(): Boolean = isFocused.value
 
     fun setSelectionPreviewRange(range: styledtext.TextRange) {
         selectionPreviewRange = range

@@ -40,21 +40,21 @@ class SelectionUpdater(
             // The toolbar is shown only when the toolbar flag is set and the window has focus.
             // Otherwise it is hidden.
             if (handleState == HandleState.Selection) {
-                if (e.showFloatingToolbar.getValue() as Boolean &&
-                    (this.layoutResult as WindowInfoImpl).focusState.getValue() as Boolean
+                if (e.showFloatingToolbar.value as Boolean &&
+                    (this.layoutResult as WindowInfoImpl).focusState.value as Boolean
                 ) {
                     h.showToolbar()
                 } else {
                     h.hideToolbar()
                 }
                 val startVisible = SelectionChecks.isHandleInView(h, true)
-                e.showSelectionHandleStart.setValue(startVisible)
+                e.showSelectionHandleStart.value = startVisible
                 val endVisible = SelectionChecks.isHandleInView(h, false)
-                e.showSelectionHandleEnd.setValue(endVisible)
+                e.showSelectionHandleEnd.value = endVisible
                 // The cursor handle shows during a selection only when the selection is collapsed.
-                cursorHandle.setValue(TextRanges.isCollapsed(i.selection))
+                cursorHandle.value = TextRanges.isCollapsed(i.selection)
             } else if (e.handleState() == HandleState.Cursor) {
-                cursorHandle.setValue(SelectionChecks.isHandleInView(h, true))
+                cursorHandle.value = SelectionChecks.isHandleInView(h, true)
             }
             val j: OffsetMap = this.transformedText
             // The layout holder is read again after the sync, because syncLayout may replace it.
