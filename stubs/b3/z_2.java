@@ -5,7 +5,7 @@
 // and the selection, as the first commit's save lambda (app.actions.ComposeLambdaDispatcher kind 1) does.
 package b3;
 
-public final class z_2 {
+public class z_2 {
     public final w2.g_2 a;
     public final long b;
     public final w2.m0_2 c;

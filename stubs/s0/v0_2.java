@@ -7,6 +7,11 @@ package s0;
 public class v0_2 {
     public h0.b1_2 d;
 
+    /** The field's value (n): an empty text until the manager is given one. */
+    public b3.z_2 n() {
+        return new b3.z_2(0L, "", 0);
+    }
+
     public final long l(boolean isStartHandle) {
         return 0L;
     }

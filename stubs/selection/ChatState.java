@@ -14,6 +14,11 @@ public class ChatState extends s0.v0_2 {
         return value;
     }
 
+    @Override
+    public app.textinput.TextValue n() {
+        return value;
+    }
+
     public final long handlePosition(boolean isStartHandle) {
         return l(isStartHandle);
     }

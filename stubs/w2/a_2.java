@@ -7,6 +7,8 @@ public final class a_2 {
     public final Intrinsics a;
     public final String text;
     public final int maxLines;
+    /** The text layout; the stand-in measures no text, so its lines have no height. */
+    public final x2.i_2 d = new x2.i_2();
 
     public a_2(String text, int maxLines) {
         this.a = new Intrinsics();

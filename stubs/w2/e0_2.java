@@ -13,6 +13,17 @@ public final class e0_2 {
         return new a_2(text, maxLines);
     }
 
+    /** findParagraphByLineIndex: the index in paragraphs (w2.p_2, in order) of the one holding a line. */
+    public static int e(int lineIndex, java.util.List paragraphs) {
+        int found = 0;
+        for (int i = 0; i < paragraphs.size(); i++) {
+            if (((p_2) paragraphs.get(i)).d <= lineIndex) {
+                found = i;
+            }
+        }
+        return found;
+    }
+
     public static n0_2 h(n0_2 style, i3.m_2 layoutDirection) {
         return style;
     }

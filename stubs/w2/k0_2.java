@@ -4,6 +4,10 @@
 package w2;
 
 public abstract class k0_2 {
+    /** The layout's input (a) and its paragraphs (b). */
+    public j0_2 a;
+    public n_2 b;
+
     /** getBoundingBox(offset): the stand-in measures no text, so every box is empty. */
     public geometry.Scope boundsOf(int offset) {
         return geometry.Scope.EMPTY;

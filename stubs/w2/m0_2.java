@@ -9,6 +9,11 @@ public final class m0_2 {
         this.a = packed;
     }
 
+    /** TextRange.reversed: the range runs backwards (start after end). */
+    public static boolean g(long packed) {
+        return (int) (packed >> 32) > (int) (packed & 0xffffffffL);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof m0_2 && ((m0_2) other).a == a;

@@ -16,6 +16,11 @@ public class ErrorCodeSource extends h0.b1_2 {
         return null;
     }
 
+    @Override
+    public LayoutResultHolder d() {
+        return layoutResult();
+    }
+
     /** Which handles show (none, the selection's or the cursor's); TextFieldState keeps it as a state. */
     public HandleState handleState() {
         return HandleState.None;

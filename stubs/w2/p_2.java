@@ -1,0 +1,13 @@
+// Stand-in for Jetpack Compose's ParagraphInfo (androidx.compose.ui.text) under its obfuscated name
+// w2.p_2: a is the paragraph, d the index of its first line in the whole text.
+package w2;
+
+public final class p_2 {
+    public final a_2 a;
+    public final int d;
+
+    public p_2(a_2 paragraph, int startLineIndex) {
+        this.a = paragraph;
+        this.d = startLineIndex;
+    }
+}
