@@ -3,7 +3,7 @@
 // Stroke (width a, miter b, cap c, join d). Nothing is drawn.
 package v1
 
-abstract class e_2 : app.drawing.DrawScope
+abstract class e_2 : app.drawing.DrawScope, drawing.DrawStyle
 
 object g_2 : e_2()
 

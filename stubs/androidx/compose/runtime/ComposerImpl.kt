@@ -203,6 +203,9 @@ abstract class ComposerImpl(@JvmField val composition: Composition) : Composer {
     fun startGroup(key: Int, dataKey: Any?) { startGroupInternal(key, dataKey, Group.MOVABLE) }
     fun endGroup() { endGroupInternal() }
 
+    /** endGroup as the decompiled code calls it after a node: [isNode] tells a node group, which closes the same way. */
+    fun endGroup(isNode: Boolean) { endGroupInternal() }
+
     /** Ends the current group; [isNode] tells a node group, which closes the same way. */
     fun end(isNode: Boolean) { endGroupInternal() }
 

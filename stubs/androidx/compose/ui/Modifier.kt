@@ -32,7 +32,7 @@ interface Modifier {
 }
 
 /** A modifier under every name that the decompiled code gives Modifier. */
-interface AnyModifier : m1.p_2, ui.Modifier, m1.Modifier, z.y_2, ui.UiModifier
+interface AnyModifier : m1.p_2, ui.Modifier, m1.Modifier, z.y_2, ui.UiModifier, modifiers.Modifier
 
 /** Marks the empty modifier under each of its names. */
 interface EmptyModifier : Modifier

@@ -26,7 +26,7 @@ interface ComposeUiNode {
 }
 
 /** The node factory under every name that the decompiled code gives it (l2.f_2, node.NodeFactory). */
-interface AnyNodeFactory : l2.f_2, node.NodeFactory, node.NodeConstructor
+interface AnyNodeFactory : l2.f_2, node.NodeFactory, node.NodeConstructor, nodes.NodeConstructor
 
 /** A node setter under every name that the decompiled code gives it (node.NodeSetter, node.NodeInit, l2.e_2, l2.d_2). */
 interface AnyNodeSetter : node.NodeSetter, node.NodeInit, l2.e_2, l2.d_2
