@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's ClipKt (androidx.compose.ui.draw) under its obfuscated name q1.g_2:
-// b is clip(shape), kept as data (nothing is drawn).
+// b is clip(shape) and e drawWithCache(block), kept as data (nothing is drawn).
 package q1;
 
 import androidx.compose.ui.AnyModifier;
@@ -12,5 +12,10 @@ public final class g_2 {
 
     public static AnyModifier b(Modifier modifier, t1.h0_2 shape) {
         return (AnyModifier) ModifierKt.data(modifier, "clip", shape);
+    }
+
+    /** drawWithCache(onBuildDrawCache), kept as data (no cache pass runs). */
+    public static AnyModifier e(Modifier modifier, kotlin.jvm.functions.Function1 onBuildDrawCache) {
+        return (AnyModifier) ModifierKt.data(modifier, "drawWithCache", onBuildDrawCache);
     }
 }

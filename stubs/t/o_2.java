@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's ClickableKt (androidx.compose.foundation) under its obfuscated name
 // t.o_2: k is clickable with defaults (the mask's bits 2, 3 and 4 leave out enabled, the click label
 // and the role) and j clickable with an interaction source and indication. The element carries the
-// click to the screen. f is background(color, shape) and h border(width, color, shape), kept as data
+// click to the screen. f is background(color, shape), e background(brush) and h border(width, color, shape), kept as data
 // (nothing is drawn); u is verticalScroll(state) and r rememberScrollState().
 package t;
 
@@ -28,6 +28,11 @@ public final class o_2 {
 
     public static AnyModifier f(Modifier modifier, long color, t1.h0_2 shape) {
         return (AnyModifier) androidx.compose.ui.ModifierKt.data(modifier, "background", new t1.r_2(color), shape);
+    }
+
+    /** background(brush) with its defaults (mask 6: the rectangle shape, full alpha), kept as data. */
+    public static AnyModifier e(Modifier modifier, androidx.compose.ui.graphics.Brush brush, float alpha, int mask) {
+        return (AnyModifier) androidx.compose.ui.ModifierKt.data(modifier, "background", brush);
     }
 
     public static AnyModifier h(Modifier modifier, float width, long color, t1.h0_2 shape) {

@@ -14,6 +14,11 @@ public final class j_2 {
         return kotlin.collections.ArraysKt.toList(array);
     }
 
+    /** filterNotNull: the non-null elements, in order. */
+    public static <T> List<T> m(T[] array) {
+        return kotlin.collections.ArraysKt.filterNotNull(array);
+    }
+
     /** copyInto(destination, destinationOffset, startIndex, endIndex). */
     public static <T> T[] f(T[] source, T[] destination, int destinationOffset, int startIndex, int endIndex) {
         return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);

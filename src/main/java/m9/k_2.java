@@ -10,6 +10,17 @@ public final class k_2 {
     private k_2() {
     }
 
+    /**
+     * joinToString with its defaults mask (bit 0 separator ", ", bit 1 prefix "", bit 2 postfix "",
+     * bit 5 no transform; limit and truncated always at their defaults).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static <T> String z(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
     /** lastOrNull. */
     public static <T> T B(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);

@@ -34,7 +34,7 @@ interface AnimatedContentTransitionScope<S> {
 }
 
 @PublishedApi
-internal object AnimatedScopeInstance : AnimatedContentScope
+internal object AnimatedScopeInstance : AnimatedContentScope, q.z_2
 
 private class TransitionScope<S>(override val initialState: S, override val targetState: S) : AnimatedContentTransitionScope<S>
 

@@ -40,38 +40,38 @@ public abstract class SettingsIcons {
 
     static {
         // Home, lock and more use ScreenContent variants 27, 29 and 28. The others use
-        // ScreenContentLambda1 variants 0 to 21 or DispatchLambda variants 22 to 25.
+        // app.account.ScreenContent variants 0 to 21 or DispatchLambda variants 22 to 25.
         ScreenContent screenContent = new ScreenContent(27);
         homeIcon = new g1.f_2(905474128, false, screenContent);
         ScreenContent screenContent2 = new ScreenContent(29);
         lockIcon = new g1.f_2(1866871773, false, screenContent2);
-        bellIcon = new g1.f_2(-875859053, false, new ScreenContentLambda1(9));
-        phoneIcon = new g1.f_2(254244550, false, new ScreenContentLambda1(10));
+        bellIcon = new g1.f_2(-875859053, false, new app.account.ScreenContent(9));
+        phoneIcon = new g1.f_2(254244550, false, new app.account.ScreenContent(10));
         mailIcon = new g1.f_2(1191839053, false, new DispatchLambda(23));
         cameraIcon = new g1.f_2(-624870908, false, new DispatchLambda(24));
-        micIcon = new g1.f_2(565139042, false, new ScreenContentLambda1(11));
-        globeIcon = new g1.f_2(1016125861, false, new ScreenContentLambda1(12));
-        shieldIcon = new g1.f_2(1778007172, false, new ScreenContentLambda1(13));
+        micIcon = new g1.f_2(565139042, false, new app.account.ScreenContent(11));
+        globeIcon = new g1.f_2(1016125861, false, new app.account.ScreenContent(12));
+        shieldIcon = new g1.f_2(1778007172, false, new app.account.ScreenContent(13));
         keyIcon = new g1.f_2(-1294657760, false, new DispatchLambda(25));
         clockIcon = new g1.f_2(1596858177, false, new DispatchLambda(22));
-        starIcon = new g1.f_2(-993197502, false, new ScreenContentLambda1(14));
-        heartIcon = new g1.f_2(-682303010, false, new ScreenContentLambda1(15));
-        flagIcon = new g1.f_2(-231316191, false, new ScreenContentLambda1(16));
-        trashIcon = new g1.f_2(530565120, false, new ScreenContentLambda1(17));
-        pinIcon = new g1.f_2(1999904580, false, new ScreenContentLambda1(18));
-        listIcon = new g1.f_2(-655236145, false, new ScreenContentLambda1(19));
-        editIcon = new g1.f_2(1447189767, false, new ScreenContentLambda1(20));
-        searchIcon = new g1.f_2(1799846281, false, new ScreenContentLambda1(21));
+        starIcon = new g1.f_2(-993197502, false, new app.account.ScreenContent(14));
+        heartIcon = new g1.f_2(-682303010, false, new app.account.ScreenContent(15));
+        flagIcon = new g1.f_2(-231316191, false, new app.account.ScreenContent(16));
+        trashIcon = new g1.f_2(530565120, false, new app.account.ScreenContent(17));
+        pinIcon = new g1.f_2(1999904580, false, new app.account.ScreenContent(18));
+        listIcon = new g1.f_2(-655236145, false, new app.account.ScreenContent(19));
+        editIcon = new g1.f_2(1447189767, false, new app.account.ScreenContent(20));
+        searchIcon = new g1.f_2(1799846281, false, new app.account.ScreenContent(21));
         moreIcon = new g1.f_2(-2142464501, false, new ScreenContent(28));
-        backIcon = new g1.f_2(1047430746, false, new ScreenContentLambda1(0));
-        checkIcon = new g1.f_2(942902990, false, new ScreenContentLambda1(1));
-        closeIcon = new g1.f_2(887363996, false, new ScreenContentLambda1(2));
-        infoIcon = new g1.f_2(36618084, false, new ScreenContentLambda1(3));
-        alertIcon = new g1.f_2(1560380706, false, new ScreenContentLambda1(4));
-        linkIcon = new g1.f_2(-1210823968, false, new ScreenContentLambda1(5));
-        downloadIcon = new g1.f_2(2013418406, false, new ScreenContentLambda1(6));
-        uploadIcon = new g1.f_2(249236990, false, new ScreenContentLambda1(7));
-        refreshIcon = new g1.f_2(-1723928388, false, new ScreenContentLambda1(8));
+        backIcon = new g1.f_2(1047430746, false, new app.account.ScreenContent(0));
+        checkIcon = new g1.f_2(942902990, false, new app.account.ScreenContent(1));
+        closeIcon = new g1.f_2(887363996, false, new app.account.ScreenContent(2));
+        infoIcon = new g1.f_2(36618084, false, new app.account.ScreenContent(3));
+        alertIcon = new g1.f_2(1560380706, false, new app.account.ScreenContent(4));
+        linkIcon = new g1.f_2(-1210823968, false, new app.account.ScreenContent(5));
+        downloadIcon = new g1.f_2(2013418406, false, new app.account.ScreenContent(6));
+        uploadIcon = new g1.f_2(249236990, false, new app.account.ScreenContent(7));
+        refreshIcon = new g1.f_2(-1723928388, false, new app.account.ScreenContent(8));
     }
 
 }

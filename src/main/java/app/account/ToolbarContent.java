@@ -38,7 +38,7 @@ public final class ToolbarContent implements Function2 {
                         objP = new StateUpdateAction(this.state, 16);
                         composer.k0(objP);
                     }
-                    u0.k4_2.g((Function0) objP, null, false, null, null, null, SettingsIcons.toolbarIcon, composer, 805306374, 510);
+                    u0.k4_2.g((Function0) objP, null, false, null, null, null, SettingsIcons.clockIcon, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }

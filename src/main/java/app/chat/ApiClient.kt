@@ -19,6 +19,9 @@ import java.util.Locale
  * [ResponseException].
  */
 object ApiClient {
+    /** The client, under the name the Java screens read it by. */
+    @JvmField
+    val instance: ApiClient = this
 
     @JvmStatic
     suspend fun sendRequest(method: String, path: String, body: JSONObject?, retryOnUnauthorized: Boolean = true): Any? =

@@ -810,6 +810,26 @@ object ChatScreens {
     @JvmStatic
     fun featuresScreen(changed: Int, composer: y0.p_2) = replay(composer, changed) { app.chat4.UpdatesKitScreens.updatesScreen() }
 
+    /**
+     * The contacts' rows under the "Contacts" header (app/ui/ScreenContent kind 15): each shows the
+     * person's name and User ID and opens their profile.
+     */
+    @JvmStatic
+    fun ContactsSection(changed: Int, composer: y0.p_2) = replay(composer, changed) { ContactRows() }
+
+    // Inline: the Compose stand-in doesn't recompose a nested function on its own when the loader's
+    // state changes.
+    @Composable
+    @Suppress("NOTHING_TO_INLINE")
+    private inline fun ContactRows() {
+        val contacts = app.ui.rememberKeyed("contacts") { ApiClient.get("/contacts").optJSONArray("items") }
+        val items = contacts.state.value ?: return
+        for (i in 0 until items.length()) {
+            val user = app.auth.UserParser.parseUserBrief(items.getJSONObject(i))
+            ListRow(user.displayName(), subtitle = user.phone, onClick = { EventBus.post(app.ui.UserProfileEvent(user.id)) })
+        }
+    }
+
     /** Runs [content] as a restart lambda runs its composable: with the composer and flags it was given. */
     @Suppress("UNCHECKED_CAST")
     private fun replay(composer: y0.p_2, changed: Int, content: @Composable () -> Unit) {

@@ -178,6 +178,11 @@ public class UiComponentsKt {
         ComponentsKt.TopBar(title, subtitle, onBack, leading, onTitleClick, actions, composer, changed, defaults);
     }
 
+    /** A page's title bar without back: title, subtitle, actions (the Profile page's share and notifications). */
+    public static void TitledScreen(String title, String subtitle, Function3 actions, Composer composer, int changed, int defaults) {
+        ComponentsKt.TopBar(title, subtitle, null, null, null, actions, composer, changed & 0xe, 0);
+    }
+
     public static void TitleBar(String title, String subtitle, Function0 onBack, Function2 leading, Function0 onTitleClick, Function3 actions, Composer composer, int changed, int defaults) {
         ComponentsKt.TopBar(title, subtitle, onBack, leading, onTitleClick, actions, composer, changed, defaults);
     }
@@ -346,9 +351,6 @@ public class UiComponentsKt {
         ComponentsKt.TitledSection(title, subtitle, content, composer, changed, defaults);
     }
 
-    public static void TitledScreen(String title, String subtitle, Function3 content, Composer composer, int changed, int defaults) {
-        ComponentsKt.TitledSection(title, subtitle, content, composer, changed, defaults);
-    }
 
     public static void ScreenHeader(String title, String subtitle, Function3 content, Composer composer, int changed, int defaults) {
         ComponentsKt.TitledSection(title, subtitle, content, composer, changed, defaults);

@@ -589,4 +589,19 @@ public abstract class ServiceRegistry {
     public static final Lazy starredIcon = new Lazy(() -> named("starred"));
     public static final Lazy notificationsIcon = new Lazy(() -> named("notifications"));
     public static ImageVector rechargeIcon() { return named("recharge"); }
+
+    // app/ui/ScreenContent's and ConsultantProfileContent's icons: "user-plus" for adding a contact,
+    // "ellipsis-vertical" for more, the clock for a pending review, "user" for a picture-less avatar,
+    // the services' chat, voice and video; menu and lock have no art in the suppliers (placeholders).
+    public static ImageVector personAddIcon() { return getLucideIcon15(); }
+    public static final Lazy moreIcon = icon24;
+    public static final Lazy pendingIcon = imageVector16;
+    public static ImageVector menuIcon() { return named("menu"); }
+    public static ImageVector lockIcon() { return named("lock"); }
+    public static ImageVector profileIcon() { return (ImageVector) profileIcon.getValue(); }
+    public static ImageVector notificationsIcon() { return (ImageVector) notificationsIcon.getValue(); }
+    public static ImageVector avatarIcon() { return getLucideIcon13(); }
+    public static ImageVector chatIcon() { return getSlotD(); }
+    public static ImageVector voiceIcon() { return getSlotE(); }
+    public static ImageVector videoIcon() { return getSlotL(); }
 }

@@ -391,7 +391,7 @@ public final class ScreenContent implements Function3 {
                     SelfProfile user = AuthSession.getUser();
                     // With no signed-in user, or a null userId, the line shows only the "Your User
                     // ID " prefix rather than failing.
-                    String shareText = "Your User ID ".concat(user != null ? String.valueOf(user.userId != null ? user.userId : "") : "");
+                    String shareText = "Your User ID ".concat(user != null ? String.valueOf(user.phone != null ? user.phone : "") : "");
                     z1.f_2 shareIcon = (z1.f_2) ServiceRegistry.shareIcon.getValue();
                     Object remembered3 = $composer.P();
                     if (remembered3 == empty) {
@@ -455,7 +455,7 @@ public final class ScreenContent implements Function3 {
                         $composer.k0(remembered);
                     }
                     UiComponentsKt.TopBar("Contact requests", null, (y9.a_2) remembered, null, null, null, $composer, 390, 58);
-                    ContactScreens.ContactRequestsList(0, $composer);
+                    ContactScreens.callHistoryScreen(0, (y0.Composer) $composer);
                     // Closes the node group opened by e0(); content must be emitted between the
                     // two.
                     $composer.p(true);
@@ -521,8 +521,8 @@ public final class ScreenContent implements Function3 {
                         $composer.k0(remembered2);
                     }
                     // The badge count is read during composition, so a change in
-                    // ChatStore.badgeCount recomposes this button.
-                    UiComponentsKt.IconActionButton(notificationsIcon, (y9.a_2) remembered2, 0L, 0L, 0.0f, 0.0f, ChatStore.badgeCount.h(), false, $composer, 48, 188);
+                    // the notifications count (ChatStore's conversationsLock) recomposes this button.
+                    UiComponentsKt.IconActionButton(notificationsIcon, (y9.a_2) remembered2, 0L, 0L, 0.0f, 0.0f, ChatStore.INSTANCE.getConversationsLock().getIntValue(), false, $composer, 48, 188);
                 } else {
                     $composer.V();
                 }
@@ -548,7 +548,7 @@ public final class ScreenContent implements Function3 {
                 int $changed = ((Integer) c).intValue();
                 itemScope.getClass();
                 if ($composer.S($changed & 1, ($changed & 17) != 16)) {
-                    UiComponentsKt.TitledScreen("Profile", null, SettingsIcons.content, $composer, 390, 2);
+                    UiComponentsKt.TitledScreen("Profile", null, SettingsIcons.homeIcon, $composer, 390, 2);
                 } else {
                     $composer.V();
                 }
