@@ -7,6 +7,26 @@ package s0;
 public class v0_2 {
     public h0.b1_2 d;
 
+    /** The clipboard that copies go to; B is set once a copy has run. */
+    public ClipboardSink j;
+    public boolean B;
+
+    /** Hides the selection toolbar before a copy; the stand-in shows none. */
+    public final void s() {
+    }
+
+    /** The selected text and its range (a w2.m0_2), or null when nothing is selected. */
+    public static kotlin.Pair<String, w2.m0_2> a(v0_2 manager) {
+        b3.z_2 value = manager.n();
+        int start = (int) (value.selection >> 32);
+        int end = (int) value.selection;
+        if (start == end) {
+            return null;
+        }
+        return new kotlin.Pair<>(value.text.substring(Math.min(start, end), Math.max(start, end)),
+                new w2.m0_2(value.selection));
+    }
+
     /** The field's value (n): an empty text until the manager is given one. */
     public b3.z_2 n() {
         return new b3.z_2(0L, "", 0);

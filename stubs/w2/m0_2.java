@@ -9,6 +9,11 @@ public final class m0_2 {
         this.a = packed;
     }
 
+    /** TextRange.collapsed: the range is empty (start equals end). */
+    public static boolean c(long packed) {
+        return (int) (packed >> 32) == (int) packed;
+    }
+
     /** TextRange.reversed: the range runs backwards (start after end). */
     public static boolean g(long packed) {
         return (int) (packed >> 32) > (int) (packed & 0xffffffffL);

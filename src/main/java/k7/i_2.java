@@ -3,7 +3,7 @@ package k7;
 /**
  * Obfuscated name of kotlin's throwing helpers: c throws NoWhenBranchMatchedException (a when over
  * an enum met a value it does not list), o throws IllegalArgumentException (a failed require), r
- * IllegalStateException (a failed check).
+ * IllegalStateException (a failed check), t IOException (a failed write).
  */
 public final class i_2 {
     private i_2() {
@@ -19,5 +19,9 @@ public final class i_2 {
 
     public static void r(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void t(String message) throws java.io.IOException {
+        throw new java.io.IOException(message);
     }
 }

@@ -2,10 +2,10 @@ package app.call.task
 
 import android.content.SharedPreferences
 
-import api.ApiClient
-import api.UserMessages
+import app.chat.ApiClient
+import app.chat.SyncManager
 
-import chat.ChatRepository
+import app.chat2.MessageRepository
 import chat.ConsultantEntry
 import chat.TextSelectionTask
 
@@ -18,11 +18,11 @@ import org.json.JSONObject
 
 import ui.widget.v5_2
 
-import ui.Navigator
-import ui.OpenChat
-import ui.SessionsModel
+import app.ui.ConversationEvent
+import app.ui.EventBus
+import app.ui.LoadingListener
 
-import util.JsonHelpers
+import app.auth.JsonOptUtils
 
 /**
  * Suspending task whose body is chosen by [kind]; [argument] is the captured value.
@@ -72,33 +72,33 @@ class SuspendTask(
             }
 
             2 -> {
-                val response = ApiClient.fetch("/calls/" + (argument as String))
-                return JsonHelpers.getObject("call", response as JSONObject)
+                val response = ApiClient.get("/calls/" + (argument as String))
+                return JsonOptUtils.optJsonObject("call", response)
             }
 
             3 -> {
-                val result = ChatRepository.findChat((argument as ConsultantEntry).consultant.id)
-                Navigator.send(OpenChat(result.chat))
+                val result = MessageRepository.getOrCreateDirectConversation((argument as ConsultantEntry).consultant.id)
+                EventBus.post(ConversationEvent(result.id))
                 return Unit
             }
 
             4 -> {
                 val data = argument as JSONObject
-                val body = JsonHelpers.jsonOf(Pair("consultantId", JsonHelpers.getLong("id", data)))
-                ApiClient.submit("/paid-chats", body)
+                val body = JsonOptUtils.buildJson(Pair("consultantId", JsonOptUtils.optLong("id", data)))
+                ApiClient.post("/paid-chats", body)
                 // The chat is looked up only after the submit returns, so a failing request leaves
                 // no chat opened.
-                val result = ChatRepository.findChat(JsonHelpers.getLong("id", data))
-                Navigator.send(OpenChat(result.chat))
+                val result = MessageRepository.getOrCreateDirectConversation(JsonOptUtils.optLong("id", data))
+                EventBus.post(ConversationEvent(result.id))
                 return Unit
             }
 
             5 -> {
                 // The list is refreshed only after the revoke succeeds, so a thrown error skips
                 // the refresh and the message.
-                ApiClient.submitEmpty("/auth/sessions/revoke-others")
-                (argument as SessionsModel).refresh(true)
-                UserMessages.show("Other devices were signed out.")
+                ApiClient.postWithoutBody("/auth/sessions/revoke-others")
+                (argument as LoadingListener<*>).setLoading(true)
+                SyncManager.setStatusMessage("Other devices were signed out.")
                 return Unit
             }
 
