@@ -116,37 +116,37 @@ public final class DispatchLambda implements ComposeLambda {
             case 13:
                 Composer composer13 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ContactScreens.homeScreen(ComposeNodes.updateChangedFlags(1), composer13);
+                ContactScreens.homeScreen(ComposeNodes.updateChangedFlags(1), (y0.Composer) composer13);
                 return Unit.INSTANCE;
             case 14:
                 Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ContactScreens.contactsScreen(ComposeNodes.updateChangedFlags(1), composer14);
+                ContactScreens.contactsScreen(ComposeNodes.updateChangedFlags(1), (y0.Composer) composer14);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer15 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ContactScreens.callHistoryScreen(ComposeNodes.updateChangedFlags(1), composer15);
+                ContactScreens.callHistoryScreen(ComposeNodes.updateChangedFlags(1), (y0.Composer) composer15);
                 return Unit.INSTANCE;
             case 16:
                 Composer composer16 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ContactScreens.callHistoryScreen(ComposeNodes.updateChangedFlags(1), composer16);
+                ContactScreens.callHistoryScreen(ComposeNodes.updateChangedFlags(1), (y0.Composer) composer16);
                 return Unit.INSTANCE;
             case 17:
                 Composer composer17 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ContactScreens.chatListScreen(ComposeNodes.updateChangedFlags(1), composer17);
+                ContactScreens.chatListScreen(ComposeNodes.updateChangedFlags(1), (y0.Composer) composer17);
                 return Unit.INSTANCE;
             case 18:
                 Composer composer18 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ContactScreens.qrCodeScreen(ComposeNodes.updateChangedFlags(1), composer18);
+                ContactScreens.qrCodeScreen(ComposeNodes.updateChangedFlags(1), (y0.Composer) composer18);
                 return Unit.INSTANCE;
             case 19:
                 Composer composer19 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ContactScreens.emptyScreen(ComposeNodes.updateChangedFlags(1), composer19);
+                ContactScreens.emptyScreen(ComposeNodes.updateChangedFlags(1), (y0.Composer) composer19);
                 return Unit.INSTANCE;
             case 20:
                 Composer composer20 = (Composer) obj;

@@ -417,7 +417,7 @@ class ActionDispatcher(
             val rpc = payload as CoroutineScope
             val call = extra as JSONObject
             rpc.launchInScope(
-                ResponseMapper(7),
+                ResponseMapper(7) as (Throwable) -> Unit,
                 SuspendTask(4, call) as suspend () -> Unit,
             )
             Unit
