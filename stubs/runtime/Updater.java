@@ -18,6 +18,16 @@ public final class Updater {
         y0.q_2.u(composer, keyHash, setter);
     }
 
+    /** set for the compound key hash (Compose writes it only when it differs). */
+    public static void setIfChanged(Composer composer, Integer keyHash, Function2 setter) {
+        y0.q_2.u(composer, keyHash, setter);
+    }
+
+    /** init: the node's init hook. */
+    public static void init(Composer composer, Function2 setter) {
+        y0.q_2.z(composer, setter);
+    }
+
     public static void runHook(Composer composer, Function2 setter) {
         y0.q_2.z(composer, setter);
     }

@@ -13,4 +13,14 @@ public final class Dp {
     public static long spInt(int value) {
         return y8_2.b(value);
     }
+
+    /** Int.sp under the name the profile tab's texts read it by. */
+    public static long fromInt(int value) {
+        return y8_2.b(value);
+    }
+
+    /** Double.sp under the name the profile tab's texts read it by. */
+    public static long fromDouble(double value) {
+        return y8_2.a(value);
+    }
 }

@@ -6,6 +6,8 @@ package app.flow;
 public class FontWeights extends a3.x_2 {
     public static final FontWeights labelWeight = new FontWeight(500);
     public static final FontWeights titleWeight = new FontWeight(700);
+    /** SemiBold, the weight the profile tab's emphasised lines take. */
+    public static final FontWeights strong = new FontWeight(600);
 
     public FontWeights(int weight) {
         super(weight);

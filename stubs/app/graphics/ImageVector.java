@@ -4,7 +4,7 @@ package app.graphics;
 
 import java.util.List;
 
-public class ImageVector extends z1.ImageVector {
+public class ImageVector extends vector.ImageVector {
     public ImageVector(String name, List<String> pathData, float defaultWidth, float defaultHeight) {
         super(name, pathData, defaultWidth, defaultHeight);
     }

@@ -21,7 +21,7 @@ interface Modifier {
     }
 
     /** The empty modifier. */
-    companion object : AnyModifier, EmptyModifier, m1.m_2, m1.ModifierCompanion {
+    companion object : AnyModifier, EmptyModifier, m1.m_2, m1.ModifierCompanion, modifier.ModifierCompanion {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun <R> foldOut(initial: R, operation: (Element, R) -> R): R = initial
         override fun any(predicate: (Element) -> Boolean): Boolean = false
@@ -32,7 +32,7 @@ interface Modifier {
 }
 
 /** A modifier under every name that the decompiled code gives Modifier. */
-interface AnyModifier : m1.p_2, ui.Modifier, m1.Modifier, z.y_2, ui.UiModifier, modifiers.Modifier
+interface AnyModifier : m1.p_2, ui.Modifier, m1.Modifier, z.y_2, ui.UiModifier, modifiers.Modifier, modifier.Modifier
 
 /** Marks the empty modifier under each of its names. */
 interface EmptyModifier : Modifier

@@ -811,6 +811,11 @@ fun SignOutConfirm() {
     }
 }
 
+/** The theme cards of the profile tab (app/account/ScreenContent variant 1): ThemeOption in the theme's palette. */
+@Composable
+fun PlanCard(label: String, palette: app.registry.Palette, selected: Boolean, modifier: Modifier, onClick: () -> Unit) =
+    ThemeOption(label, Palette(app.registry.ThemePalette.of(palette)), selected, modifier, onClick)
+
 @Composable
 fun ThemeOption(label: String, palette: Palette, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
     Column(

@@ -49,7 +49,7 @@ public final class ScreenContent implements functions.ContentLambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         runtime.EmptyValue empty = runtime.ComposeCompositions.empty;
         modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.INSTANCE;
-        types.Unit unit = types.Unit.INSTANCE;
+        kotlin.Unit unit = types.Unit.INSTANCE;
         // Every branch casts obj2 to Composer and obj3 to Integer before doing anything else. A
         // caller that passes other types gets a ClassCastException, and a null obj3 gets a
         // NullPointerException on unboxing.
@@ -151,7 +151,7 @@ public final class ScreenContent implements functions.ContentLambda3 {
                         helpers.ComposeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, initHook);
                         runtime.Updater.set(rowMaterialized, composer, setModifier);
                         Palette darkPalette = AppTheme2.DarkPalette;
-                        MutableState theme = AuthSession.theme;
+                        MutableState theme = (MutableState) (Object) AuthSession.theme;
                         // Only DARK marks this card selected. Under the third theme mode (labelled
                         // "Same as phone" in variant 15), neither card shows as selected.
                         boolean darkSelected = (ThemeMode) theme.getValue() == ThemeMode.DARK;

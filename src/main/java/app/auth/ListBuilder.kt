@@ -8,4 +8,8 @@ object ListBuilder {
     /** A read-only list of the given items, in order. */
     @JvmStatic
     fun <T> of(vararg items: T): List<T> = listOf(*items)
+
+    /** The same, under the name some files call it by. */
+    @JvmStatic
+    fun <T> listOf(vararg items: T): List<T> = kotlin.collections.listOf(*items)
 }

@@ -604,4 +604,21 @@ public abstract class ServiceRegistry {
     public static ImageVector chatIcon() { return getSlotD(); }
     public static ImageVector voiceIcon() { return getSlotE(); }
     public static ImageVector videoIcon() { return getSlotL(); }
+
+    // The profile tab's icons (app/account/ScreenContent): its tips show "info", the Updates row the
+    // radio, an erased item "circle-x", an empty client story the history clock, contact requests
+    // "user-plus", blocked people "ban"; password, devices, appearance and privacy have no art in the
+    // suppliers (placeholders named after their use).
+    public static ImageVector signedInTipIcon() { return getLucideIcon12(); }
+    public static final Lazy themeTipIcon = lucideIcon12;
+    public static final Lazy statusIcon = updatesIcon;
+    public static final Lazy emptyTimelineIcon = imageVector17;
+    public static final Lazy blockedIcon = new Lazy(new DefaultValueSupplier(4));
+    public static final Lazy passwordIcon = new Lazy(() -> named("password"));
+    public static final Lazy devicesIcon = new Lazy(() -> named("devices"));
+    public static final Lazy appearanceIcon = new Lazy(() -> named("appearance"));
+    private static final Lazy removedItemArt = new Lazy(new ImageVectorSupplier(4));
+    public static ImageVector removedItemIcon() { return (ImageVector) removedItemArt.getValue(); }
+    public static ImageVector privacyIcon() { return named("privacy"); }
+    public static ImageVector contactRequestsIcon() { return personAddIcon(); }
 }

@@ -1,0 +1,33 @@
+// Stand-in for Jetpack Compose's PaddingKt and SpacerKt under the short name layout.BoxKt; each hands
+// over to its twin z.b_2 (paddings are kept as data, a spacer is an empty node): padding(start, top,
+// end, bottom), paddingAll(all), paddingDefault(start, top, end, bottom, defaults mask),
+// paddingSymmetric(horizontal, vertical, defaults mask), spacer.
+package layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    public static modifier.Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return z.b_2.z(modifier, start, top, end, bottom);
+    }
+
+    public static modifier.Modifier paddingAll(Modifier modifier, float all) {
+        return z.b_2.w(modifier, all);
+    }
+
+    public static modifier.Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return z.b_2.A(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static modifier.Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return z.b_2.y(modifier, horizontal, vertical, defaults);
+    }
+
+    public static void spacer(Modifier modifier, Composer composer) {
+        z.b_2.f(modifier, composer);
+    }
+}

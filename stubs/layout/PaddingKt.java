@@ -1,0 +1,21 @@
+// Stand-in for Jetpack Compose's SizeKt under the short name layout.PaddingKt; each hands over to its
+// twin z.n1_2 (sizes are kept as data): fillWidth is Modifier.fillMaxWidth(), fillMaxWidth(fraction),
+// width(width).
+package layout;
+
+import androidx.compose.ui.Modifier;
+
+public final class PaddingKt {
+    public static final modifier.Modifier fillWidth = z.n1_2.b(Modifier.Companion, 1.0f);
+
+    private PaddingKt() {
+    }
+
+    public static modifier.Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return z.n1_2.b(modifier, fraction);
+    }
+
+    public static modifier.Modifier width(Modifier modifier, float width) {
+        return z.n1_2.o(modifier, width);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose's Modifier.Companion (the empty modifier) under the short name
+// modifier.ModifierCompanion: Modifier.Companion is one, and INSTANCE is the companion itself.
+package modifier;
+
+public interface ModifierCompanion extends m1.ModifierCompanion, Modifier {
+    ModifierCompanion INSTANCE = (ModifierCompanion) androidx.compose.ui.Modifier.Companion;
+}
