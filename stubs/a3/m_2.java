@@ -1,6 +1,7 @@
 // Stand-in for one of Jetpack Compose's merged lambda classes under its obfuscated name a3.m_2, with
 // two captured values; kind 9 is BasicTextField's change handler over a TextFieldValue (b3.z_2): a new
-// value that differs from the current one (first) goes to the caller's onValueChange (second).
+// value that differs from the current one (first) goes to the caller's onValueChange (second). Kind 26
+// is a text toolbar item's click. They are app.flow.ActionLambda's kinds 9 and 26 (the same class).
 package a3;
 
 public final class m_2 implements y9.l_2 {
@@ -22,6 +23,16 @@ public final class m_2 implements y9.l_2 {
                     ((kotlin.jvm.functions.Function1) second).invoke(value);
                 }
                 return kotlin.Unit.INSTANCE;
+            case 26: {
+                // A text toolbar item's click: the action (first) runs, then the menu (the open
+                // session) closes unless the condition (second) says false.
+                ((kotlin.jvm.functions.Function0) first).invoke();
+                kotlin.jvm.functions.Function0 condition = (kotlin.jvm.functions.Function0) second;
+                if (condition == null || (Boolean) condition.invoke()) {
+                    ((k0.g_2) value).close();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("No function of kind " + kind);
         }

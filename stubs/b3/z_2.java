@@ -22,6 +22,11 @@ public class z_2 {
                 return new z_2((w2.g_2) w2.c0_2.a.g.invoke(list.get(0)), selection.a, null);
             });
 
+    /** copy(text, selection) in its defaults-mask form (bit 4: the composition left to its default, the value's own). */
+    public static z_2 a(z_2 value, w2.g_2 text, long selection, int defaults) {
+        return new z_2(text, selection, value.c);
+    }
+
     public z_2(long selection, String text, int mask) {
         this(new w2.g_2(text != null ? text : ""), selection, null);
     }

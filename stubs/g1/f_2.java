@@ -24,6 +24,11 @@ public class f_2 implements ComposableLambda, y9.p_2, y9.q_2, y9.ComposeLambda, 
         this.block = block;
     }
 
+    /** ComposableLambdaImpl(key, tracked, block): the stand-in tracks every lambda alike. */
+    public f_2(int key, boolean tracked, Object block) {
+        this(key, block);
+    }
+
     /** A later composition's block: the places this lambda ran compose again with it. */
     public void update(Object newBlock) {
         if (newBlock == block) return;

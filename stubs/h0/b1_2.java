@@ -6,6 +6,20 @@ package h0;
 
 public class b1_2 {
     public j2.v_2 layoutCoordinates;
+    /** The ranges a field highlights before its selection (A, B: w2.m0_2), the paint (y) and color (z) of the highlight. */
+    public final y0.t0_2<Object> A = (y0.t0_2<Object>) (Object) y0.q_2.w(new w2.m0_2(0L));
+    public final y0.t0_2<Object> B = (y0.t0_2<Object>) (Object) y0.q_2.w(new w2.m0_2(0L));
+    public final HighlightPaint y = new HighlightPaint();
+    public long z = t1.r_2.f;
+
+    /** The paint a selection highlight is drawn with: e sets its color. */
+    public static final class HighlightPaint {
+        public long color;
+
+        public void e(long color) {
+            this.color = color;
+        }
+    }
 
     public final j2.v_2 c() {
         return layoutCoordinates;

@@ -5,6 +5,8 @@ package h3;
 
 public class l_2 implements app.decoration.Decoration {
     public final int a;
+    /** TextDecoration.None */
+    public static final l_2 b = new l_2(0);
 
     public l_2(int mask) {
         this.a = mask;

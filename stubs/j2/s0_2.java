@@ -8,6 +8,11 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public interface s0_2 {
+    /** isLookingAhead (g0): the stand-in has no lookahead pass. */
+    default boolean g0() {
+        return false;
+    }
+
     default int p0(float dp) {
         return Math.round(dp);
     }

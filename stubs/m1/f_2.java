@@ -2,4 +2,8 @@
 package m1;
 
 public interface f_2 extends androidx.compose.ui.Alignment.Horizontal {
+    /** align(size, space, layoutDirection): where content of a size starts in a space; the stand-in lays out nothing, so at the start. */
+    default int a(int size, int space, units.LayoutDirection layoutDirection) {
+        return 0;
+    }
 }

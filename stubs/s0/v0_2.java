@@ -6,6 +6,30 @@ package s0;
 
 public class v0_2 {
     public h0.b1_2 d;
+    /** The field's visual transformation (f; a b3.t_2 hides the text) and its clipboard (h, none in the stand-in). */
+    public Object f;
+    public Object h;
+    /** Whether the clipboard holds text (x): the stand-in has no clipboard. */
+    public final y0.t0_2<Boolean> x = (y0.t0_2<Boolean>) (Object) y0.q_2.w(Boolean.FALSE);
+
+    /** Editable (j) and enabled (k): a field of the stand-in is both. */
+    public boolean j() {
+        return true;
+    }
+
+    public boolean k() {
+        return true;
+    }
+
+    /** copy (d), paste (p) and cut (f) of the selection: the stand-in has no clipboard. */
+    public void d(boolean cancelSelection) {
+    }
+
+    public void p() {
+    }
+
+    public void f() {
+    }
 
     /** The field's value (n): an empty text until the manager is given one. */
     public b3.z_2 n() {

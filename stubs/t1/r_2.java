@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's Color (androidx.compose.ui.graphics.Color) under its obfuscated name
 // t1.r_2: the boxed color (field a, the packed value) and the companion's members on packed longs:
-// c (White), f (Transparent), c(a, b) equals, b(alpha, color) copy(alpha), i(color) toString.
+// b (Black), c (White), f (Transparent), d(color) its alpha, c(a, b) equals, b(alpha, color) copy(alpha), i(color) toString.
 package t1;
 
 import androidx.compose.ui.graphics.ColorBits;
@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.ColorBits;
 public final class r_2 {
     /** Color.White */
     public static final long c = ColorBits.getWhite();
+    /** Color.Black */
+    public static final long b = ColorBits.fromArgb(0xFF000000L);
     /** Color.Transparent */
     public static final long f = ColorBits.fromArgb(0L);
 
@@ -23,6 +25,11 @@ public final class r_2 {
 
     public static long b(float alpha, long color) {
         return ColorBits.withAlpha(color, alpha);
+    }
+
+    /** The alpha of a packed color (d). */
+    public static float d(long color) {
+        return ((color >>> 56) & 0xFF) / 255f;
     }
 
     public static String i(long color) {

@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose's ScrollingLogic (androidx.compose.foundation.gestures) under its
-// obfuscated name v.d2_2: f is its nested scroll dispatcher, a is doFlingAnimation. As the
+// obfuscated name v.d2_2: f is its nested scroll dispatcher, a is doFlingAnimation, e, g and h turn
+// deltas into offsets along its orientation. As the
 // stand-in's flings (app.animation.g_2) do, a fling settles at once and leaves no velocity.
 package v
 
@@ -12,4 +13,23 @@ open class d2_2 {
 
     /** doFlingAnimation: returns the velocity the fling left over, none. */
     open suspend fun a(available: q_2): q_2 = q_2.Zero
+
+    /** The drag's orientation: offsets are read along it. */
+    @JvmField
+    var orientation: g1_2 = g1_2.Vertical
+
+    /** reverseIfNeeded (e): the stand-in never reverses. */
+    open fun e(offset: Long): Long = offset
+
+    /** toOffset (h): a delta along the orientation as a packed Offset. */
+    fun h(delta: Float): Long =
+        if (orientation == g1_2.Horizontal) pack(delta, 0f) else pack(0f, delta)
+
+    /** toFloat (g): the part of a packed Offset along the orientation. */
+    fun g(offset: Long): Float =
+        if (orientation == g1_2.Horizontal) java.lang.Float.intBitsToFloat((offset shr 32).toInt())
+        else java.lang.Float.intBitsToFloat(offset.toInt())
+
+    private fun pack(x: Float, y: Float): Long =
+        (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }

@@ -5,7 +5,10 @@ package v1
 
 abstract class e_2 : app.drawing.DrawScope, drawing.DrawStyle
 
-object g_2 : e_2()
+object g_2 : e_2() {
+    /** The decompiled code reads the object's instance as its field a. */
+    @JvmField val a: g_2 = this
+}
 
 class h_2(
     @JvmField val a: Float = 0f,

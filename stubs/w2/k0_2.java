@@ -7,6 +7,16 @@ public abstract class k0_2 {
     /** The layout's input (a) and its paragraphs (b). */
     public j0_2 a;
     public n_2 b;
+    /** The layout's size (c, packed width and height), whether it overflows (d) and a range's path (i). */
+    public long c;
+
+    public boolean d() {
+        return false;
+    }
+
+    public t1.h_2 i(int start, int end) {
+        return new t1.h_2();
+    }
 
     /** getBoundingBox(offset): the stand-in measures no text, so every box is empty. */
     public geometry.Scope boundsOf(int offset) {

@@ -9,6 +9,23 @@ public final class m0_2 {
         this.a = packed;
     }
 
+    /** TextRange.collapsed (c), length (d), max (e) and min (f) of a packed range. */
+    public static boolean c(long packed) {
+        return (int) (packed >> 32) == (int) packed;
+    }
+
+    public static int d(long packed) {
+        return e(packed) - f(packed);
+    }
+
+    public static int e(long packed) {
+        return Math.max((int) (packed >> 32), (int) packed);
+    }
+
+    public static int f(long packed) {
+        return Math.min((int) (packed >> 32), (int) packed);
+    }
+
     /** TextRange.reversed: the range runs backwards (start after end). */
     public static boolean g(long packed) {
         return (int) (packed >> 32) > (int) (packed & 0xffffffffL);

@@ -16,6 +16,13 @@ public final class n_2 {
         this.f = 0;
     }
 
+    /** paint(canvas, brush, alpha, ...) (j) and paint(canvas, color, ...) (i): the stand-in draws no text. */
+    public static void j(n_2 paragraph, t1.p_2 canvas, t1.n_2 brush, float alpha, t1.k0_2 shadow, h3.l_2 decoration, v1.e_2 drawStyle) {
+    }
+
+    public static void i(n_2 paragraph, t1.p_2 canvas, long color, t1.k0_2 shadow, h3.l_2 decoration, v1.e_2 drawStyle) {
+    }
+
     public int d(int offset) {
         return 0;
     }

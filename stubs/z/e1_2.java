@@ -15,4 +15,13 @@ public class e1_2 {
         this.c = end;
         this.d = bottom;
     }
+
+    /** calculateLeftPadding (a) and calculateRightPadding (b) for a layout direction. */
+    public float a(units.LayoutDirection layoutDirection) {
+        return layoutDirection == units.LayoutDirection.Rtl ? c : a;
+    }
+
+    public float b(units.LayoutDirection layoutDirection) {
+        return layoutDirection == units.LayoutDirection.Rtl ? a : c;
+    }
 }

@@ -2,7 +2,7 @@ package b7;
 
 /**
  * Obfuscated name of kotlin's collection builders under a second package (kotlin.collections.CollectionsKt):
- * the same class as app.auth.z9_2, whose members (f listOf, a arrayListOf) it hands on.
+ * the same class as app.auth.z9_2, whose members (f listOf, a arrayListOf) it hands on; e is listOf(element).
  */
 public final class z9_2 {
     private z9_2() {
@@ -11,5 +11,9 @@ public final class z9_2 {
     @SafeVarargs
     public static <T> java.util.List<T> f(T... elements) {
         return app.auth.z9_2.f(elements);
+    }
+
+    public static <T> java.util.List<T> e(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

@@ -9,6 +9,11 @@ package o;
  * properties; s closes an AutoCloseable (kotlin's AutoCloseable.use ending); j joins three texts.
  */
 public final class b0_2 {
+    /** Puts a draw context's size back after a clipped drawing (the decompiled finally block). */
+    public static void r(v1.c_2 drawContext, long size) {
+        drawContext.m(size);
+    }
+
     private b0_2() {
     }
 

@@ -3,22 +3,26 @@ package app.call
 import android.content.Context
 import android.os.Build
 import common.ListController
-import common.launchTask
-import details.JsonScopeContent
+import app.ui.launchDefault as launchTask
+import app.account.SettingsSectionContent as JsonScopeContent
 import details.JsonStateContent
 import details.ListSections
 import features.ContextContent
-import features.ItemTypeLambda
-import features.StartCallTask
-import helpers.jsonObjectList
+import app.call.ListGetLambda as ItemTypeLambda
+import app.call.ListGetLambda as ListItemContentType
+import app.chat3.ConversationLoadCoroutine as StartCallTask
+import app.auth.JsonOptUtils.optJsonObjectList as jsonObjectList
 import helpers.readPreference
 import io.livekit.android.room.Room
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
-import lists.KeyLambda
-import messages.Toaster
+import app.consultant.ResponseMapper as KeyLambda
+import app.core.UiEvents
 import org.json.JSONObject
-import session.CallSession
+import app.call.IndexedDispatchLambda as ListItemKey
+import app.call.ComposeRowContent as ListItemContent
+import app.call.CallUiState as RoomCallbacks
+import app.chat2.Conversation as CallSession
 import storage.RecentChatsStore
 import widgets.StateContent
 
@@ -84,7 +88,7 @@ class ItemRenderer(
             items.a(k0.d_2(k0.e_2.b, label, android.R.attr.actionModeCopyDrawable, copyClick))
         }
         // Paste depends on manager.x holding true, not on the selection.
-        val canPaste = manager.j() && (manager.x.getValue() as Boolean) && manager.h != null
+        val canPaste = manager.j() && (manager.x.value as Boolean) && manager.h != null
         val pasteTask = s0.o0_2(manager, null, 3)
         val pasteAction = p5.l_2(scope, pasteTask)
         val pasteResources = context.resources
@@ -177,9 +181,9 @@ class ItemRenderer(
         val animation = arg as r.i_2
         // The delta is measured against the value from the previous frame. previousValue must be
         // updated only after scrollScope.a has used the delta.
-        val delta = (animation.e.getValue() as Number).toFloat() - previousValue.element
+        val delta = (animation.e.value as Number).toFloat() - previousValue.element
         val consumed = scrollScope.a(delta)
-        previousValue.element = (animation.e.getValue() as Number).toFloat()
+        previousValue.element = (animation.e.value as Number).toFloat()
         velocity.element = (animation.a.b.invoke(animation.f) as Number).toFloat()
         // animation.a() is called when more than half a pixel of the delta went unused. For
         // example, a delta of 10 with 9.2 consumed leaves 0.8, which triggers the call.
@@ -199,7 +203,7 @@ class ItemRenderer(
         // While looking ahead, the offset is read from scrollState.d() at state.s.h instead of
         // from scrollState.f().
         val offset = if (lookingAhead) {
-            scrollState.d().d(state.s.h.getValue())
+            scrollState.d().d(state.s.h.value)
         } else {
             scrollState.f()
         }
@@ -237,15 +241,15 @@ class ItemRenderer(
             }
             1 -> {
                 val onValueChange = first as (Any?) -> Any?
-                val valueState = second as y0.t0_2
-                val textState = third as y0.t0_2
+                val valueState = second as y0.t0_2<Any?>
+                val textState = third as y0.t0_2<Any?>
                 val value = arg as b3.z_2
-                valueState.setValue(value)
+                valueState.value = value
                 // The comparison must run before textState is overwritten below. Only the text is
                 // compared, so a new value with the same text does not call onValueChange.
-                val unchanged = (textState.getValue() as String?) == value.a.f
+                val unchanged = (textState.value as String?) == value.a.f
                 val text = value.a
-                textState.setValue(text.f)
+                textState.value = text.f
                 if (!unchanged) {
                     onValueChange(text.f)
                 }
@@ -259,8 +263,8 @@ class ItemRenderer(
                 val layoutResult = state.d()
                 if (layoutResult != null) {
                     val canvas = drawScope.m0().h()
-                    val primaryRange = (state.A.getValue() as w2.m0_2).a
-                    val secondaryRange = (state.B.getValue() as w2.m0_2).a
+                    val primaryRange = (state.A.value as w2.m0_2).a
+                    val secondaryRange = (state.B.value as w2.m0_2).a
                     val textLayout = layoutResult.a
                     val paragraph = textLayout.b
                     val input = textLayout.a
@@ -887,21 +891,21 @@ class ItemRenderer(
                 // there is no session, nothing happens.
                 if (results["android.permission.RECORD_AUDIO"] == true) {
                     if (session != null) {
-                        launchTask(scope, StartCallTask(session, context, withVideo, null))
+                        launchTask(scope, StartCallTask(session, context, withVideo))
                     }
                 } else {
-                    Toaster.show("Microphone permission is needed for calls.")
+                    UiEvents.toast("Microphone permission is needed for calls.")
                 }
                 Unit
             }
             8 -> {
                 val json = first as JSONObject
-                val selectedState = second as y0.t0_2
+                val selectedState = second as y0.t0_2<Any?>
                 val indexState = third as y0.z0_2
                 val listScope = arg as c0.h_2
                 // Count, key, type and content are all built from the same "items" list.
                 val items = jsonObjectList("items", json)
-                val keyFactory = h0.b2_2(25)
+                val keyFactory = app.ui.chat.KeyProvider(25)
                 val count = items.size
                 val key = ListItemKey(16, keyFactory, items)
                 val contentType = ItemTypeLambda(0, items)
@@ -994,7 +998,7 @@ class ItemRenderer(
             12 -> {
                 val json = first as JSONObject
                 val context = second as Context
-                val state = third as y0.t0_2
+                val state = third as y0.t0_2<Any?>
                 val listScope = arg as b0.j_2
                 // Sections are added in a fixed order, with headers and spacers between the
                 // content blocks.
@@ -1012,7 +1016,7 @@ class ItemRenderer(
             }
             13 -> {
                 val json = first as JSONObject
-                val state = second as y0.t0_2
+                val state = second as y0.t0_2<Any?>
                 val scope = third as ja.w_2
                 val listScope = arg as b0.j_2
                 // Sections are added in a fixed order, with the two state blocks before the scope
@@ -1031,13 +1035,13 @@ class ItemRenderer(
             }
             14 -> {
                 val launcher = first as h.k_2
-                val selectedState = second as y0.t0_2
-                val photoState = third as y0.t0_2
+                val selectedState = second as y0.t0_2<Any?>
+                val photoState = third as y0.t0_2<Any?>
                 val tab = arg as String
-                selectedState.setValue(tab)
+                selectedState.value = tab
                 // The launcher runs only when the photo tab is chosen and no photo is stored yet.
                 // The tab is saved first in every case.
-                if (tab == "photo" && photoState.getValue() == null) {
+                if (tab == "photo" && photoState.value == null) {
                     launcher.a(b7.i9_2.a(l.e_2.a))
                 }
                 Unit
@@ -1072,7 +1076,7 @@ class ItemRenderer(
                 val onDone = third as () -> Any?
                 val target = arg as Float
                 // onDone is attached as the completion handler of the launched job.
-                ja.z_2.w(scope, null, u0.n5_2(state, target, null, 2), 3).v(u0.f3(state, onDone, 1))
+                ja.z_2.w(scope, null, u0.n5_2(state, target, null, 2), 3).invokeOnCompletion(u0.f3(state, onDone, 1))
                 Unit
             }
             18 -> drawCursorHandle(arg)

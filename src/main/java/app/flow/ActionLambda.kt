@@ -404,7 +404,7 @@ class ActionLambda(
                 val rendererState = capture as t0_2<*>
                 val videoTrack = capture2 as VideoTrack
                 val effectScope = p1 as y0.f0_2
-                val realViewInfo = rendererState.getValue() as TextureViewRenderer?
+                val realViewInfo = rendererState.value as TextureViewRenderer?
 
                 realViewInfo?.let { videoTrack.addRenderer(it) }
 
@@ -458,7 +458,7 @@ class ActionLambda(
                 drawScope.a()
 
                 // The brush is drawn only while either state flag is true.
-                if (handleState.s.getValue() as Boolean || handleState.t.getValue() as Boolean) {
+                if (handleState.s.value as Boolean || handleState.t.value as Boolean) {
                     v1.d_2.v(drawScope, brush, 0L, 0L, 0.0f, null, 126)
                 }
 
@@ -538,13 +538,13 @@ class ActionLambda(
 
                 val gesture = d2Instance.b
                 val state = d2Instance.a
-                val value = state.getValue() as w2.k0_2?
+                val value = state.value as w2.k0_2?
 
                 var horizontalSpan: t1.h_2? = null
                 // The horizontal span is computed only when the current state belongs to this
                 // gesture.
                 if (gesture == value?.a?.a) {
-                    val gestureState = state.getValue() as w2.k0_2?
+                    val gestureState = state.value as w2.k0_2?
                     if (gestureState != null) {
                         val gestureListener = gestureState.b
 
@@ -717,7 +717,7 @@ class ActionLambda(
 
                 controller.a.b(entry)
 
-                controller.b.setValue(true)
+                controller.b.value = true
 
                 return d1_2(7, controller, entry)
             }

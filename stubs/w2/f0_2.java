@@ -1,0 +1,27 @@
+// Stand-in for Jetpack Compose's SpanStyle (androidx.compose.ui.text) under its obfuscated name w2.f0_2,
+// made in its defaults-mask form (the last argument's bits mark what is left to its default): a is the
+// text's foreground, m its decoration, n its shadow, p its draw style (null: the defaults).
+package w2;
+
+public final class f0_2 {
+    public final long color;
+    public final long fontSize;
+    public h3.n_2 a = h3.n_2.a;
+    public h3.l_2 m;
+    public t1.k0_2 n;
+    public v1.e_2 p;
+
+    public f0_2() {
+        this(16L, 0L, null, null, null, null, null, 0L, null, null, null, 16L, null, null, 65535);
+    }
+
+    public f0_2(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis,
+            Object fontFamily, String fontFeatureSettings, long letterSpacing, Object baselineShift,
+            Object textGeometricTransform, Object localeList, long background, h3.l_2 textDecoration,
+            t1.k0_2 shadow, int defaults) {
+        this.color = (defaults & 1) != 0 ? 16L : color;
+        this.fontSize = fontSize;
+        this.m = (defaults & 4096) != 0 ? null : textDecoration;
+        this.n = (defaults & 8192) != 0 ? null : shadow;
+    }
+}
