@@ -9,7 +9,7 @@ public final class m0_2 {
         this.a = packed;
     }
 
-    /** TextRange.collapsed (c), length (d), max (e) and min (f) of a packed range. */
+    /** TextRange.collapsed (c: start equals end), length (d), max (e) and min (f) of a packed range. */
     public static boolean c(long packed) {
         return (int) (packed >> 32) == (int) packed;
     }
