@@ -9,4 +9,11 @@ import androidx.compose.runtime.structuralEqualityPolicy
 
 class WalletState(initial: Float) : SnapshotMutableStateImpl<Float>(initial, structuralEqualityPolicy()), runtime.MutableFloatState {
     fun h(): Float = value
+
+    /** The value under the name a draggable offset's callback reads and writes it by. */
+    fun getFloat(): Float = value
+
+    fun setFloat(newValue: Float) {
+        value = newValue
+    }
 }

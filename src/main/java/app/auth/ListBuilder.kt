@@ -8,4 +8,8 @@ object ListBuilder {
     /** A read-only list of the given items, in order. */
     @JvmStatic
     fun <T> of(vararg items: T): List<T> = listOf(*items)
+
+    /** A mutable list of the array's items, in order. */
+    @JvmStatic
+    fun <T> mutableOf(items: Array<T>): MutableList<T> = mutableListOf(*items)
 }

@@ -79,7 +79,7 @@ object Session {
         SyncManager.setStatusMessage("Profile saved.")
     }
 
-    suspend fun updatePrivacy(key: String, value: String) {
+    suspend fun updatePrivacy(key: String, value: Any) {
         saveUserOf(ApiClient.patch("/me/privacy", JsonOptUtils.buildJson(key to value)))
     }
 

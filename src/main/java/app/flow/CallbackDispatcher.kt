@@ -14,17 +14,17 @@ import app.call.CoroutineLauncher
 import app.call.task.ClientFormState
 import app.call.task.ContextTask
 import app.calls.ui.IndexAccessor
-import app.chat2.ChatItem
+import app.chat2.Conversation as ChatItem
 import app.chat2.ChatStore
 import app.chat3.ListItemContent
-import app.checks.Checks
+import support.Checks
 import app.collections.ItemCollection
-import app.compose.ListItemContentHolder
+import g1.BadgeIcon as ListItemContentHolder
 import app.consultant.ResponseMapper
-import app.controls.KeySelector
-import app.controls.PlaceholderKind
+import app.ui.chat.KeyProvider as KeySelector
+import app.ui.chat.SelectionMarker as PlaceholderKind
 import app.controls.SliderState
-import app.dispatch.DispatchLambdaKey
+import app.call.IndexedDispatchLambda as DispatchLambdaKey
 import app.draw.LayoutMeasure
 import app.editor.Callback
 import app.events.TextEvent
@@ -50,19 +50,19 @@ import app.pager.PagerState
 import app.result.ResultWrapper
 import app.rules.ListHolder
 import app.rules.Predicate
-import app.scroll.ActionSink
+import b0.j_2 as ActionSink
 import app.scroll.DragState
 import app.scroll.ScrollItem
 import app.scroll.ScrollRange
-import app.selection.SelectionFlags
-import app.selection.SelectionHelpers
-import app.selection.SelectionPosition
-import app.selection.SelectionRequest
-import app.semantics.SelectionSink
+import app.selection.coroutines.SelectionKeys as SelectionFlags
+import app.selection.coroutines.SelectionAnchor as SelectionHelpers
+import app.selection.coroutines.SelectionSide as SelectionPosition
+import app.selection.coroutines.SelectionEvent as SelectionRequest
+import semantics.SelectionWriter as SelectionSink
 import app.session.ui.SessionHost
 import app.settings.SettingsUpdater
 import app.snapshot.ActionHandler
-import app.snapshot.MessageList
+import snapshots.MessageList
 import app.store.MapHolder
 import app.store.SessionMetrics
 import app.text.ActionRegistry
@@ -81,7 +81,7 @@ import kotlin.jvm.internal.Ref
 class CallbackDispatcher(
     val kind: Int,
     val target: Any?
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, y9.l_2, callbacks.StringCallback {
 
     /**
      * The extra argument is accepted but never stored, so dispatch depends only on kind and
@@ -101,7 +101,7 @@ class CallbackDispatcher(
                 val surrogateConstructor = arg as SyncSource
                 return borderCache.getOrLoad(
                     SyncSource(null, surrogateConstructor.weight, surrogateConstructor.style, surrogateConstructor.synthesis, surrogateConstructor.resourceKey)
-                ).getValue()
+                ).value
             }
             1 -> {
                 val scrollState = this.target as ScrollRange
@@ -133,7 +133,7 @@ class CallbackDispatcher(
                         val roundedDelta = Math.round(scrollDelta)
                         // A null result means the current layout cannot absorb the shift, so the
                         // code falls back to a remeasure below.
-                        var scrollResult = (mouseState.layoutState.getValue() as ScrollItem).scrolledBy(roundedDelta, !mouseState.lookahead)
+                        var scrollResult = (mouseState.layoutState.value as ScrollItem).scrolledBy(roundedDelta, !mouseState.lookahead)
                         if (scrollResult != null) {
                             val scrollState = mouseState.lookaheadItem
                             // When a lookahead item exists, it must accept the same shift too; if
@@ -150,7 +150,7 @@ class CallbackDispatcher(
                         }
                         if (scrollResult != null) {
                             mouseState.applyLayout(scrollResult, mouseState.lookahead, true)
-                            mouseState.placementTrigger.setValue(Unit)
+                            mouseState.placementTrigger.value = Unit
                             // The reported amount is what was pending before, minus any remainder
                             // the layout left pending.
                             mouseState.notifyScroll(scrollDelta - mouseState.pendingScroll, scrollResult)
@@ -207,7 +207,7 @@ class CallbackDispatcher(
                     if (Math.abs(pagerState.pendingScroll) > 0.5f) {
                         val pageScrollDelta = pagerState.pendingScroll
                         val roundedPageDelta = PageMath.roundToInt(pageScrollDelta)
-                        var pageResult = (pagerState.layoutState.getValue() as PageList).scrolledBy(roundedPageDelta, !pagerState.lookahead)
+                        var pageResult = (pagerState.layoutState.value as PageList).scrolledBy(roundedPageDelta, !pagerState.lookahead)
                         if (pageResult != null) {
                             val pageState = pagerState.lookaheadItem
                             // The lookahead page state must accept the same rounded shift, or the
@@ -223,7 +223,7 @@ class CallbackDispatcher(
                         }
                         if (pageResult != null) {
                             pagerState.applyLayout(pageResult, pagerState.lookahead, true)
-                            pagerState.placementTrigger.setValue(Unit)
+                            pagerState.placementTrigger.value = Unit
                             pagerState.notifyScroll(pageScrollDelta - pagerState.pendingScroll, pageResult)
                         } else {
                             val animationState = pagerState.remeasurement
@@ -325,7 +325,7 @@ class CallbackDispatcher(
             16 -> {
                 val repostDialogState = this.target as SelectionHelpers
                 val sender = arg as SelectionSink
-                sender.set(SelectionFlags.handleInfo, SelectionRequest(PlaceholderKind.Cursor, repostDialogState.handlePosition(), SelectionPosition.Middle, true))
+                sender.put(SelectionFlags.SELECTION_KEY, SelectionRequest(PlaceholderKind.Cursor, repostDialogState.position(), SelectionPosition.Middle, true))
                 return Unit
             }
             17 -> {
@@ -376,23 +376,23 @@ class CallbackDispatcher(
 
 
                 20 -> {
-                    val composeView = this.target as MessageList
+                    val composeView = this.target as MessageList<*>
                     val navController = arg as ActionSink
-                    val allChannels = ChatStore.messages
+                    val allChannels = ChatStore.conversations
                     val channels = ArrayList<Any?>()
                     val iterator = allChannels.listIterator()
                     // keep only items that are not hidden
                     while (iterator.hasNext()) {
                         val channel = iterator.next()
                         // Every stored message is assumed to be a ChatItem.
-                        if (!(channel as ChatItem).hidden) {
+                        if (!(channel as ChatItem).archived) {
                             channels.add(channel)
                         }
                     }
                     val keySelector = KeySelector(21)
                     // The item count and the key and index lookups all read the same filtered
                     // list, so indices stay consistent with the visible items.
-                    navController.items(channels.size, DispatchLambdaKey(9, keySelector, channels),
+                    navController.q(channels.size, DispatchLambdaKey(9, keySelector, channels),
                         IndexAccessor(2, channels), ListItemContentHolder(802480018, true, ListItemContent(channels, composeView, 0)))
                     return Unit
 
@@ -452,7 +452,7 @@ class CallbackDispatcher(
                     contextMatcher.invoke(chatView.data)
                     true
                 } else {
-                    Checks.fail("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.")
+                    Checks.throwIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.")
                     null
                 }
                 return mainCompatible

@@ -2,13 +2,15 @@ package app.call.task
 
 import app.auth.JsonOptUtils
 import app.chat.ApiClient
+import app.core.Session
 import kotlin.coroutines.Continuation
 
 /**
  * The loaders and jobs the screens hand to rememberKeyed or launch, by kind: 10 loads a user's
  * profile as the signed-in user sees it, by id ([first]) or, with no id, by the User ID (mobile
- * number, [second]) a scanned QR code gave. The continuation slot is the decompiled suspend
- * lambda's; it is not used.
+ * number, [second]) a scanned QR code gave; 12 sends one privacy setting ([first], e.g.
+ * readReceipts) with its new value ([second]), dropping a failure as the privacy page does. The
+ * continuation slot is the decompiled suspend lambda's; it is not used.
  */
 class ClientFormState(
     private val first: Any?,
@@ -22,6 +24,7 @@ class ClientFormState(
             val path = if (id != null) "/users/$id" else "/users/lookup?phone=" + (second as String)
             JsonOptUtils.optJsonObject("user", ApiClient.get(path))
         }
+        12 -> runCatching { Session.updatePrivacy(first as String, second!!) }.getOrNull()
         else -> null
     }
 }
