@@ -2,7 +2,8 @@
 // t.o_2: k is clickable with defaults (the mask's bits 2, 3 and 4 leave out enabled, the click label
 // and the role) and j clickable with an interaction source and indication. The element carries the
 // click to the screen. f is background(color, shape) and h border(width, color, shape), kept as data
-// (nothing is drawn); u is verticalScroll(state) and r rememberScrollState().
+// (nothing is drawn); u is verticalScroll(state) and r rememberScrollState(); c is Image(bitmap,
+// contentDescription, modifier, contentScale) of ImageKt, composed by the readable stand-in.
 package t;
 
 import androidx.compose.ui.AnyModifier;
@@ -42,5 +43,13 @@ public final class o_2 {
     /** rememberScrollState() in its compiled form. */
     public static androidx.compose.foundation.ScrollState r(androidx.compose.runtime.Composer composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Image(bitmap, contentDescription, modifier, contentScale) in its compiled form; all four are given (the masks were
+     * made for the obfuscated form, so none is handed on). */
+    public static void c(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription, Modifier modifier, j2.h_2 contentScale,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(bitmap, contentDescription, modifier,
+                (androidx.compose.ui.layout.ContentScale) contentScale, composer, 0, 0);
     }
 }

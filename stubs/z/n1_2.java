@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's SizeKt (androidx.compose.foundation.layout) under its obfuscated name
-// z.n1_2: k is size(dp), b(fraction) fillMaxWidth, c height(dp), o width(dp), and the field b
+// z.n1_2: k is size(dp), b(fraction) fillMaxWidth, c height(dp), d heightIn(min, max), o width(dp), and the field b
 // fillMaxSize() (the modifier the root's Box fills the window with). Sizes are kept as data.
 package z;
 
@@ -23,6 +23,10 @@ public final class n1_2 {
 
     public static AnyModifier c(Modifier modifier, float height) {
         return (AnyModifier) ModifierKt.data(modifier, "height", height);
+    }
+
+    public static AnyModifier d(Modifier modifier, float minHeight, float maxHeight) {
+        return (AnyModifier) ModifierKt.data(modifier, "heightIn", minHeight, maxHeight);
     }
 
     public static AnyModifier o(Modifier modifier, float width) {

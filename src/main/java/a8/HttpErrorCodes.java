@@ -2,7 +2,7 @@ package a8;
 
 /**
  * The string concatenations that Kotlin compiles string templates into (the first commit kept
- * them under this name): a piece, a number, a piece.
+ * them under this name): a piece, a number, a piece; and a text field's length cap.
  */
 public final class HttpErrorCodes {
     private HttpErrorCodes() {
@@ -21,5 +21,12 @@ public final class HttpErrorCodes {
     /** prefix + number, e.g. "?before=" 42. */
     public static String concatLong(String prefix, long number) {
         return prefix + number;
+    }
+
+    /** Keeps value in state when text is at most limit characters long: a field stops taking input at its cap. */
+    public static void setIfWithinLimit(String text, String value, int limit, androidx.compose.runtime.MutableState state) {
+        if (text.length() <= limit) {
+            state.setValue(value);
+        }
     }
 }

@@ -6,7 +6,8 @@ package o;
  * key hash and runs its init (Updater.set(SetCompositeKeyHash) and Updater.init, as y0.q_2.u and z),
  * o sets it alone (a node group's key hash, written while inserting or when it changed);
  * and of Firebase encoders: g the failure for a value no encoder writes, n a field's read-only
- * properties; s closes an AutoCloseable (kotlin's AutoCloseable.use ending); j joins three texts.
+ * properties; s closes an AutoCloseable (kotlin's AutoCloseable.use ending); j joins three texts, h a
+ * number between two texts.
  */
 public final class b0_2 {
     private b0_2() {
@@ -44,5 +45,10 @@ public final class b0_2 {
     /** Three texts joined in order (a string template's concatenation). */
     public static String j(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** A number between two texts (a string template), e.g. 3, "People (", ")" gives "People (3)". */
+    public static String h(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
     }
 }

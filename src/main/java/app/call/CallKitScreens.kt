@@ -535,7 +535,7 @@ object CallKitScreens {
         else -> status.replaceFirstChar { it.uppercase() }
     }
 
-    private fun inviteLabel(status: String, inCall: Boolean) = when {
+    fun inviteLabel(status: String, inCall: Boolean) = when {
         inCall -> "In call"
         status == "accepted" -> "Joined"
         status == "left" -> "Left"

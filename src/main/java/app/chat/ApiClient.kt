@@ -167,6 +167,15 @@ object ApiClient {
     @JvmStatic
     fun formatAmount(format: ApiClient, amount: Long): String = "৳" + String.format(Locale.US, "%,d", amount)
 
+    /** An account's @name as shown under its name ("@karim"); none gives "". */
+    @JvmStatic
+    fun formatUsername(username: String?): String = if (username.isNullOrBlank()) "" else "@$username"
+
+    /** What an account is, under its name: a consultant's headline (or "Consultant"); "" for a client. */
+    @JvmStatic
+    fun roleLabel(consultant: Boolean, headline: String?): String =
+        if (!consultant) "" else headline?.takeIf { it.isNotBlank() } ?: "Consultant"
+
     /** How long ago an epoch-seconds moment was: "just now", "5 min ago", "3 hr ago", "2 days ago". */
     @JvmStatic
     fun timeAgo(epochSeconds: Long): String {

@@ -4,7 +4,7 @@ import a8.HttpErrorCodes;
 import j2.v_2;
 import java.util.Locale;
 import l9.Unit;
-import y0.MutableState;
+import androidx.compose.runtime.MutableState;
 import y9.Function1;
 
 /**

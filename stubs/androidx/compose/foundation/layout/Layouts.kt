@@ -42,7 +42,7 @@ interface ColumnScope {
 }
 
 @PublishedApi internal object BoxScopeInstance : z.r_2
-@PublishedApi internal object RowScopeInstance : z.k1_2
+@PublishedApi internal object RowScopeInstance : z.j0_2
 @PublishedApi internal object ColumnScopeInstance : z.u_2
 
 @Composable

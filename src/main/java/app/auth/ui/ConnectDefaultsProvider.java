@@ -6,7 +6,7 @@ import app.ui.FormEvent;
 import app.ui.HomeEvent;
 import app.ui.ListEvent;
 import java.util.LinkedHashMap;
-import l9.Unit;
+import kotlin.Unit;
 import y0.q_2;
 import y9.Function0;
 

@@ -6,7 +6,6 @@ import app.account.AccountActionLambda;
 import app.account.AccountFieldLambda;
 import app.account.AccountPrivacyLambda;
 import app.auth.AsyncImages;
-import app.auth.AuthCards;
 import app.auth.Dp;
 import app.auth.JsonOptUtils;
 import app.auth.Ranges;
@@ -27,7 +26,7 @@ import app.content.ui.ContentBuilder;
 import app.content.ui.ImagePreviewAction;
 import app.presets.PresetSelectAction;
 import app.registry.AppColors;
-import app.registry.AppIcons;
+import app.theme.AppIcons;
 import app.registry.AppTheme;
 import app.ui.LoadingListener;
 import app.ui.chat.BillingSectionLambda;
@@ -264,7 +263,7 @@ public final class CallScreenComposables implements y9.q_2 {
         m1.g_2 centerVertically = m1.c_2.o;
         cardScope.getClass();
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            String image = JsonOptUtils.optStringOrNull("image", post);
+            String image = JsonOptUtils.optNonEmptyString("image", post);
             m1.m_2 modifier = m1.m_2.a;
             h0_2 rectangle = t1.y_2.b;
             y0.e_2 empty = y0.l_2.a;
@@ -344,7 +343,7 @@ public final class CallScreenComposables implements y9.q_2 {
             y0.q_2.z(composer, applyKeyHash);
             l2.e_2 setModifier = l2.g_2.d;
             y0.q_2.D(columnModifier, composer, setModifier);
-            String body = JsonOptUtils.optStringOrNull("body", post);
+            String body = JsonOptUtils.optNonEmptyString("body", post);
             if (body == null) {
                 composer.b0(-1845015766);
                 composer.p(false);
@@ -355,7 +354,7 @@ public final class CallScreenComposables implements y9.q_2 {
                         24576, 48, 260074);
                 composer.p(false);
             }
-            String link = JsonOptUtils.optStringOrNull("link", post);
+            String link = JsonOptUtils.optNonEmptyString("link", post);
             if (link == null) {
                 composer.b0(-1844904476);
                 composer.p(false);
@@ -438,9 +437,9 @@ public final class CallScreenComposables implements y9.q_2 {
             y0.q_2.D(reactionRowModifier, composer, setModifier);
             // A non-blank myReaction is shown as text in the chip; otherwise the add-reaction icon
             // invites a first reaction.
-            if (!ga.j_2.y(JsonOptUtils.optString("myReaction", post))) {
+            if (!ga.j_2.y(JsonOptUtils.optStringOrEmpty("myReaction", post))) {
                 composer.b0(238846754);
-                l5_2.b(JsonOptUtils.optString("myReaction", post), null, 0L, Dp.sp(15), null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                l5_2.b(JsonOptUtils.optStringOrEmpty("myReaction", post), null, 0L, Dp.sp(15), null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24576, 0, 262126);
             } else {
                 composer.b0(238848246);
@@ -470,7 +469,7 @@ public final class CallScreenComposables implements y9.q_2 {
             UiComponentsKt.Icon(AppIcons.eye(), 15, AppTheme.colors(composer).textMuted, null, composer, 48, 8);
             z.b_2.f(n1_2.o(modifier, 4), composer);
             // For example 42 views gives "42 · " followed by the relative time of createdAt.
-            String stats = JsonOptUtils.optInt("views", post) + " \u00b7 " + ApiClient.formatRelativeTime(JsonOptUtils.optLong("createdAt", post));
+            String stats = JsonOptUtils.optInt("views", post) + " \u00b7 " + ApiClient.timeAgo(JsonOptUtils.optLong("createdAt", post));
             long statsSize = Dp.sp(12.5);
             l5_2.b(stats, null, AppTheme.colors(composer).textMuted, statsSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                     262122);
@@ -486,7 +485,7 @@ public final class CallScreenComposables implements y9.q_2 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kindValue = kind;
         m1.m_2 modifier = m1.m_2.a;
-        l9.w_2 unit = l9.w_2.a;
+        kotlin.Unit unit = l9.w_2.a;
         y0.e_2 empty = y0.l_2.a;
         Object thirdValue = thirdArg;
         Object secondValue = secondArg;
@@ -537,17 +536,17 @@ public final class CallScreenComposables implements y9.q_2 {
                             composer.b0(1095715300);
                             composer.p(false);
                             CallView call = CallParser.parse(value);
-                            Number chatId = call.chatId;
-                            boolean paid = call.paid;
-                            ArrayList participants = call.participants;
-                            String title = call.title;
-                            String status = call.status;
-                            JSONObject me = JsonOptUtils.optObject("me", value);
-                            long callerId = call.callerId;
+                            Number chatId = call.getConversationId();
+                            boolean paid = call.isPaid();
+                            ArrayList participants = call.getParticipants();
+                            String title = call.getTitle();
+                            String status = call.getStatus();
+                            JSONObject me = JsonOptUtils.optJsonObject("me", value);
+                            long callerId = call.getCreatedBy();
                             AuthSession session = AuthSession.INSTANCE;
                             int outgoing;
                             // The call counts as outgoing only when the current user placed it.
-                            if (callerId == AuthSession.currentUserId()) {
+                            if (callerId == AuthSession.getUserId()) {
                                 outgoing = 1;
                             } else {
                                 outgoing = 0;
@@ -564,9 +563,9 @@ public final class CallScreenComposables implements y9.q_2 {
                                 }
                                 candidate = participants.get(index);
                                 index++;
-                                participantId = ((CallParticipant) candidate).userId;
+                                participantId = ((CallParticipant) candidate).getUserId();
                                 AuthSession loopSession = AuthSession.INSTANCE;
-                            } while (participantId == AuthSession.currentUserId());
+                            } while (participantId == AuthSession.getUserId());
                             CallParticipant other = (CallParticipant) candidate;
                             if (!(1.0F > 0.0)) {
                                 a0.a_2.a("invalid weight; must be greater than zero");
@@ -618,11 +617,11 @@ public final class CallScreenComposables implements y9.q_2 {
                             y0.q_2.D(headerNodeModifier, composer, setModifier);
                             if (call.isGroup()) {
                                 composer.b0(200472343);
-                                UiComponentsKt.GroupAvatar(call.avatar, title, 88, composer, 384);
+                                UiComponentsKt.GroupAvatar(call.getAvatar(), title, 88, composer, 384);
                                 composer.p(false);
                             } else {
                                 composer.b0(200473714);
-                                UiComponentsKt.Avatar(call.avatar, title, 88, false, null, null, composer, 384, 56);
+                                UiComponentsKt.Avatar(call.getAvatar(), title, 88, false, null, null, composer, 384, 56);
                                 composer.p(false);
                             }
                             z.b_2.f(n1_2.c(base, headerPadding), composer);
@@ -639,7 +638,7 @@ public final class CallScreenComposables implements y9.q_2 {
                             // missed or declined and the call is no longer active, so a user who
                             // declined a group call still running is not shown as missed.
                             if (outgoing == 0 && (m9.x_2.c(new String[]{"missed", "declined"})
-                                    .contains(JsonOptUtils.optString("inviteStatus", me)) && !status.equals("active"))) {
+                                    .contains(JsonOptUtils.optStringOrEmpty("inviteStatus", me)) && !status.equals("active"))) {
                                 missed = 1;
                             } else {
                                 missed = 0;
@@ -760,7 +759,7 @@ public final class CallScreenComposables implements y9.q_2 {
                                 composer.b0(-896693100);
                             }
                             composer.p(false);
-                            if (call.observer) {
+                            if (call.getObserver()) {
                                 composer.b0(2049285755);
                                 UiComponentsKt.Badge(54, 20, AppColors.observer, "Observer", null, composer, AppIcons.eye());
                             } else {
@@ -860,7 +859,7 @@ public final class CallScreenComposables implements y9.q_2 {
                             float sectionStart = 0;
                             UiComponentsKt.SectionTitle("Summary", z.b_2.A(base, sectionStart, 0.0F, 0.0F, 0.0F, 14), null, null, composer, 54, 12);
                             UiComponentsKt.Card(n1_2.b(base, 1.0F), 0.0F, g1.l_2.c(-107551336, new CallSectionLambda(call, 0), composer), composer, 3078, 6);
-                            JSONObject billing = JsonOptUtils.optObject("billing", value);
+                            JSONObject billing = JsonOptUtils.optJsonObject("billing", value);
                             if (billing != null) {
                                 composer.b0(1993683395);
                                 boolean isPayer = JsonOptUtils.optBoolean("isPayer", me);
@@ -953,7 +952,7 @@ public final class CallScreenComposables implements y9.q_2 {
                             composer.k0(builder);
                             content = builder;
                         }
-                        AuthCards.lazyList(fillMax, null, contentPadding, false, null, null, null, false, null, (y9.l_2) content, composer, 390, 506);
+                        b7.e0_2.a(fillMax, null, contentPadding, false, null, null, null, false, null, (y9.l_2) content, composer, 390, 506);
                     } else {
                         composer.V();
                     }
@@ -1036,7 +1035,7 @@ public final class CallScreenComposables implements y9.q_2 {
                             content = new ContentBuilder(profile, state, scope, 13);
                             composer.k0(content);
                         }
-                        AuthCards.lazyList(null, null, contentPadding, false, null, null, null, false, null, (y9.l_2) content, composer, 384, 507);
+                        b7.e0_2.a(null, null, contentPadding, false, null, null, null, false, null, (y9.l_2) content, composer, 384, 507);
                         composer.p(true);
                     } else {
                         composer.V();
@@ -1061,7 +1060,7 @@ public final class CallScreenComposables implements y9.q_2 {
                             content = new ContentBuilder(profile, context, state, 12);
                             composer.k0(content);
                         }
-                        AuthCards.lazyList(fillMax, null, contentPadding, false, null, null, null, false, null, (y9.l_2) content, composer, 390, 506);
+                        b7.e0_2.a(fillMax, null, contentPadding, false, null, null, null, false, null, (y9.l_2) content, composer, 390, 506);
                     } else {
                         composer.V();
                     }
@@ -1140,8 +1139,8 @@ public final class CallScreenComposables implements y9.q_2 {
                         o.b0_2.p(statusHash, composer, setKeyHash, composer, applyKeyHash);
                         y0.q_2.D(statusRowModifier, composer, setModifier);
                         // The down triangle after the label marks the badge as a menu.
-                        String statusText = CrmScreensKt.statusLabel(JsonOptUtils.optString("status", record)).concat("  \u25be");
-                        UiComponentsKt.Badge(0, 28, CrmScreensKt.statusColor(JsonOptUtils.optString("status", record), composer), statusText, null, composer, null);
+                        String statusText = CrmScreensKt.statusLabel(JsonOptUtils.optStringOrEmpty("status", record)).concat("  \u25be");
+                        UiComponentsKt.Badge(0, 28, CrmScreensKt.statusColor(JsonOptUtils.optStringOrEmpty("status", record), composer, 0), statusText, null, composer, null);
                         composer.p(true);
                         composer.p(true);
                     } else {
@@ -1188,7 +1187,7 @@ public final class CallScreenComposables implements y9.q_2 {
                         for (Iterator presetIterator = (presets == null ? m9.r_2.e : presets).iterator(); presetIterator.hasNext();) {
                             Number preset = (Number) presetIterator.next();
                             long amount = preset.longValue();
-                            String amountText = ApiClient.formatAmount(ApiClient.defaultCurrency, amount);
+                            String amountText = ApiClient.formatAmount(ApiClient.INSTANCE, amount);
                             boolean selected = selectedAmount != null && selectedAmount.longValue() == amount;
                             // The handler is keyed on the amount as well as the state, so each
                             // chip keeps its own amount.

@@ -24,7 +24,7 @@ public final class ProfileFieldAction implements y9.a_2 {
     @Override
     public final Object invoke() {
         Long l;
-        l9.w_2 unit = l9.w_2.a;
+        kotlin.Unit unit = l9.w_2.a;
         JSONObject json = this.profile;
         switch (this.classId) {
             case 0:

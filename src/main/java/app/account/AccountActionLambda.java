@@ -1,0 +1,28 @@
+package app.account;
+
+import y0.t0_2;
+
+/**
+ * A tap that opens something a screen shows over itself, through the flag state it captured:
+ * kind 8 the group payer row's Change (the payer picker, which the tap toggles), kind 9 a client's
+ * status badge (its status menu). Both come from CallScreenComposables' rows.
+ */
+public final class AccountActionLambda implements y9.a_2 {
+    public final t0_2 state;
+    public final int kind;
+
+    public AccountActionLambda(t0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 8) {
+            state.setValue(!Boolean.TRUE.equals(state.getValue()));
+        } else {
+            state.setValue(Boolean.TRUE);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.auth;
+
+/** Kotlin's range builders (kotlin.ranges.RangesKt) under the name the screens call them by. */
+public final class Ranges {
+    private Ranges() {
+    }
+
+    /** from until to: from, from + 1, ..., to - 1 (empty when to <= from). */
+    public static da.b_2 until(int from, int to) {
+        return new da.b_2(kotlin.ranges.RangesKt.until(from, to));
+    }
+}

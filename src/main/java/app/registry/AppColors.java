@@ -1,0 +1,12 @@
+package app.registry;
+
+import androidx.compose.ui.graphics.ColorBits;
+
+/** Colours that stay the same in every theme (packed longs, as ThemePalette's). */
+public final class AppColors {
+    /** The call details' "Observer" badge, for a call watched without taking part: violet. */
+    public static final long observer = ColorBits.fromArgb(0xFF8B5CF6L);
+
+    private AppColors() {
+    }
+}
