@@ -10,6 +10,11 @@ package o;
  * number between two texts.
  */
 public final class b0_2 {
+    /** Puts a draw context's size back after a clipped drawing (the decompiled finally block). */
+    public static void r(v1.c_2 drawContext, long size) {
+        drawContext.m(size);
+    }
+
     private b0_2() {
     }
 
