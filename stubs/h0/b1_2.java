@@ -10,6 +10,9 @@ public class b1_2 {
     public final y0.t0_2<Object> A = (y0.t0_2<Object>) (Object) y0.q_2.w(new w2.m0_2(0L));
     public final y0.t0_2<Object> B = (y0.t0_2<Object>) (Object) y0.q_2.w(new w2.m0_2(0L));
     public final HighlightPaint y = new HighlightPaint();
+    /** Whether the selection's start (s) and end (t) handles show; the stand-in shows none. */
+    public final y0.t0_2<Object> s = (y0.t0_2<Object>) (Object) y0.q_2.w(Boolean.FALSE);
+    public final y0.t0_2<Object> t = (y0.t0_2<Object>) (Object) y0.q_2.w(Boolean.FALSE);
     public long z = t1.r_2.f;
 
     /** The paint a selection highlight is drawn with: e sets its color. */

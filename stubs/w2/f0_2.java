@@ -11,6 +11,11 @@ public final class f0_2 {
     public t1.k0_2 n;
     public v1.e_2 p;
 
+    /** merge (c): the other style's set values over this one's; the stand-in keeps the other whole. */
+    public f0_2 c(f0_2 other) {
+        return other != null ? other : this;
+    }
+
     public f0_2() {
         this(16L, 0L, null, null, null, null, null, 0L, null, null, null, 16L, null, null, 65535);
     }

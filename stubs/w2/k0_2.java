@@ -14,6 +14,11 @@ public abstract class k0_2 {
         return false;
     }
 
+    /** getBoundingBox (b): the box of the character at an offset; nothing is laid out, so empty. */
+    public s1.c_2 b(int offset) {
+        return new s1.c_2(0f, 0f, 0f, 0f);
+    }
+
     public t1.h_2 i(int start, int end) {
         return new t1.h_2();
     }

@@ -3,4 +3,8 @@
 package x;
 
 public class k_2 implements interaction.EventSource {
+    /** tryEmit (b): an interaction is sent at once; the stand-in has no one listening. */
+    public boolean b(l_2 interaction) {
+        return true;
+    }
 }

@@ -5,31 +5,31 @@ import android.content.Context
 import d0.d1_2
 import d0.e1_2
 
-import app.call.p0_2
+import app.call.ComposeRowContent as p0_2
 
 import entries.DefaultEntries
 
-import app.ui.chat.b1_2
-import app.ui.chat.b2_2
+import app.ui.chat.ErrorCodeSource as b1_2
+import app.ui.chat.KeyProvider as b2_2
 import app.ui.chat.c1_2
 import app.ui.chat.c2_2
-import app.ui.chat.d2_2
-import app.ui.chat.h1_2
+import app.ui.chat.TimelineState as d2_2
+import app.timeline.Timeline2 as h1_2
 
 import io.livekit.android.renderer.TextureViewRenderer
 import io.livekit.android.room.track.VideoTrack
 
-import app.chat3.l2_2
-import app.chat3.q2_2
-import app.chat3.t2_2
-import app.chat3.v0_2
+import app.call.ListGetLambda as l2_2
+import app.chat3.UpdatesSectionContent as q2_2
+import app.chat3.UserListItemContent as t2_2
+import app.chat3.ClientCardRenderer as v0_2
 
 import org.json.JSONObject
 
 import r.k1_2
 import r.l1_2
 
-import voice.UserMessages
+import app.core.UiEvents
 import app.chat.VoiceRecorder
 
 import y0.t0_2
@@ -43,7 +43,7 @@ class ActionLambda(
     val classId: Int,
     val capture: Any?,
     val capture2: Any?
-) : y9.l_2<Any?, Any?> {
+) : y9.l_2 {
 
     /**
      * This constructor always selects branch 13; owner is accepted but not stored.
@@ -55,7 +55,7 @@ class ActionLambda(
             0 -> {
                 val resolver = capture as n_2
                 val request = capture2 as j0_2
-                val onAsyncCompletion = p1 as y9.l_2<Any?, Any?>
+                val onAsyncCompletion = p1 as y9.l_2
                 val asyncLoader = resolver.d
                 val platformLoader = resolver.a
                 val createDefaultTypeface = resolver.f
@@ -241,7 +241,7 @@ class ActionLambda(
                         }
                     }
                     val cache = asyncLoader.a
-                    val loaded: l9.h_2<*, *>
+                    val loaded: l9.h_2
                     // Only the first matching font is loaded; an empty match list goes straight to
                     // the default typeface.
                     if (matching.size > 0) {
@@ -438,7 +438,7 @@ class ActionLambda(
             }
             9 -> {
                 val previous = capture as b3.z_2
-                val onChange = capture2 as y9.l_2<Any?, Any?>
+                val onChange = capture2 as y9.l_2
 
                 val current: b3.z_2 = p1 as b3.z_2
 
@@ -475,9 +475,9 @@ class ActionLambda(
                 // at the zero offset.
                 if (transientLookupList != null) {
                     for (i in 0 until transientLookupList.size) {
-                        val pair = transientLookupList[i] as l9.h_2<*, *>
+                        val pair = transientLookupList[i] as l9.h_2
                         val placeable = pair.e as j2.e1_2
-                        val offset = pair.f as y9.a_2<*>?
+                        val offset = pair.f as y9.a_2?
                         j2.d1_2.i(
                             placementScope,
                             placeable,
@@ -503,17 +503,17 @@ class ActionLambda(
                 // Bit 1 of the mask enables font data, bit 2 style and bit 4 adjustments; each
                 // step merges the parent value into the more specific one, and disabled bits
                 // contribute null.
-                val appliedFont = if (ep.h() and 1 != 0) result.a() else null
+                val appliedFont = if ((ep.h() and 1) != 0) result.a() else null
                 var resultFont = appliedFont?.b
                 if (parentResultFont != null) {
                     resultFont = parentResultFont.c(resultFont)
                 }
-                val appliedStyle = if (2 and ep.h() != 0) result.a() else null
+                val appliedStyle = if ((2 and ep.h()) != 0) result.a() else null
                 var resultStyle = appliedStyle?.c
                 if (resultFont != null) {
                     resultStyle = resultFont.c(resultStyle)
                 }
-                val appliedAdjustments = if (ep.h() and 4 != 0) {
+                val appliedAdjustments = if ((ep.h() and 4) != 0) {
                     result.a()?.d
                 } else {
                     null
@@ -525,7 +525,7 @@ class ActionLambda(
                 }
 
                 givenSetting.b = givenSetting.a.b(
-                    d5.p_2(kotlin.jvm.internal.x_2(), captureExample, finalNeededFamily, 3)
+                    app.call.ItemRenderer(kotlin.jvm.internal.Ref.BooleanRef(), captureExample, finalNeededFamily, 3)
                 )
 
                 return l9.w_2.a
@@ -595,7 +595,7 @@ class ActionLambda(
                 if (fixed != null) {
                     var i = 0
                     while (i < fixed.size) {
-                        val entry = fixed[i] as l9.h_2<*, *>
+                        val entry = fixed[i] as l9.h_2
                         j2.d1_2.i(
                             placementScope,
                             entry.e as j2.e1_2,
@@ -607,9 +607,9 @@ class ActionLambda(
                 if (deferred != null) {
                     var i = 0
                     while (i < deferred.size) {
-                        val entry = deferred[i] as l9.h_2<*, *>
+                        val entry = deferred[i] as l9.h_2
                         val placeable = entry.e as j2.e1_2
-                        val offset = entry.f as y9.a_2<*>?
+                        val offset = entry.f as y9.a_2?
                         j2.d1_2.i(
                             placementScope,
                             placeable,
@@ -634,15 +634,15 @@ class ActionLambda(
                 // the user gets a message and state is left unchanged.
                 if (granted) {
                     val recorder = VoiceRecorder(context)
-                    if (recorder.start()) {
+                    if (recorder.startRecording()) {
                         recorderState.value = recorder
                     } else {
                         val data = "Couldn't start recording."
-                        UserMessages.show(data)
+                        UiEvents.toast(data)
                     }
                 } else {
                     val data = "Microphone permission is needed for voice messages."
-                    UserMessages.show(data)
+                    UiEvents.toast(data)
                 }
 
                 return l9.w_2.a
@@ -658,7 +658,7 @@ class ActionLambda(
                 val keyLambda = b2_2(27)
                 lazyListScope.q(
                     items.size,
-                    d5.j0_2(18, keyLambda, items),
+                    app.call.IndexedDispatchLambda(18, keyLambda, items),
                     l2_2(1, items),
                     g1.f_2(802480018, true, t2_2(0, items))
                 )
@@ -677,8 +677,8 @@ class ActionLambda(
 
                 val keyLambda = b2_2(28)
                 lazyListScope2.q(
-                    entries.size, d5.j0_2(19, keyLambda, entries),
-                    d5.k0_2(9, entries), g1.f_2(
+                    entries.size, app.call.IndexedDispatchLambda(19, keyLambda, entries),
+                    app.call.ListGetLambda(9, entries), g1.f_2(
                         802480018,
                         true,
                         v0_2(entries, scope, 1)
@@ -699,9 +699,9 @@ class ActionLambda(
 
                     objects.size,
 
-                    d5.j0_2(28, l5.n_2(10), objects),
+                    app.call.IndexedDispatchLambda(28, app.consultant.ResponseMapper(10), objects),
 
-                    d5.k0_2(13, objects),
+                    app.call.ListGetLambda(13, objects),
                     g1.f_2(
                         802480018,
                         true,
@@ -759,8 +759,8 @@ class ActionLambda(
             }
 
             26 -> {
-                val action = capture as y9.a_2<*>
-                val condition = capture2 as y9.a_2<*>?
+                val action = capture as y9.a_2
+                val condition = capture2 as y9.a_2?
                 val target = p1 as k0.g_2
                 action.invoke()
                 // The action always runs; the target closes unless the condition returns false,

@@ -16,6 +16,12 @@ data class SpanStyle(
 
 /** Text with styled ranges; [text] is what a person reads. Every one that the stand-in makes is a w2.g_2. */
 open class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> = emptyList()) {
+    /**
+     * mapAnnotations under its obfuscated name b: each link annotation's range through transform. The
+     * stand-in's texts carry span styles but no link annotations, so the text stays as it is.
+     */
+    fun b(transform: (Any?) -> Any?): AnnotatedString = this
+
     data class Range<T>(val item: T, val start: Int, val end: Int)
 
     override fun toString(): String = text
