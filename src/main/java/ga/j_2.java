@@ -21,4 +21,9 @@ public final class j_2 {
     public static String M(int count, String text) {
         return kotlin.text.StringsKt.take(text, count);
     }
+
+    /** padStart with '0': the text widened to length at its start. */
+    public static String D(int length, String text) {
+        return kotlin.text.StringsKt.padStart(text, length, '0');
+    }
 }

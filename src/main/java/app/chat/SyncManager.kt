@@ -34,6 +34,8 @@ object SyncManager {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private var syncJob: Job? = null
     private val triggerChannel = Channel<Unit>(Channel.CONFLATED)
+    // The same channel under the name ConnectionCheckLambda waits on (kind 1).
+    val syncSignal: la.e_2<Unit> = la.ChannelHolder(triggerChannel)
     // True while the app is in the foreground; in-app banners are shown only then.
     @Volatile
     var inForeground = false

@@ -4,8 +4,8 @@ import app.call.ItemRenderer;
 import app.compose.UiComponentsKt;
 import app.flow.ActionLambda;
 import app.registry.ServiceRegistry;
-import app.ui.UserListState;
-import app.auth.e0_2;
+import app.ui.LoadingListener;
+import b7.e0_2;
 import ja.w_2;
 import java.util.List;
 import l9.Unit;
@@ -22,13 +22,13 @@ import z.y_2;
  */
 public final class ClientListContent implements Function3 {
     public final int classId;
-    public final UserListState viewModel;
+    public final LoadingListener viewModel;
     public final w_2 navigator;
 
-    public ClientListContent(UserListState viewModel, w_2 navigator, int classId) {
+    public ClientListContent(LoadingListener viewModel, ja.CoroutineScope navigator, int classId) {
         this.classId = classId;
         this.viewModel = viewModel;
-        this.navigator = navigator;
+        this.navigator = (w_2) navigator;
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ClientListContent implements Function3 {
                     UiComponentsKt.DetailCard("My clients", null, (Function0) backAction, null, null, null, composer, 390, 58);
                     // A null list means loading, an empty list shows the empty-state header, and
                     // anything else shows the list.
-                    List list = (List) this.viewModel.items.getValue();
+                    List list = (List) this.viewModel.state.getValue();
                     if (list == null) {
                         // Each branch opens its own group with a distinct key and closes it with
                         // p(false), so switching between states replaces the group instead of
@@ -133,8 +133,8 @@ public final class ClientListContent implements Function3 {
                         composer2.k0(backAction2);
                     }
                     UiComponentsKt.DetailCard("Blocked", null, (Function0) backAction2, null, null, null, composer2, 390, 58);
-                    UserListState listState = this.viewModel;
-                    List list2 = (List) listState.items.getValue();
+                    LoadingListener listState = this.viewModel;
+                    List list2 = (List) listState.state.getValue();
                     if (list2 == null) {
                         composer2.b0(-867154187);
                         UiComponentsKt.LoadingSpinner(null, composer2, 0, 1);

@@ -57,6 +57,7 @@ import app.ui.ClearEvent
 import app.ui.ConversationEvent
 import app.ui.EventBus
 import app.ui.KycEvent
+import app.ui.LoadingListener
 import app.ui.MemberAction
 import app.ui.PaymentRequiredEvent
 import app.ui.SubmitEvent
@@ -344,23 +345,27 @@ fun PaidChatBanner(conversation: Conversation?) {
 fun StudioScreen() {
     val scope = rememberCoroutineScope()
     val loader = rememberKeyed { ApiClient.get("/consultant/dashboard") }
-    val data = loader.state.value
-    GradientBox(scrollable = true) {
-        Column {
-            val title = JsonOptUtils.optNonEmptyString("title", JsonOptUtils.optJsonObject("profile", data))
-            TopBar("Studio", title ?: "Your consulting desk", actions = {
-                SmallButton("My clients", { EventBus.post(ClearEvent) }, style = ButtonStyle.GHOST)
-            })
-            StatusMessage()
-            val error = loader.error
-            when {
-                data == null && error != null -> EmptyState(
-                    ServiceRegistry.errorIcon(), "Couldn't load your studio", error,
-                    actionLabel = "Try again", onAction = { loader.setLoading(true) },
-                )
-                data == null -> LoadingSpinner()
-                else -> StudioContent(scope, data) { loader.setLoading(true) }
-            }
+    GradientBox(scrollable = true) { StudioBody(loader, scope) }
+}
+
+/** The studio over its dashboard loader (also ExpertListScreen's content, ExpertListContent kind 1). */
+@Composable
+fun StudioBody(loader: LoadingListener<out Any?>, scope: CoroutineScope) {
+    val data = loader.state.value as JSONObject?
+    Column {
+        val title = JsonOptUtils.optNonEmptyString("title", JsonOptUtils.optJsonObject("profile", data))
+        TopBar("Studio", title ?: "Your consulting desk", actions = {
+            SmallButton("My clients", { EventBus.post(ClearEvent) }, style = ButtonStyle.GHOST)
+        })
+        StatusMessage()
+        val error = loader.error
+        when {
+            data == null && error != null -> EmptyState(
+                ServiceRegistry.errorIcon(), "Couldn't load your studio", error,
+                actionLabel = "Try again", onAction = { loader.setLoading(true) },
+            )
+            data == null -> LoadingSpinner()
+            else -> StudioContent(scope, data) { loader.setLoading(true) }
         }
     }
 }
@@ -491,24 +496,33 @@ fun ConsultantOptionsScreen() {
         }
     }
     GradientBox(scrollable = true) {
-        Column {
-            TopBar("Profile & services", onBack = { EventBus.pop() })
-            StatusMessage()
-            val data = loader.state.value
-            val error = loader.error
-            val profile = JsonOptUtils.optJsonObject("profile", data)
-            when {
-                data == null && error != null -> EmptyState(
-                    ServiceRegistry.errorIcon(), "Couldn't load your profile", error,
-                    actionLabel = "Try again", onAction = { loader.setLoading(true) },
-                )
-                data == null -> LoadingSpinner()
-                profile == null -> EmptyState(
-                    ServiceRegistry.consultIcon, "No consultant profile", "Apply to become a consultant first.",
-                    actionLabel = "Apply", onAction = { EventBus.post(MemberAction.BecomeConsultant) },
-                )
-                else -> ProfileForm(data, profile) { loader.setLoading(true) }
-            }
+        ConsultantOptionsBody(loader) { data, profile -> ProfileForm(data, profile) { loader.setLoading(true) } }
+    }
+}
+
+/**
+ * "Profile & services" over its loader of /consultant/me, with [form] drawn once there is a profile
+ * (also ExpertScreens.ExpertDetailScreen's content, ConsultantLambda, over the screen's own holders).
+ */
+@Composable
+fun ConsultantOptionsBody(loader: LoadingListener<out Any?>, form: @Composable (data: JSONObject, profile: JSONObject) -> Unit) {
+    Column {
+        TopBar("Profile & services", onBack = { EventBus.pop() })
+        StatusMessage()
+        val data = loader.state.value as JSONObject?
+        val error = loader.error
+        val profile = JsonOptUtils.optJsonObject("profile", data)
+        when {
+            data == null && error != null -> EmptyState(
+                ServiceRegistry.errorIcon(), "Couldn't load your profile", error,
+                actionLabel = "Try again", onAction = { loader.setLoading(true) },
+            )
+            data == null -> LoadingSpinner()
+            profile == null -> EmptyState(
+                ServiceRegistry.consultIcon, "No consultant profile", "Apply to become a consultant first.",
+                actionLabel = "Apply", onAction = { EventBus.post(MemberAction.BecomeConsultant) },
+            )
+            else -> form(data, profile)
         }
     }
 }
@@ -544,6 +558,18 @@ private fun ProfileForm(data: JSONObject, profile: JSONObject, reload: () -> Uni
             rates[key] = if (rate > 0) rate.toString() else ""
         }
     }
+    ProfileFields(data, profile, scope, title, expertise, about, languages, years, paidChatOnly, enabled, rates, saving, reload)
+}
+
+/** The profile form over its holders, which the caller fills from the profile once. */
+@Composable
+fun ProfileFields(
+    data: JSONObject, profile: JSONObject, scope: CoroutineScope,
+    title: MutableState<String>, expertise: MutableState<String>, about: MutableState<String>,
+    languages: MutableState<String>, years: MutableState<String>, paidChatOnly: MutableState<Boolean>,
+    enabled: MutableMap<String, Boolean>, rates: MutableMap<String, String>, saving: MutableState<Boolean>,
+    reload: () -> Unit,
+) {
     val limits = JsonOptUtils.optJsonObject("limits", data) ?: JsonOptUtils.optJsonObject("limits", profile)
     // The rate of a service that is on must be a number within its limits.
     val rateErrors = services.associate { (key, _, _) ->

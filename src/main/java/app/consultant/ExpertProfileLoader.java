@@ -27,26 +27,26 @@ import p9.Continuation;
  * once. It runs as a two-argument suspend lambda receiving the coroutine scope and a continuation.
  */
 public final class ExpertProfileLoader extends SuspendLambda implements Function2 {
-    public final MutableState<Boolean> loaded;
-    public final MutableState<String> titleState;
-    public final MutableState<String> expertiseState;
-    public final MutableState<String> bioState;
-    public final MutableState<String> languagesState;
-    public final MutableState<String> experienceYearsState;
-    public final MutableState<Boolean> chatRequiresSessionState;
+    public final MutableState loaded;
+    public final MutableState titleState;
+    public final MutableState expertiseState;
+    public final MutableState bioState;
+    public final MutableState languagesState;
+    public final MutableState experienceYearsState;
+    public final MutableState chatRequiresSessionState;
     public final SnapshotStateMap<String, Boolean> serviceEnabled;
     public final SnapshotStateMap<String, String> serviceRates;
     public final JSONObject profile;
 
     public ExpertProfileLoader(
             JSONObject profile,
-            MutableState<Boolean> loaded,
-            MutableState<String> titleState,
-            MutableState<String> expertiseState,
-            MutableState<String> bioState,
-            MutableState<String> languagesState,
-            MutableState<String> experienceYearsState,
-            MutableState<Boolean> chatRequiresSessionState,
+            MutableState loaded,
+            MutableState titleState,
+            MutableState expertiseState,
+            MutableState bioState,
+            MutableState languagesState,
+            MutableState experienceYearsState,
+            MutableState chatRequiresSessionState,
             SnapshotStateMap<String, Boolean> serviceEnabled,
             SnapshotStateMap<String, String> serviceRates,
             Continuation continuation) {

@@ -42,7 +42,7 @@ public final class ResponseMapper implements Function1 {
                 Object selected = null;
                 // The first option whose e equals the service field supplies its label (f); if
                 // nothing matches, the raw service string is shown.
-                Iterator it = ExpertScreens.serviceOptions.iterator();
+                Iterator it = ExpertScreens.serviceTypes.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     if (((l9.m_2) next).e.equals(JsonOptUtils.optStringOrEmpty("service", jSONObject))) {

@@ -62,7 +62,7 @@ import z.w0_2;
  * and the three Object fields are cast differently per kind, so each constructor call must pass
  * them in the order that kind expects.
  */
-public final class CallScreenComposables implements y9.q_2 {
+public final class CallScreenComposables implements y9.q_2, y9.p_2 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -1205,6 +1205,23 @@ public final class CallScreenComposables implements y9.q_2 {
                     }
                     return unit;
                 }
+        }
+    }
+
+    /**
+     * The restart blocks among these kinds, called with a composer and flags: kind 1 re-runs
+     * ExpertScreens.ClientCard with the same arguments (the client entry, its tap and the changed
+     * flags) and the flags forced.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        switch (kind) {
+            case 1:
+                app.consultant.ExpertScreens.ClientCard((JSONObject) firstArg, (y9.Function0) secondArg,
+                        (y0.Composer) composerArg, y0.q_2.G(((Integer) thirdArg) | 1));
+                return l9.w_2.a;
+            default:
+                throw new IllegalStateException("No restart of kind " + kind);
         }
     }
 

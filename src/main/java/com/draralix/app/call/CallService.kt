@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -86,5 +87,9 @@ class CallService : Service() {
         /** Asks the running call to leave its room (the call was ended or handled elsewhere). */
         @JvmField
         val leaveRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+        /** Wakes the call-status poll before its wait is over (ConnectionCheckLambda kind 0). */
+        @JvmField
+        val statusSignal: la.e_2<Unit> = la.ChannelHolder(Channel(Channel.CONFLATED))
     }
 }

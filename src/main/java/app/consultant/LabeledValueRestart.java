@@ -1,0 +1,32 @@
+package app.consultant;
+
+/**
+ * Restart blocks of label-and-value composables, told apart by kind: each re-runs its composable with
+ * the same arguments and the changed flags forced (kind 0 is ExpertScreens.LabeledValue).
+ */
+public final class LabeledValueRestart implements y9.p_2 {
+    private final String label;
+    private final String value;
+    private final m1.Modifier modifier;
+    private final int changed;
+    private final int kind;
+
+    public LabeledValueRestart(String label, String value, m1.Modifier modifier, int changed, int kind) {
+        this.label = label;
+        this.value = value;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        switch (this.kind) {
+            case 0:
+                ExpertScreens.LabeledValue(this.label, this.value, this.modifier, (y0.Composer) composer, y0.q_2.G(this.changed | 1));
+                return l9.w_2.a;
+            default:
+                throw new IllegalStateException("No restart of kind " + this.kind);
+        }
+    }
+}
