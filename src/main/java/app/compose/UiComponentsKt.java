@@ -371,11 +371,16 @@ public class UiComponentsKt {
     // Screens: scrollable, content.
 
     public static void GradientBox(boolean scrollable, Function2 content, Composer composer, int changed, int defaults) {
-        ComponentsKt.GradientBox(scrollable, content, composer, changed, defaults);
+        ComponentsKt.GradientBox(scrollable, boxContent(content), composer, changed, defaults);
     }
 
     public static void screen(boolean scrollable, Function2 content, Composer composer, int changed, int defaults) {
-        ComponentsKt.GradientBox(scrollable, content, composer, changed, defaults);
+        ComponentsKt.GradientBox(scrollable, boxContent(content), composer, changed, defaults);
+    }
+
+    /** The Java screens' content is the box's (a BoxScope lambda, called with the scope first). */
+    private static Function2 boxContent(Function2 content) {
+        return (c, changed) -> ((Function3) content).invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, c, changed);
     }
 
     // The bottom bar: elevated, content.
