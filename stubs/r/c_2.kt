@@ -3,19 +3,14 @@
 // read as state; c is animateTo, which lands on the target without suspending.
 package r
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector
 
-open class c_2(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?, mask: Int) {
-    private val value: MutableState<Any?> =
-        mutableStateOf(initialValue, structuralEqualityPolicy())
+open class c_2(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?, mask: Int) :
+    Animatable<Any?, AnimationVector>(initialValue, typeConverter, visibilityThreshold) {
 
-    fun d(): Any? = value.value
+    fun d(): Any? = value
 
     /** animateTo(target, animationSpec): the animation settles at once on the target. */
-    suspend fun c(target: Any?, animationSpec: Any?): Any? {
-        value.value = target
-        return kotlin.Unit
-    }
+    suspend fun c(target: Any?, animationSpec: Any?): Any? = animateTo(target, animationSpec)
 }

@@ -6,7 +6,7 @@ package v
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import i3.q_2
 
-open class d2_2 {
+open class d2_2 : androidx.compose.foundation.gestures.ScrollingLogic() {
     @JvmField
     val f: NestedScrollDispatcher = NestedScrollDispatcher()
 

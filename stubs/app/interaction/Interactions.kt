@@ -1,16 +1,19 @@
-// Stand-ins for Jetpack Compose's interactions (androidx.compose.foundation.interaction) under their short
-// names in app.interaction: a press starts, ends or is cancelled (PressInteraction.Press, Release,
+// Short names in app.interaction of Jetpack Compose's interactions (androidx.compose.foundation.interaction,
+// the stand-in's real names): a press starts, ends or is cancelled (PressInteraction.Press, Release,
 // Cancel), focus is gained or lost (FocusInteraction.Focus, Unfocus), a pointer hovers in or out
-// (HoverInteraction.Enter, Exit). The stand-in's pointer and focus make none; the types are what
-// indication collectors tell apart.
+// (HoverInteraction.Enter, Exit).
 package app.interaction
 
-interface Interaction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.PressInteraction
 
-class PressStart : Interaction
-class PressEnd(@JvmField val press: PressStart) : Interaction
-class PressCancel(@JvmField val press: PressStart) : Interaction
-class FocusGained : Interaction
-class FocusLost(@JvmField val focus: FocusGained) : Interaction
-class HoverStart : Interaction
-class HoverEnd(@JvmField val enter: HoverStart) : Interaction
+typealias Interaction = androidx.compose.foundation.interaction.Interaction
+
+typealias PressStart = PressInteraction.Press
+typealias PressEnd = PressInteraction.Release
+typealias PressCancel = PressInteraction.Cancel
+typealias FocusGained = FocusInteraction.Focus
+typealias FocusLost = FocusInteraction.Unfocus
+typealias HoverStart = HoverInteraction.Enter
+typealias HoverEnd = HoverInteraction.Exit

@@ -86,7 +86,7 @@ class CallEventCollector(
                                 // The call is ended with a connection-lost message only while it
                                 // is still active, so an already-ended call is not ended twice.
                                 CallManager.endCall(
-                                    CallManager.state.value.view,
+                                    CallManager.state.value.currentCall,
                                     "Connection lost",
                                     "The call dropped. Check your internet and call again.",
                                 )

@@ -15,3 +15,6 @@ data class Size(val width: Float, val height: Float) {
         val Unspecified = Size(Float.NaN, Float.NaN)
     }
 }
+
+/** An offset is specified unless it is Offset.Unspecified (NaN coordinates). */
+val Offset.isSpecified: Boolean get() = !x.isNaN() && !y.isNaN()

@@ -14,3 +14,12 @@ open class NestedScrollConnection {
 
 /** The dispatcher a scrollable hands its flings to; with no parent it is a connection that takes nothing. */
 class NestedScrollDispatcher : NestedScrollConnection()
+
+/** Where a scroll delta comes from: the user's drag, or a fling's animation (SideEffect). */
+@JvmInline
+value class NestedScrollSource(val value: Int) {
+    companion object {
+        val UserInput = NestedScrollSource(1)
+        val SideEffect = NestedScrollSource(2)
+    }
+}

@@ -6,6 +6,7 @@ import android.os.IBinder
 import androidx.core.app.NotificationManagerCompat
 import app.auth.NotificationFactory
 import app.call.CallManager
+import app.chat.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -13,6 +14,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 /**
  * Foreground service that keeps a call running: it holds the ongoing-call notification (7002, with
@@ -86,5 +88,28 @@ class CallService : Service() {
         /** Asks the running call to leave its room (the call was ended or handled elsewhere). */
         @JvmField
         val leaveRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+        /** Posted on each arrival or departure in the room, so that what lists the people reloads. */
+        @JvmField
+        val participantUpdates = UpdateSignal()
+
+        /** Tells the server that this device joined or left the call's room (its presence). */
+        @JvmStatic
+        fun sendStatus(service: CallService, status: String) {
+            val code = CallManager.state.value.code
+            if (code.isEmpty() || service.stopped) return
+            service.scope.launch {
+                runCatching { ApiClient.post("/calls/$code/presence", JSONObject().put("status", status)) }
+            }
+        }
+    }
+
+    /** A signal without a value that collectors of [events] hear. */
+    class UpdateSignal {
+        val events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+        fun post(value: Unit) {
+            events.tryEmit(value)
+        }
     }
 }
