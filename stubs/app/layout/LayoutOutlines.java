@@ -16,4 +16,9 @@ public final class LayoutOutlines {
         y0.q_2.u(composer, keyHash, setHash);
         y0.q_2.z(applyComposer, applyHash);
     }
+
+    /** Joins three texts (the StringBuilder appends of a title such as "Block " + name + "?"). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

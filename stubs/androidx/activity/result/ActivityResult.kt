@@ -23,20 +23,20 @@ class ActivityResultRegistry(private val activity: Activity) {
     fun <I, O> register(contract: ActivityResultContract<I, O>, callback: (O) -> Unit): ActivityResultLauncher<I> {
         val code = nextCode++
         entries[code] = Entry(contract as ActivityResultContract<Any?, Any?>, callback as (Any?) -> Unit)
-        return object : ActivityResultLauncher<I>() {
-            override fun launch(input: I) {
+        return object : h.k_2<I, O>() {
+            override fun launch(input: Any?) {
                 if (contract is ActivityResultContracts.RequestPermission) {
                     val permission = input as String
                     if (activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) callback(true as O)
                     else activity.requestPermissions(arrayOf(permission), code)
                 } else {
                     @Suppress("DEPRECATION")
-                    activity.startActivityForResult(contract.createIntent(activity, input), code)
+                    activity.startActivityForResult(contract.createIntent(activity, input as I), code)
                 }
             }
 
             override fun unregister() { entries.remove(code) }
-        }
+        } as ActivityResultLauncher<I>
     }
 
     fun dispatchResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {

@@ -374,6 +374,7 @@ abstract class ComposerImpl(@JvmField val composition: Composition) : Composer {
     override fun <T> consume(key: CompositionLocal<T>): T = frame.locals.read(key)
 
     fun currentCompositionLocalMap(): g1.j_2 = frame.locals as g1.j_2
+    val currentCompositionLocalMap: g1.j_2 get() = currentCompositionLocalMap()
     fun currentLocals(): g1.j_2 = currentCompositionLocalMap()
     fun currentLocalMap(): g1.j_2 = currentCompositionLocalMap()
     fun localMap(): g1.j_2 = currentCompositionLocalMap()

@@ -61,3 +61,11 @@ fun CompositionLocalProvider(value: ProvidedValue<*>, content: @Composable () ->
     content()
     currentComposer.endProviders()
 }
+
+/** CompositionLocalProvider(values, content) in the form with the composer, from a lambda's invoke. */
+@JvmName("provideWithComposer")
+fun CompositionLocalProvider(values: Array<out ProvidedValue<*>>, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
+    composer.startProviders(values)
+    content(composer, 0)
+    composer.endProviders()
+}

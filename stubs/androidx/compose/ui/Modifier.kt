@@ -79,3 +79,6 @@ fun materialize(modifier: Modifier, composer: androidx.compose.runtime.Composer)
     composer.endReplaceGroup()
     return result
 }
+
+/** materializeModifier(composer, modifier), the form a layout's node calls, is [materialize]. */
+fun materializeModifier(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier = materialize(modifier, composer)

@@ -96,6 +96,16 @@ public abstract class JsonOptUtils {
         return (o == null || !o.has(key) || o.isNull(key)) ? "" : o.optString(key, "");
     }
 
+    /** optStringOrEmpty under the name the profile page (ContentLambda kind 1) calls it by. */
+    public static final String optString(String key, JSONObject o) {
+        return optStringOrEmpty(key, o);
+    }
+
+    /** optJsonObject under the name the profile page (ContentLambda kind 1) calls it by. */
+    public static final JSONObject optObject(String key, JSONObject o) {
+        return optJsonObject(key, o);
+    }
+
     public static final boolean optBoolean(String key, JSONObject o) {
         // True only when the key holds a value that reads as true; anything else is false.
         return (o == null || !o.has(key) || o.isNull(key) || !o.optBoolean(key, false)) ? false : true;

@@ -54,7 +54,7 @@ class ComposeContentLambda(private val captured1: Any?, private val captured2: A
         4 -> {
             val modifier = captured1 as Modifier
             val content = captured3 as (Composer, Int) -> Unit
-            val composer = first as Composer
+            val composer = first as androidx.compose.runtime.ComposerImpl
             val changed = second as Int
             // Skipping is allowed only when the low two change bits equal 2. Otherwise the body
             // runs, or it is forced to run when bit 0 is set.
@@ -96,7 +96,7 @@ class ComposeContentLambda(private val captured1: Any?, private val captured2: A
                 composer.skipToGroupEnd()
             }
         }
-        5 -> ContactScreens.nicknameField(captured1 as String, captured3 as (String) -> Unit, captured2 as () -> Unit, first as Composer, updateChangedFlags(385))
+        5 -> ContactScreens.nicknameField(captured1 as String, captured3 as y9.StringCallback, captured2 as y9.Lambda0, first as y0.Composer, updateChangedFlags(385))
         6 -> {
             val composer = first as Composer
             val changed = second as Int

@@ -183,6 +183,19 @@ object ApiClient {
     @JvmStatic
     fun encode(text: String): String = java.net.URLEncoder.encode(text, "UTF-8")
 
+    /** 11-digit numbers are shown as a 5-digit group, a dash and the rest. */
+    @JvmStatic
+    fun formatPhone(phone: String): String =
+        if (phone.length == 11) phone.substring(0, 5) + "-" + phone.substring(5) else phone
+
+    /** A person's presence line: online, when they were last seen, or offline when unknown. */
+    @JvmStatic
+    fun presence(online: Boolean, lastSeenAt: Long?): String = when {
+        online -> "online"
+        lastSeenAt != null && lastSeenAt > 0L -> "last seen " + formatDateTime(lastSeenAt)
+        else -> "offline"
+    }
+
     /** A per-minute rate in Taka, e.g. "৳5/min". */
     @JvmStatic
     fun formatRatePerMinute(rate: Long): String = "৳$rate/min"

@@ -60,6 +60,19 @@ import kotlinx.coroutines.delay
  */
 object ChatScreens {
 
+    /**
+     * A banner at the head of a chat, in the form with the composer (ComposeContentLambda kind 3
+     * replays it): its title, the line under it and a note, each shown when not blank.
+     */
+    @JvmStatic
+    fun headerBanner(title: String, subtitle: String, note: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val c = composer.startRestartGroup(0x1f4c62d1)
+        app.compose.UiComponentsKt.sectionTitle(title, androidx.compose.ui.Modifier, null, null, c, 0, 14)
+        if (subtitle.isNotBlank()) app.compose.UiComponentsKt.NoticeBanner(0, 0, 0L, subtitle, null, c, null)
+        if (note.isNotBlank()) app.compose.UiComponentsKt.NoticeBanner(0, 0, 0L, note, null, c, null)
+        c.endRestartGroup()?.updateScope { next, _ -> headerBanner(title, subtitle, note, next, changed or 1) }
+    }
+
     /** The last /status answer (the status feed); cleared when what it lists changes. */
     @JvmField
     var featureConfig: org.json.JSONObject? = null

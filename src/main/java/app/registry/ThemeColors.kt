@@ -70,4 +70,13 @@ class ThemeColors(@JvmField val palette: ThemePalette) {
     val accentColor: Color get() = Color(palette.accentColor.toULong())
     val secondary: Color get() = Color(palette.secondary.toULong())
     val resultColor: Color get() = Color(palette.resultColor.toULong())
+
+    /** The colour of text and icons drawn on the background, as the theme provides it. */
+    val contentColor: Color get() = textPrimary
+
+    companion object {
+        /** The ring round a consultant's avatar: the app's accent gradient. */
+        @JvmField
+        val consultant: androidx.compose.ui.graphics.Brush = AppTheme.accentGradient
+    }
 }

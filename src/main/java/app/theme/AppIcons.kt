@@ -1,12 +1,15 @@
 package app.theme
 
 import app.graphics.ImageVector
+import app.registry.ServiceRegistry
 import icons.IconBuilder
 
 /**
- * The report form's icons (ContentLambda kind 0): the note about the attached call, the note about
- * the review, and Send. Their art is not in the project, so each is a placeholder named after what it
- * shows.
+ * The icons of ContentLambda's pages: the report form's (kind 0: the note about the attached call,
+ * the note about the review, Send), the profile page's (kind 1: not found, the phone line, Message,
+ * Voice, Video, the contact request buttons) and the photo options' (kind 2). The call buttons and
+ * Message are the app's own (ServiceRegistry); the others' art is not in the project, so each is a
+ * placeholder named after what it shows.
  */
 object AppIcons {
     @JvmField
@@ -17,4 +20,34 @@ object AppIcons {
 
     @JvmStatic
     fun send(): ImageVector = IconBuilder.placeholder("send")
+
+    @JvmField
+    val notFound: Lazy<ImageVector> = lazy { IconBuilder.placeholder("not-found") }
+
+    @JvmField
+    val phoneTrailing: Lazy<ImageVector> = lazy { IconBuilder.placeholder("copy") }
+
+    @JvmField
+    val acceptRequest: Lazy<ImageVector> = lazy { IconBuilder.placeholder("user-check") }
+
+    @JvmField
+    val requestPending: Lazy<ImageVector> = lazy { IconBuilder.placeholder("clock") }
+
+    @JvmStatic
+    fun message(): ImageVector = ServiceRegistry.chatsIcon.value as ImageVector
+
+    @JvmStatic
+    fun voiceCall(): ImageVector = ServiceRegistry.voiceCallIcon
+
+    @JvmStatic
+    fun videoCall(): ImageVector = ServiceRegistry.videoCallIcon
+
+    @JvmStatic
+    fun addContact(): ImageVector = IconBuilder.placeholder("user-plus")
+
+    @JvmStatic
+    fun takePhoto(): ImageVector = IconBuilder.placeholder("camera")
+
+    @JvmStatic
+    fun gallery(): ImageVector = IconBuilder.placeholder("image")
 }

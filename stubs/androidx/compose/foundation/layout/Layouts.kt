@@ -93,3 +93,6 @@ inline fun Column(
 fun Spacer(modifier: Modifier) {
     NodeEmitter.leaf(currentComposer, modifier, LayoutPolicy("Spacer"))
 }
+
+/** The measure policy of a Box with [alignment], as a Box's node sets it. */
+fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): Any = LayoutPolicy("Box", alignment)

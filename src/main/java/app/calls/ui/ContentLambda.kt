@@ -15,7 +15,7 @@ import app.chat3.StateUpdateAction
 import app.chat3.PickerLaunchAction
 import app.auth.JsonOptUtils
 import app.chat.AuthSession
-import app.chat.Formatters
+import app.chat.ApiClient as Formatters
 import app.compose.ButtonStyle
 import app.compose.UiComponentsKt
 import app.input.InputStateSetter
@@ -392,7 +392,7 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
                 val scope = owner as ja.w_2
                 val context = secondary as Context
                 val showBlockDialog = extra as t0_2<*>
-                val composer = p2 as y0.p_2
+                val composer = p2 as y0.Composer
                 val changed = p3 as Int
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     val fillMaxSize = n1_2.b
@@ -805,7 +805,7 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
                                 onDismissAlias = StateUpdateAction(showAliasDialog, 13)
                                 composer.k0(onDismissAlias)
                             }
-                            ContactScreens.nicknameField(currentAlias, saveAlias, onDismissAlias as () -> Unit, composer, 384)
+                            ContactScreens.nicknameField(currentAlias, saveAlias as y9.StringCallback, onDismissAlias as y9.Lambda0, composer, 384)
                         } else {
                             composer.b0(-524378423)
                         }
@@ -908,7 +908,7 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
             if (cameraChanged || onTakePhoto === empty) {
                 // Taking a photo goes through the permission launcher; the photo URI state is
                 // handed over so the captured file can be stored there.
-                onTakePhoto = CameraPermissionAction(optionsVisible, context, cameraLauncher, permissionLauncher, secondState)
+                onTakePhoto = CameraPermissionAction(optionsVisible as app.runtime.MutableState2, context, cameraLauncher, permissionLauncher, secondState as app.runtime.MutableState2)
                 composer.k0(onTakePhoto)
             }
             UiComponentsKt.sheetOption(cameraIcon, "Take photo", false, onTakePhoto as () -> Unit, composer, 48, 4)
