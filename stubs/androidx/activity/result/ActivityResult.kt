@@ -23,7 +23,8 @@ class ActivityResultRegistry(private val activity: Activity) {
     fun <I, O> register(contract: ActivityResultContract<I, O>, callback: (O) -> Unit): ActivityResultLauncher<I> {
         val code = nextCode++
         entries[code] = Entry(contract as ActivityResultContract<Any?, Any?>, callback as (Any?) -> Unit)
-        return object : h.k_2<I, O>() {
+        // Every launcher is an h.k_2 (the obfuscated name) too.
+        val launcher = object : h.k_2() {
             override fun launch(input: Any?) {
                 if (contract is ActivityResultContracts.RequestPermission) {
                     val permission = input as String
@@ -36,7 +37,8 @@ class ActivityResultRegistry(private val activity: Activity) {
             }
 
             override fun unregister() { entries.remove(code) }
-        } as ActivityResultLauncher<I>
+        }
+        return launcher as ActivityResultLauncher<I>
     }
 
     fun dispatchResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {

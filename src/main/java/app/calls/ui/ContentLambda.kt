@@ -56,9 +56,9 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
 
     constructor(
         context: Context,
-        cameraLauncher: h.k_2<*, *>,
-        permissionLauncher: h.k_2<*, *>,
-        galleryLauncher: h.k_2<*, *>,
+        cameraLauncher: h.k_2,
+        permissionLauncher: h.k_2,
+        galleryLauncher: h.k_2,
         optionsVisible: t0_2<*>,
         photoUri: t0_2<*>
     ) {
@@ -894,9 +894,9 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
 
     private fun addAttachmentOptions(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val context = owner as Context
-        val cameraLauncher = primary as h.k_2<*, *>
-        val permissionLauncher = secondary as h.k_2<*, *>
-        val galleryLauncher = extra as h.k_2<*, *>
+        val cameraLauncher = primary as h.k_2
+        val permissionLauncher = secondary as h.k_2
+        val galleryLauncher = extra as h.k_2
         val composer = composerArg as y0.p_2
         val changed = changedArg as Int
         if (composer.S(changed and 1, (changed and 0x11) != 16)) {
