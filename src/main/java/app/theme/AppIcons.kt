@@ -7,9 +7,10 @@ import icons.IconBuilder
 /**
  * The icons of ContentLambda's pages: the report form's (kind 0: the note about the attached call,
  * the note about the review, Send), the profile page's (kind 1: not found, the phone line, Message,
- * Voice, Video, the contact request buttons) and the photo options' (kind 2). The call buttons and
- * Message are the app's own (ServiceRegistry); the others' art is not in the project, so each is a
- * placeholder named after what it shows.
+ * Voice, Video, the contact request buttons) and the photo options' (kind 2); and those of the call
+ * details, a group's form and a post card (CallScreenComposables). Where the app's Lucide art has the
+ * icon it is that one; the others' art is not in the project, so each is a placeholder named after
+ * what it shows.
  */
 object AppIcons {
     @JvmField
@@ -50,4 +51,39 @@ object AppIcons {
 
     @JvmStatic
     fun gallery(): ImageVector = IconBuilder.placeholder("image")
+
+    @JvmStatic
+    fun people(): ImageVector = ServiceRegistry.getLucideIcon10()
+
+    @JvmStatic
+    fun info(): ImageVector = ServiceRegistry.getLucideIcon12()
+
+    @JvmStatic
+    fun chat(): ImageVector = ServiceRegistry.getLucideIcon20()
+
+    @JvmStatic
+    fun flag(): ImageVector = ServiceRegistry.getLucideIcon23()
+
+    @JvmStatic
+    fun phone(): ImageVector = ServiceRegistry.voiceCallIcon
+
+    @JvmStatic
+    fun videocam(): ImageVector = ServiceRegistry.videoCallIcon
+
+    @JvmStatic
+    fun money(): ImageVector = ServiceRegistry.paidIcon
+
+    private val eyeIcon: ImageVector by lazy { IconBuilder.placeholder("eye") }
+
+    @JvmStatic
+    fun eye(): ImageVector = eyeIcon
+
+    @JvmField
+    val errorIcon: Lazy<ImageVector> = lazy { ServiceRegistry.errorIcon.value as ImageVector }
+
+    @JvmField
+    val link: Lazy<ImageVector> = lazy { IconBuilder.placeholder("link") }
+
+    @JvmField
+    val addReaction: Lazy<ImageVector> = lazy { IconBuilder.placeholder("add-reaction") }
 }
