@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -102,6 +103,10 @@ class CallService : Service() {
                 runCatching { ApiClient.post("/calls/$code/presence", JSONObject().put("status", status)) }
             }
         }
+
+        /** Wakes the call-status poll before its wait is over (ConnectionCheckLambda kind 0). */
+        @JvmField
+        val statusSignal: la.e_2<Unit> = la.ChannelHolder(Channel(Channel.CONFLATED))
     }
 
     /** A signal without a value that collectors of [events] hear. */
