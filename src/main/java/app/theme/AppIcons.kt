@@ -5,10 +5,12 @@ import app.registry.ServiceRegistry
 import icons.IconBuilder
 
 /**
- * The report form's icons (ContentLambda kind 0): the note about the attached call, the note about
- * the review, and Send; and those of the call details, a group's form and a post card
- * (CallScreenComposables). Where the app's Lucide art has the icon it is that one; the others' art
- * is not in the project, so each is a placeholder named after what it shows.
+ * The icons of ContentLambda's pages: the report form's (kind 0: the note about the attached call,
+ * the note about the review, Send), the profile page's (kind 1: not found, the phone line, Message,
+ * Voice, Video, the contact request buttons) and the photo options' (kind 2); and those of the call
+ * details, a group's form and a post card (CallScreenComposables). Where the app's Lucide art has the
+ * icon it is that one; the others' art is not in the project, so each is a placeholder named after
+ * what it shows.
  */
 object AppIcons {
     @JvmField
@@ -19,6 +21,36 @@ object AppIcons {
 
     @JvmStatic
     fun send(): ImageVector = IconBuilder.placeholder("send")
+
+    @JvmField
+    val notFound: Lazy<ImageVector> = lazy { IconBuilder.placeholder("not-found") }
+
+    @JvmField
+    val phoneTrailing: Lazy<ImageVector> = lazy { IconBuilder.placeholder("copy") }
+
+    @JvmField
+    val acceptRequest: Lazy<ImageVector> = lazy { IconBuilder.placeholder("user-check") }
+
+    @JvmField
+    val requestPending: Lazy<ImageVector> = lazy { IconBuilder.placeholder("clock") }
+
+    @JvmStatic
+    fun message(): ImageVector = ServiceRegistry.chatsIcon.value as ImageVector
+
+    @JvmStatic
+    fun voiceCall(): ImageVector = ServiceRegistry.voiceCallIcon
+
+    @JvmStatic
+    fun videoCall(): ImageVector = ServiceRegistry.videoCallIcon
+
+    @JvmStatic
+    fun addContact(): ImageVector = IconBuilder.placeholder("user-plus")
+
+    @JvmStatic
+    fun takePhoto(): ImageVector = IconBuilder.placeholder("camera")
+
+    @JvmStatic
+    fun gallery(): ImageVector = IconBuilder.placeholder("image")
 
     @JvmStatic
     fun people(): ImageVector = ServiceRegistry.getLucideIcon10()
