@@ -609,13 +609,12 @@ public abstract class ServiceRegistry {
 
     // The profile tab's icons (app/account/ScreenContent): its tips show "info", the Updates row the
     // radio, an erased item "circle-x", an empty client story the history clock, contact requests
-    // "user-plus", blocked people "ban"; password, devices, appearance and privacy have no art in the
+    // "user-plus"; password, devices, appearance and privacy have no art in the
     // suppliers (placeholders named after their use).
     public static ImageVector signedInTipIcon() { return getLucideIcon12(); }
     public static final Lazy themeTipIcon = lucideIcon12;
     public static final Lazy statusIcon = updatesIcon;
     public static final Lazy emptyTimelineIcon = imageVector17;
-    public static final Lazy blockedIcon = new Lazy(new DefaultValueSupplier(4));
     public static final Lazy passwordIcon = new Lazy(() -> named("password"));
     public static final Lazy devicesIcon = new Lazy(() -> named("devices"));
     public static final Lazy appearanceIcon = new Lazy(() -> named("appearance"));
