@@ -9,17 +9,16 @@ import java.util.Map;
  * Stand-in for Firebase's FirebaseApp (a host service that can't be had here): keeps the apps that
  * were initialized, by name, so that messaging can find the default one.
  */
-public final class FirebaseApp {
+public final class FirebaseApp extends app.core.AppInstance {
     public static final String DEFAULT_APP_NAME = "[DEFAULT]";
     public static final Object LOCK = new Object();
     public static final Map<String, FirebaseApp> INSTANCES = new HashMap<>();
 
-    public final Context context;
     public final String name;
     public final FirebaseOptions options;
 
     private FirebaseApp(Context context, String name, FirebaseOptions options) {
-        this.context = context;
+        super(context);
         this.name = name;
         this.options = options;
     }
@@ -33,6 +32,11 @@ public final class FirebaseApp {
             INSTANCES.put(DEFAULT_APP_NAME, app);
             return app;
         }
+    }
+
+    @Override
+    public String getPersistenceKey() {
+        return name + "+" + options.applicationId;
     }
 
     public static FirebaseApp getInstance() {

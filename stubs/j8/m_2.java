@@ -1,8 +1,8 @@
-// Stand-in for Gson's ObjectConstructor under its obfuscated name: j makes an empty instance
+// Stand-in for Gson's ObjectConstructor under its obfuscated name (an app.json.ObjectConstructor): j makes an empty instance
 // (construct hands over to it).
 package j8;
 
-public interface m_2 extends com.google.gson.internal.ObjectConstructor {
+public interface m_2 extends app.json.ObjectConstructor {
     Object j();
 
     @Override

@@ -1,11 +1,9 @@
 // Stand-in for Google Play services' TelemetryLoggingOptions under this name: api names the API the
-// telemetry is logged for (null for none).
+// telemetry is logged for (null for none); an app.common.LogOptions, its other name.
 package telemetrydata;
 
-public final class TelemetryOptions {
-    public final String api;
-
+public final class TelemetryOptions extends app.common.LogOptions {
     public TelemetryOptions(String api) {
-        this.api = api;
+        super(api);
     }
 }

@@ -1,12 +1,39 @@
-// Stand-in for Jetpack Compose's AsyncTypefaceCache (androidx.compose.ui.text.font) under the short
-// name app.flow.ApiClient, kind 0 (SharedDefaults' font options, which FontScope keeps). The stand-in
-// loads no fonts, so it holds nothing beyond its kind.
+// Under the short name app.flow.ApiClient, two library roles chosen by how it is made: kind 0 is Jetpack
+// Compose's AsyncTypefaceCache (SharedDefaults' font options, which FontScope keeps; the stand-in loads
+// no fonts, so it holds nothing beyond its kind), and (class, type) Gson's last-resort constructor,
+// which allocates an instance without calling any constructor (Gson's UnsafeAllocator).
 package app.flow;
 
-public class ApiClient {
+import java.lang.reflect.Field;
+import java.lang.reflect.Type;
+
+public class ApiClient implements j8.m_2 {
     public final int kind;
+    public final Class rawType;
+    public final Type type;
 
     public ApiClient(int kind) {
         this.kind = kind;
+        this.rawType = null;
+        this.type = null;
+    }
+
+    public ApiClient(Class rawType, Type type) {
+        this.kind = -1;
+        this.rawType = rawType;
+        this.type = type;
+    }
+
+    @Override
+    public Object j() {
+        try {
+            Class unsafeClass = Class.forName("sun.misc.Unsafe");
+            Field field = unsafeClass.getDeclaredField("theUnsafe");
+            field.setAccessible(true);
+            Object unsafe = field.get(null);
+            return unsafeClass.getMethod("allocateInstance", Class.class).invoke(unsafe, rawType);
+        } catch (Exception e) {
+            throw new RuntimeException("Unable to create instance of " + type + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
+        }
     }
 }

@@ -6,7 +6,10 @@ package app.input
 
 import androidx.compose.ui.text.AnnotatedString
 
-interface EditCommand
+interface EditCommand {
+    /** Applies the command to the buffer; the stand-in's commands change nothing (see above). */
+    fun applyTo(buffer: EditingBuffer) {}
+}
 
 /** CommitTextCommand. */
 data class CommitTextCommand(val annotatedText: AnnotatedString, val newCursorPosition: Int) : EditCommand

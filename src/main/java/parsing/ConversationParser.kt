@@ -13,7 +13,10 @@ import org.json.JSONObject
  * events). The kind given to the constructor is kept for the instance that Conversation holds; the
  * parsing itself is static.
  */
-class ConversationParser(@JvmField val kind: Int) {
+class ConversationParser(@JvmField val kind: Int) : j8.m_2 {
+
+    /** Gson's default constructors under this class: kind 7 a concurrent map, kind 8 a set. */
+    override fun j(): Any = if (kind == 7) java.util.concurrent.ConcurrentHashMap<Any, Any>() else LinkedHashSet<Any>()
 
     companion object {
         /** A missing object gives an empty conversation with id 0, the same as missing fields. */

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's FontWeight (androidx.compose.ui.text.font): the weight as a number.
 package androidx.compose.ui.text.font
 
-open class FontWeight(val weight: Int) : Comparable<FontWeight> {
+open class FontWeight(@JvmField val weight: Int) : Comparable<FontWeight> {
     override fun compareTo(other: FontWeight): Int = weight.compareTo(other.weight)
     override fun equals(other: Any?) = other is FontWeight && other.weight == weight
     override fun hashCode() = weight

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose's PlatformFontLoader (androidx.compose.ui.text.font) under the short name
+// app.flow.ApiException: what loads a font file into a typeface. The stand-in loads no font files.
+package app.flow;
+
+public interface ApiException {
+}
