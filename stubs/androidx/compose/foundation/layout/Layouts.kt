@@ -42,7 +42,7 @@ interface ColumnScope {
 }
 
 @PublishedApi internal object BoxScopeInstance : z.r_2
-@PublishedApi internal object RowScopeInstance : z.k1_2
+@PublishedApi internal object RowScopeInstance : z.j0_2
 @PublishedApi internal object ColumnScopeInstance : z.u_2
 
 @Composable
@@ -93,3 +93,6 @@ inline fun Column(
 fun Spacer(modifier: Modifier) {
     NodeEmitter.leaf(currentComposer, modifier, LayoutPolicy("Spacer"))
 }
+
+/** The measure policy of a Box with [alignment], as a Box's node sets it. */
+fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): Any = LayoutPolicy("Box", alignment)
