@@ -9,4 +9,9 @@ public final class Ranges {
     public static da.b_2 until(int from, int to) {
         return new da.b_2(kotlin.ranges.RangesKt.until(from, to));
     }
+
+    /** coerceIn: the value kept within min..max (the font loader's weight). */
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }
