@@ -1,7 +1,8 @@
 // Stand-in for Jetpack Compose's foundation layout functions (SpacerKt, PaddingKt, WindowInsetsPadding,
 // androidx.compose.foundation.layout) under their obfuscated name z.b_2, each read off its readable
 // twin: f is Spacer(modifier); w padding(all); x padding(horizontal, vertical) and y the same with
-// its defaults mask; z padding(start, top, end, bottom) and A the same with its defaults mask; p and
+// its defaults mask; z padding(start, top, end, bottom) and A the same with its defaults mask (x and z
+// also take their last side as an Int); p and
 // t are the insets paddings (imePadding, navigationBarsPadding); e is PaddingValues(start, top, end,
 // bottom) with its defaults mask. As in the readable stand-in,
 // paddings and insets are kept as data; nothing is measured.
@@ -32,6 +33,11 @@ public final class b_2 {
         return (AnyModifier) ModifierKt.data(modifier, "padding", horizontal, vertical);
     }
 
+    /** padding(horizontal, vertical), the vertical side given in whole dp as some Kotlin callers write it. */
+    public static AnyModifier x(Modifier modifier, float horizontal, int vertical) {
+        return x(modifier, horizontal, (float) vertical);
+    }
+
     /** padding(horizontal, vertical); a set bit of the mask leaves its side at the default, 0. */
     public static AnyModifier y(Modifier modifier, float horizontal, float vertical, int defaults) {
         return x(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
@@ -39,6 +45,11 @@ public final class b_2 {
 
     public static AnyModifier z(Modifier modifier, float start, float top, float end, float bottom) {
         return (AnyModifier) ModifierKt.data(modifier, "padding", start, top, end, bottom);
+    }
+
+    /** padding(start, top, end, bottom), the bottom given in whole dp as some Kotlin callers write it. */
+    public static AnyModifier z(Modifier modifier, float start, float top, float end, int bottom) {
+        return z(modifier, start, top, end, (float) bottom);
     }
 
     /** padding(start, top, end, bottom); a set bit of the mask leaves its side at the default, 0. */

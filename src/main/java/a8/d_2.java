@@ -4,7 +4,7 @@ package a8;
  * Obfuscated name of shrinker-made helpers: append runs of strings (data-class toString), keep a
  * length-limited text in a state; build a protobuf field's properties (Firebase encoders' FieldDescriptor
  * builder: n one property keyed by its type, d the next field's tag, t the built properties); b the gap
- * and text size after an icon.
+ * and text size after an icon; o a gap, then a full-width modifier.
  */
 public final class d_2 {
     private d_2() {
@@ -50,5 +50,14 @@ public final class d_2 {
     public static long b(androidx.compose.ui.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, int textSize) {
         z.b_2.f(z.n1_2.c(modifier, gap), composer);
         return app.auth.y8_2.b(textSize);
+    }
+
+    /**
+     * A spacer of the gap's height, then the next modifier filling the given fraction of the width:
+     * the steps a form writes out between a field and the full-width button under it.
+     */
+    public static androidx.compose.ui.AnyModifier o(androidx.compose.ui.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier next, float fraction) {
+        z.b_2.f(z.n1_2.c(modifier, gap), composer);
+        return z.n1_2.b(next, fraction);
     }
 }

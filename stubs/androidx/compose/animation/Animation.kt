@@ -27,7 +27,7 @@ fun fadeIn(animationSpec: Any? = null, initialAlpha: Float = 0f) = EnterTransiti
 fun fadeOut(animationSpec: Any? = null, targetAlpha: Float = 0f) = ExitTransition("fadeOut")
 
 interface AnimatedVisibilityScope
-interface AnimatedContentScope : AnimatedVisibilityScope
+interface AnimatedContentScope : AnimatedVisibilityScope, q.m_2
 interface AnimatedContentTransitionScope<S> {
     val initialState: S
     val targetState: S

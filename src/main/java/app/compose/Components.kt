@@ -187,6 +187,14 @@ fun ChoiceChip(text: String, selected: Boolean, onClick: () -> Unit, modifier: M
     }
 }
 
+/** Tabs given as (key, label) pairs: the one whose key is [selected] is highlighted, and a tap selects its key. */
+@Composable
+fun SegmentedControl(options: List<Pair<String, String>>, selected: String, onSelect: (String) -> Unit, modifier: Modifier = Modifier) {
+    Row(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for ((key, label) in options) ChoiceChip(label, key == selected, { onSelect(key) }, null)
+    }
+}
+
 /** A row of choices, one of them selected. */
 @Composable
 fun ChoiceChips(options: List<String>, selected: String, onSelect: (String) -> Unit, modifier: Modifier = Modifier) {

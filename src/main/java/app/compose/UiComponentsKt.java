@@ -80,6 +80,10 @@ public class UiComponentsKt {
         ComponentsKt.AppIconButton(icon, onClick, tint, background, size, iconSize, badgeCount, selected, composer, changed, defaults);
     }
 
+    public static void ToolbarIcon(ImageVector icon, Function0 onClick, long tint, long background, float size, float iconSize, int badgeCount, boolean selected, Composer composer, int changed, int defaults) {
+        ComponentsKt.AppIconButton(icon, onClick, tint, background, size, iconSize, badgeCount, selected, composer, changed, defaults);
+    }
+
     // Buttons: text, click, modifier, style, icon, loading, enabled, height.
 
     public static void AppButton(String text, Function0 onClick, Modifier modifier, ButtonStyle style, ImageVector icon, boolean loading, boolean enabled, float height, Composer composer, int changed, int defaults) {
@@ -138,6 +142,10 @@ public class UiComponentsKt {
         ComponentsKt.ChoiceChip(text, selected, onClick, modifier, composer, changed);
     }
 
+    public static void ChoiceChip(String text, boolean selected, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        ComponentsKt.ChoiceChip(text, selected, onClick, modifier, composer, changed);
+    }
+
     public static void ActionRow(String text, boolean selected, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         ComponentsKt.ChoiceChip(text, selected, onClick, modifier, composer, changed);
     }
@@ -154,6 +162,11 @@ public class UiComponentsKt {
 
     public static void FilterChips(List options, String selected, Function1 onSelect, Modifier modifier, Composer composer, int changed, int defaults) {
         ComponentsKt.ChoiceChips(options, selected, onSelect, modifier, composer, changed, defaults);
+    }
+
+    // Tabs as (key, label) pairs: options, selected key, select, modifier.
+    public static void SegmentedControl(List options, String selected, Function1 onSelect, Modifier modifier, Composer composer, int changed, int defaults) {
+        ComponentsKt.SegmentedControl(options, selected, onSelect, modifier, composer, changed, defaults);
     }
 
     // Top bars: title, subtitle, back, leading, title click, actions.
@@ -333,6 +346,10 @@ public class UiComponentsKt {
     }
 
     public static void sectionCard(Modifier modifier, Function3 content, Composer composer, int changed) {
+        ComponentsKt.SectionCard(modifier, content, composer, changed);
+    }
+
+    public static void SectionCard(Modifier modifier, Function3 content, Composer composer, int changed) {
         ComponentsKt.SectionCard(modifier, content, composer, changed);
     }
 
@@ -570,6 +587,19 @@ public class UiComponentsKt {
         ComponentsKt.AppTextField(value, onValueChange, label, modifier, placeholder, leadingIcon, keyboardType, password, error, helper, readOnly, minLines, maxLines, onImeAction, imeAction, trailing, capitalization, autoFocus, visualTransformation, composer, changed, changed1, defaults);
     }
 
+    // Search fields: as text fields, but the visual transformation comes before capitalization and
+    // auto-focus, and the trailing content last (the masks' bits 15 and 18 swap with them).
+    public static void SearchField(String value, Function1 onValueChange, String label, Modifier modifier, String placeholder, ImageVector leadingIcon, int keyboardType, boolean password, String error, String helper, boolean readOnly, int minLines, int maxLines, Function0 onImeAction, int imeAction, Object visualTransformation, int capitalization, boolean autoFocus, Function2 trailing, Composer composer, int changed, int changed1, int defaults) {
+        int swapped = (defaults & ~((1 << 15) | (1 << 18))) | ((defaults >> 15) & 1) << 18 | ((defaults >> 18) & 1) << 15;
+        ComponentsKt.AppTextField(value, onValueChange, label, modifier, placeholder, leadingIcon, keyboardType, password, error, helper, readOnly, minLines, maxLines, onImeAction, imeAction, trailing, capitalization, autoFocus, visualTransformation, composer, changed, changed1, swapped);
+    }
+
+    // A field with its own submit: value, change, label, keyboard type, submit (the IME action), error.
+    public static void InputRow(String value, Function1 onValueChange, String label, int keyboardType, Function0 onSubmit, String error, Composer composer, int changed, int defaults) {
+        // Every argument but the modifier is given here, whatever the caller's masks say.
+        ComponentsKt.AppTextField(value, onValueChange, label, null, null, null, keyboardType, false, error, null, false, 1, 0, onSubmit, 0, null, 0, false, null, composer, 0, 0, 8);
+    }
+
     // Phone fields: value, change, label, IME action, placeholder, error.
 
     public static void PhoneField(String value, Function1 onValueChange, String label, int imeAction, String placeholder, String error, Composer composer, int changed, int defaults) {
@@ -635,6 +665,10 @@ public class UiComponentsKt {
     // Click modifiers: the modifier, whether enabled, the click.
 
     public static AnyModifier clickable(Modifier modifier, boolean enabled, Function0 onClick) {
+        return (AnyModifier) ComponentsKt.appClickable(modifier, enabled, onClick);
+    }
+
+    public static AnyModifier pressable(Modifier modifier, boolean enabled, Function0 onClick) {
         return (AnyModifier) ComponentsKt.appClickable(modifier, enabled, onClick);
     }
 

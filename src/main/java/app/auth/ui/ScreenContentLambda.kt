@@ -7,22 +7,23 @@ import android.content.Context
 import app.account.ArgsHolder
 import app.account.ClickAction
 import app.account.MenuAction
-import app.account.ProfileScreensKt
+import app.account.HelpFaqs
+import app.account.IdDocumentTypes
 import app.account.StateClickAction
 import app.account.ToolbarContent
 import app.chat2.ChatStore
 import app.actions2.ContactScreens
 import app.chat3.StateUpdateAction
 import app.chat3.ToolbarAction
-import app.contacts.ContactLists
+import app.chat3.SettingsSectionsLambda
 import app.compose.ButtonStyle
-import app.design.Components
+import app.compose.UiComponentsKt as Components
 import app.chat4.StateCallback
 import app.select.SelectAction
 import app.settings.ConnectIntent
 import app.settings.NavAction
 import app.theme.AppIcons
-import app.theme.AppTheme
+import app.registry.AppTheme2 as AppTheme
 import app.calls.ui.TextSetter
 import app.auth.y8_2
 import m2.n0_2
@@ -39,7 +40,7 @@ import z.w0_2
  * body casts `state.value` to its own type (AuthScreen, String, Boolean or Number). Pairing an
  * index with a state of another type throws ClassCastException at the cast.
  */
-class ScreenContentLambda(@JvmField val state: t0_2, @JvmField val index: Int) :
+class ScreenContentLambda(@JvmField val state: t0_2<Any?>, @JvmField val index: Int) :
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (index) {
@@ -51,13 +52,13 @@ class ScreenContentLambda(@JvmField val state: t0_2, @JvmField val index: Int) :
                 if (composer.S(changed and 1, (changed and 17) != 16)) {
                     val state1 = state
                     q.j_2.a(
-                        state1.value as AuthScreen,
+                        state1.value as AuthMode,
                         null,
                         null,
                         null,
                         "auth",
                         null,
-                        g1.l_2.c(627395079, ListBuilder(state1, 0), composer),
+                        g1.l_2.c(627395079, ConnectStepContent(state1 as y0.MutableState, 0), composer),
                         composer,
                         1597440,
                         46
@@ -254,7 +255,7 @@ class ScreenContentLambda(@JvmField val state: t0_2, @JvmField val index: Int) :
                         0L,
                         0.0f,
                         0.0f,
-                        ChatStore.requestCount.h(),
+                        (ChatStore.messagesLock as y0.z0_2).h(),
                         false,
                         composer,
                         48,
@@ -327,13 +328,13 @@ class ScreenContentLambda(@JvmField val state: t0_2, @JvmField val index: Int) :
                         onBack as () -> Unit,
                         null,
                         null,
-                        g1.l_2.c(-1198928249, ContactScreens(context, 2), composer),
+                        g1.l_2.c(-1198928249, SettingsSectionsLambda(context, 2), composer),
                         composer,
                         196998,
                         26
                     )
                     val contactsTab = Pair("contacts", "My contacts")
-                    val requestCount = ChatStore.requestCount
+                    val requestCount = ChatStore.messagesLock as y0.z0_2
                     // The suffix appears only for a positive count: 3 requests gives "Requests
                     // (3)", while 0 gives plain "Requests".
                     val suffix = if (requestCount.h() > 0) {
@@ -364,17 +365,17 @@ class ScreenContentLambda(@JvmField val state: t0_2, @JvmField val index: Int) :
                             // Each branch opens a group with its own key so that switching tabs
                             // replaces the list's slots instead of reusing the other list's state.
                             composer.b0(-1020268052)
-                            ContactLists.ContactsList(
+                            ContactScreens.contactsScreen(
                                 0,
-                                composer
+                                composer as y0.Composer
                             )
                         }
 
                         else -> {
                             composer.b0(-1020267443)
-                            ContactLists.RequestsList(
+                            ContactScreens.callHistoryScreen(
                                 0,
-                                composer
+                                composer as y0.Composer
                             )
                         }
                     }
@@ -441,7 +442,7 @@ class ScreenContentLambda(@JvmField val state: t0_2, @JvmField val index: Int) :
                 val changed = p3 as Int
                 // `choiceOptions` is read before the skip check. Its size also decides where
                 // dividers go.
-                val options = ProfileScreensKt.choiceOptions
+                val options = HelpFaqs
                 if (composer.S(changed and 1, (changed and 17) != 16)) {
                     // Each option is rendered as a pressable Column. That Column holds a Row with
                     // the title and a radio icon, and below it the description when the option is
@@ -582,7 +583,7 @@ class ScreenContentLambda(@JvmField val state: t0_2, @JvmField val index: Int) :
                 if (composer.S(changed and 1, (changed and 17) != 16)) {
                     // One chip is shown per chip option, and a chip is selected when its key
                     // equals the state string.
-                    for (item in ProfileScreensKt.chipOptions) {
+                    for (item in IdDocumentTypes) {
                         val key = item.first
                         val label = item.second
                         val state1 = state
@@ -935,7 +936,7 @@ class ScreenContentLambda(@JvmField val state: t0_2, @JvmField val index: Int) :
                     val stateChanged = composer.f(state1)
                     var onQueryChange = composer.P()
                     if (stateChanged || onQueryChange === y0.l_2.a) {
-                        onQueryChange = StateCallback(state1, 1)
+                        onQueryChange = StateCallback(state1 as y0.MutableState2, 1)
                         composer.k0(onQueryChange)
                     }
                     Components.SearchField(

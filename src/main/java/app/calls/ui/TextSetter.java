@@ -1,17 +1,27 @@
 package app.calls.ui;
 
 /**
- * Writes the stored text into the state; both classId branches do the same.
+ * Writes the stored value into the state: the text (a category's tap), or for an option list's row
+ * (classId 1, made with the row's index) the index.
  */
 public final class TextSetter implements y9.a_2 {
     public final int classId;
     public final String text;
     public final y0.t0_2 state;
+    public final Object value;
 
     public TextSetter(String str, y0.t0_2 state, int i) {
         this.classId = i;
         this.text = str;
         this.state = state;
+        this.value = str;
+    }
+
+    public TextSetter(int index, y0.t0_2 state, int i) {
+        this.classId = i;
+        this.text = null;
+        this.state = state;
+        this.value = index;
     }
 
     @Override
@@ -23,8 +33,7 @@ public final class TextSetter implements y9.a_2 {
                 this.state.setValue(str);
                 break;
             default:
-                str = this.text;
-                this.state.setValue(str);
+                this.state.setValue(this.value);
                 break;
         }
         return l9.w_2.a;

@@ -1,0 +1,50 @@
+package b0;
+
+import androidx.compose.runtime.MutableState;
+import app.auth.ui.AuthMode;
+import app.chat.ApiClient;
+import app.chat.SyncManager;
+import app.ui.EventBus;
+import app.ui.OpenUserEvent;
+
+/**
+ * Actions over one state. Kinds 8 to 11 switch the sign-in pages (the state holds the AuthMode):
+ * 8 "Create account", 9 "Forgot password", 10 and 11 back to sign-in. Kinds 17 and 18 (the field's
+ * submit and "Find") open the profile of the User ID that the state holds, when it is a mobile number.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class n_2 implements y9.a_2 {
+    public final MutableState state;
+    public final int kind;
+
+    public n_2(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 8:
+                state.setValue(AuthMode.REGISTER);
+                break;
+            case 9:
+                state.setValue(AuthMode.FORGOT);
+                break;
+            case 10:
+            case 11:
+                state.setValue(AuthMode.LOGIN);
+                break;
+            default: {
+                String phone = ApiClient.normalizeBdPhone((String) state.getValue());
+                if (phone == null) {
+                    SyncManager.setStatusMessage("Enter a valid mobile number, like 01712345678.");
+                } else {
+                    EventBus.post(new OpenUserEvent(phone));
+                }
+                break;
+            }
+        }
+        return l9.w_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package h0;
+
+import androidx.compose.runtime.MutableState;
+
+/** Kind 17: the "Find by User ID" field's change handler keeps the typed text. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class m_2 implements y9.l_2 {
+    public final MutableState state;
+    public final int kind;
+
+    public m_2(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        state.setValue((String) value);
+        return l9.w_2.a;
+    }
+}
