@@ -6,9 +6,10 @@ import icons.IconBuilder
 
 /**
  * The report form's icons (ContentLambda kind 0): the note about the attached call, the note about
- * the review, and Send; and those of the content slots of app.auth.ui.ScreenContentLambda. Those the
- * icon registry holds are its icons; the others' art is not in the project, so each is a placeholder
- * named after what it shows.
+ * the review, and Send; and those of the call details, a group's form and a post card
+ * (CallScreenComposables) and of the content slots of app.auth.ui.ScreenContentLambda. Where the
+ * app's Lucide art or the icon registry has the icon it is that one; the others' art is not in the
+ * project, so each is a placeholder named after what it shows.
  */
 object AppIcons {
     @JvmField
@@ -61,4 +62,39 @@ object AppIcons {
 
     @JvmStatic
     fun headerSecondary(): ImageVector = IconBuilder.placeholder("follow-ups")
+
+    @JvmStatic
+    fun people(): ImageVector = ServiceRegistry.getLucideIcon10()
+
+    @JvmStatic
+    fun info(): ImageVector = ServiceRegistry.getLucideIcon12()
+
+    @JvmStatic
+    fun chat(): ImageVector = ServiceRegistry.getLucideIcon20()
+
+    @JvmStatic
+    fun flag(): ImageVector = ServiceRegistry.getLucideIcon23()
+
+    @JvmStatic
+    fun phone(): ImageVector = ServiceRegistry.voiceCallIcon
+
+    @JvmStatic
+    fun videocam(): ImageVector = ServiceRegistry.videoCallIcon
+
+    @JvmStatic
+    fun money(): ImageVector = ServiceRegistry.paidIcon
+
+    private val eyeIcon: ImageVector by lazy { IconBuilder.placeholder("eye") }
+
+    @JvmStatic
+    fun eye(): ImageVector = eyeIcon
+
+    @JvmField
+    val errorIcon: Lazy<ImageVector> = lazy { ServiceRegistry.errorIcon.value as ImageVector }
+
+    @JvmField
+    val link: Lazy<ImageVector> = lazy { IconBuilder.placeholder("link") }
+
+    @JvmField
+    val addReaction: Lazy<ImageVector> = lazy { IconBuilder.placeholder("add-reaction") }
 }
