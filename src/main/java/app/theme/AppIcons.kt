@@ -5,11 +5,12 @@ import app.registry.ServiceRegistry
 import icons.IconBuilder
 
 /**
- * The report form's icons (ContentLambda kind 0): the note about the attached call, the note about
- * the review, and Send; and those of the call details, a group's form and a post card
- * (CallScreenComposables) and of the content slots of app.auth.ui.ScreenContentLambda. Where the
- * app's Lucide art or the icon registry has the icon it is that one; the others' art is not in the
- * project, so each is a placeholder named after what it shows.
+ * The icons of ContentLambda's pages: the report form's (kind 0: the note about the attached call,
+ * the note about the review, Send), the profile page's (kind 1: not found, the phone line, Message,
+ * Voice, Video, the contact request buttons) and the photo options' (kind 2); and those of the call
+ * details, a group's form and a post card (CallScreenComposables), and of the content slots of
+ * app.auth.ui.ScreenContentLambda. Where the app's Lucide art or the icon registry has the icon it is
+ * that one; the others' art is not in the project, so each is a placeholder named after what it shows.
  */
 object AppIcons {
     @JvmField
@@ -20,6 +21,71 @@ object AppIcons {
 
     @JvmStatic
     fun send(): ImageVector = IconBuilder.placeholder("send")
+
+    @JvmField
+    val notFound: Lazy<ImageVector> = lazy { IconBuilder.placeholder("not-found") }
+
+    @JvmField
+    val phoneTrailing: Lazy<ImageVector> = lazy { IconBuilder.placeholder("copy") }
+
+    @JvmField
+    val acceptRequest: Lazy<ImageVector> = lazy { IconBuilder.placeholder("user-check") }
+
+    @JvmField
+    val requestPending: Lazy<ImageVector> = lazy { IconBuilder.placeholder("clock") }
+
+    @JvmStatic
+    fun message(): ImageVector = ServiceRegistry.chatsIcon.value as ImageVector
+
+    @JvmStatic
+    fun voiceCall(): ImageVector = ServiceRegistry.voiceCallIcon
+
+    @JvmStatic
+    fun videoCall(): ImageVector = ServiceRegistry.videoCallIcon
+
+    @JvmStatic
+    fun addContact(): ImageVector = IconBuilder.placeholder("user-plus")
+
+    @JvmStatic
+    fun takePhoto(): ImageVector = IconBuilder.placeholder("camera")
+
+    @JvmStatic
+    fun gallery(): ImageVector = IconBuilder.placeholder("image")
+
+    @JvmStatic
+    fun people(): ImageVector = ServiceRegistry.getLucideIcon10()
+
+    @JvmStatic
+    fun info(): ImageVector = ServiceRegistry.getLucideIcon12()
+
+    @JvmStatic
+    fun chat(): ImageVector = ServiceRegistry.getLucideIcon20()
+
+    @JvmStatic
+    fun flag(): ImageVector = ServiceRegistry.getLucideIcon23()
+
+    @JvmStatic
+    fun phone(): ImageVector = ServiceRegistry.voiceCallIcon
+
+    @JvmStatic
+    fun videocam(): ImageVector = ServiceRegistry.videoCallIcon
+
+    @JvmStatic
+    fun money(): ImageVector = ServiceRegistry.paidIcon
+
+    private val eyeIcon: ImageVector by lazy { IconBuilder.placeholder("eye") }
+
+    @JvmStatic
+    fun eye(): ImageVector = eyeIcon
+
+    @JvmField
+    val errorIcon: Lazy<ImageVector> = lazy { ServiceRegistry.errorIcon.value as ImageVector }
+
+    @JvmField
+    val link: Lazy<ImageVector> = lazy { IconBuilder.placeholder("link") }
+
+    @JvmField
+    val addReaction: Lazy<ImageVector> = lazy { IconBuilder.placeholder("add-reaction") }
 
     @JvmStatic
     fun search(): ImageVector = ServiceRegistry.searchIcon()
@@ -62,39 +128,4 @@ object AppIcons {
 
     @JvmStatic
     fun headerSecondary(): ImageVector = IconBuilder.placeholder("follow-ups")
-
-    @JvmStatic
-    fun people(): ImageVector = ServiceRegistry.getLucideIcon10()
-
-    @JvmStatic
-    fun info(): ImageVector = ServiceRegistry.getLucideIcon12()
-
-    @JvmStatic
-    fun chat(): ImageVector = ServiceRegistry.getLucideIcon20()
-
-    @JvmStatic
-    fun flag(): ImageVector = ServiceRegistry.getLucideIcon23()
-
-    @JvmStatic
-    fun phone(): ImageVector = ServiceRegistry.voiceCallIcon
-
-    @JvmStatic
-    fun videocam(): ImageVector = ServiceRegistry.videoCallIcon
-
-    @JvmStatic
-    fun money(): ImageVector = ServiceRegistry.paidIcon
-
-    private val eyeIcon: ImageVector by lazy { IconBuilder.placeholder("eye") }
-
-    @JvmStatic
-    fun eye(): ImageVector = eyeIcon
-
-    @JvmField
-    val errorIcon: Lazy<ImageVector> = lazy { ServiceRegistry.errorIcon.value as ImageVector }
-
-    @JvmField
-    val link: Lazy<ImageVector> = lazy { IconBuilder.placeholder("link") }
-
-    @JvmField
-    val addReaction: Lazy<ImageVector> = lazy { IconBuilder.placeholder("add-reaction") }
 }
