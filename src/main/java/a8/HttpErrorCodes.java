@@ -29,4 +29,9 @@ public final class HttpErrorCodes {
             state.setValue(value);
         }
     }
+
+    /** Keeps at most limit characters of value in state (a8.d_2.r); checked is the argument that must not be null. */
+    public static void setLimited(String checked, String value, int limit, androidx.compose.runtime.MutableState state) {
+        d_2.r(checked, value, limit, state);
+    }
 }

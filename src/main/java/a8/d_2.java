@@ -16,7 +16,7 @@ public final class d_2 {
     }
 
     /** Keeps at most max characters of value in state; checked is the argument that must not be null. */
-    public static void r(String checked, String value, int max, y0.MutableState state) {
+    public static void r(String checked, String value, int max, androidx.compose.runtime.MutableState state) {
         checked.getClass();
         state.setValue(kotlin.text.StringsKt.take(value, max));
     }

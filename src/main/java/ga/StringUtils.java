@@ -15,4 +15,9 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** The first n characters of text (kotlin.text's take, its arguments the other way round). */
+    public static String take(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

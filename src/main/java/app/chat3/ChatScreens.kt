@@ -60,6 +60,12 @@ import kotlinx.coroutines.delay
  */
 object ChatScreens {
 
+    /** The "Contact requests" row's trailing slot: the count of incoming requests that sync keeps. */
+    @JvmField
+    val contactSearchSlot: g1.f_2 = g1.f_2(1163581478, false) { composer: Any?, _: Any? ->
+        app.compose.UiComponentsKt.CountBadge(ChatStore.messagesLock.intValue, false, 0L, composer as androidx.compose.runtime.Composer, 0, 6)
+    }
+
     /**
      * A banner at the head of a chat, in the form with the composer (ComposeContentLambda kind 3
      * replays it): its title, the line under it and a note, each shown when not blank.

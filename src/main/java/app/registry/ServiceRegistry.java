@@ -604,4 +604,17 @@ public abstract class ServiceRegistry {
     public static ImageVector chatIcon() { return getSlotD(); }
     public static ImageVector voiceIcon() { return getSlotE(); }
     public static ImageVector videoIcon() { return getSlotL(); }
+    // The contacts and settings sections' icons (SettingsSectionsLambda, ToolbarContent): "My QR" is
+    // the QR placeholder, billing problems the receipt and help "circle-help"; a new group, a
+    // consultation group, contact requests, terms, privacy and a field's action have no art in the
+    // suppliers (placeholders).
+    public static final Lazy qrCodeIcon = qrIcon;
+    public static final Lazy billingIcon = reportsIcon;
+    public static final Lazy helpIcon = lucideIcon1;
+    public static final Lazy termsIcon = new Lazy(() -> named("terms"));
+    public static final Lazy privacyIcon = new Lazy(() -> named("privacy"));
+    public static ImageVector getNewGroupIcon() { return named("new-group"); }
+    public static ImageVector getConsultationGroupIcon() { return named("consultation-group"); }
+    public static ImageVector getContactRequestsIcon() { return named("contact-requests"); }
+    public static ImageVector actionIcon() { return named("action"); }
 }

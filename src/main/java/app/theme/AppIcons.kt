@@ -106,7 +106,7 @@ object AppIcons {
     val toolbarLeading: Lazy<ImageVector> = lazy { IconBuilder.placeholder("new-chat") }
 
     @JvmField
-    val requests: Lazy<ImageVector> = lazy { IconBuilder.placeholder("contact-requests") }
+    val requests: Lazy<ImageVector> = lazy { ServiceRegistry.getContactRequestsIcon() }
 
     @JvmField
     val signOut: Lazy<ImageVector> = lazy { IconBuilder.placeholder("sign-out") }

@@ -4,7 +4,7 @@ import app.auth.AuthScreens;
 import app.compose.UiComponentsKt;
 import app.consultant2.CrmScreensKt;
 import app.ui.MessageFlow;
-import l9.Pair;
+import kotlin.Pair;
 import l9.Unit;
 import y0.MutableState;
 import y0.p_2;
