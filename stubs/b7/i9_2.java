@@ -9,7 +9,8 @@ public final class i9_2 {
         this.mediaType = mediaType;
     }
 
-    public static i9_2 a(Object mediaType) {
-        return new i9_2(mediaType);
+    /** The request (k.i_2, PickVisualMediaRequest) to pick media of [mediaType]. */
+    public static k.i_2 a(Object mediaType) {
+        return new k.i_2(mediaType);
     }
 }

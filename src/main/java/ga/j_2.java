@@ -26,4 +26,9 @@ public final class j_2 {
     public static String D(int length, String text) {
         return kotlin.text.StringsKt.padStart(text, length, '0');
     }
+
+    /** removePrefix: the text without prefix when it starts with it. */
+    public static String F(String text, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
 }

@@ -195,6 +195,17 @@ object ApiClient {
     @JvmStatic
     fun encode(text: String): String = java.net.URLEncoder.encode(text, "UTF-8")
 
+    /**
+     * A new file in the cache for the camera to write a photo into, and its Uri for the camera's
+     * launcher (first the file, second the Uri).
+     */
+    @JvmStatic
+    fun createCaptureTarget(context: android.content.Context): app.core.Pair {
+        val dir = java.io.File(context.cacheDir, "shared").apply { mkdirs() }
+        val file = java.io.File(dir, "camera_" + System.currentTimeMillis() + ".jpg")
+        return app.core.Pair(file, android.net.Uri.fromFile(file))
+    }
+
     /** 11-digit numbers are shown as a 5-digit group, a dash and the rest. */
     @JvmStatic
     fun formatPhone(phone: String): String =

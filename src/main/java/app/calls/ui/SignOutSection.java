@@ -51,7 +51,7 @@ public final class SignOutSection implements y9.p_2 {
             case 2:
                 JSONObject other = (JSONObject) this.payload;
                 int intValue3 = ((Integer) obj2).intValue();
-                y0.p_2 composer3 = (y0.p_2) obj;
+                y0.Composer composer3 = (y0.Composer) obj;
                 ContactScreens.servicesSection(this.details, other, this.current, composer3, y0.q_2.G(1));
                 break;
             default:
