@@ -8,9 +8,9 @@ import icons.IconBuilder
  * The icons of ContentLambda's pages: the report form's (kind 0: the note about the attached call,
  * the note about the review, Send), the profile page's (kind 1: not found, the phone line, Message,
  * Voice, Video, the contact request buttons) and the photo options' (kind 2); and those of the call
- * details, a group's form and a post card (CallScreenComposables). Where the app's Lucide art has the
- * icon it is that one; the others' art is not in the project, so each is a placeholder named after
- * what it shows.
+ * details, a group's form and a post card (CallScreenComposables), and of the content slots of
+ * app.auth.ui.ScreenContentLambda. Where the app's Lucide art or the icon registry has the icon it is
+ * that one; the others' art is not in the project, so each is a placeholder named after what it shows.
  */
 object AppIcons {
     @JvmField
@@ -86,4 +86,46 @@ object AppIcons {
 
     @JvmField
     val addReaction: Lazy<ImageVector> = lazy { IconBuilder.placeholder("add-reaction") }
+
+    @JvmStatic
+    fun search(): ImageVector = ServiceRegistry.searchIcon()
+
+    @JvmField
+    val missedCall: Lazy<ImageVector> = lazy { ServiceRegistry.missedCallIcon }
+
+    @JvmField
+    val call: Lazy<ImageVector> = lazy { ServiceRegistry.callIcon.value as ImageVector }
+
+    @JvmStatic
+    fun paidChat(): ImageVector = ServiceRegistry.paidIcon
+
+    @JvmStatic
+    fun observer(): ImageVector = ServiceRegistry.observerIcon
+
+    @JvmField
+    val toolbarLeading: Lazy<ImageVector> = lazy { IconBuilder.placeholder("new-chat") }
+
+    @JvmField
+    val requests: Lazy<ImageVector> = lazy { ServiceRegistry.getContactRequestsIcon() }
+
+    @JvmField
+    val signOut: Lazy<ImageVector> = lazy { IconBuilder.placeholder("sign-out") }
+
+    @JvmField
+    val radioOn: Lazy<ImageVector> = lazy { IconBuilder.placeholder("radio-on") }
+
+    @JvmField
+    val radioOff: Lazy<ImageVector> = lazy { IconBuilder.placeholder("radio-off") }
+
+    @JvmField
+    val publicChannel: Lazy<ImageVector> = lazy { IconBuilder.placeholder("public-channel") }
+
+    @JvmStatic
+    fun deleteAccount(): ImageVector = IconBuilder.placeholder("delete-account")
+
+    @JvmStatic
+    fun headerPrimary(): ImageVector = IconBuilder.placeholder("add-client")
+
+    @JvmStatic
+    fun headerSecondary(): ImageVector = IconBuilder.placeholder("follow-ups")
 }
