@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
-import app.auth.IntentFactory;
+import auth.CallIntents;
 import app.actions2.ContactScreens;
 import app.account.ProfileScreensKt;
 import app.chat.AuthSession;
@@ -34,7 +34,7 @@ public final class ContextAction implements Function0 {
         switch (kind) {
             case 0: CallManager.cancelCall(context); break;
             case 1: CallManager.declineCall(context); break;
-            case 2: context.startActivity(IntentFactory.create(context, "com.draralix.app.call.SHOW")); break;
+            case 2: context.startActivity(CallIntents.forAction(context, "com.draralix.app.call.SHOW")); break;
             case 3: MainScreensKt.openDownloadPage(context); break;
             case 4: MainScreensKt.openDownloadPage(context); break;
             case 5: ContactScreens.startScanner(context); break;

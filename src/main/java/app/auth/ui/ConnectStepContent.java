@@ -108,7 +108,7 @@ public final class ConnectStepContent implements Function4 {
                 if (composer2.S(flags & 1, (flags & 145) != 144)) {
                     // entityIndex must be a valid index into dueDateOptions; the first element of
                     // each pair is the row label.
-                    String label = (String) ((Pair) CrmScreensKt.dueDateOptions.get(entityIndex)).first;
+                    String label = (String) ((Pair) CrmScreensKt.dueDateOptions.get(entityIndex)).getFirst();
                     MutableState selected = this.selectedState;
                     boolean isSelected = ((Number) selected.getValue()).intValue() == entityIndex;
                     // Whether the item index differs from the previous composition
