@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's ClickableKt (androidx.compose.foundation) under its obfuscated name
 // t.o_2: k is clickable with defaults (the mask's bits 2, 3 and 4 leave out enabled, the click label
 // and the role) and j clickable with an interaction source and indication. The element carries the
-// click to the screen. f is background(color, shape), e background(brush) and h border(width, color, shape), kept as data
+// click to the screen; n is combinedClickable with defaults (a click and a long click). f is background(color, shape), e background(brush) and h border(width, color, shape), kept as data
 // (nothing is drawn); u is verticalScroll(state) and r rememberScrollState().
 package t;
 
@@ -24,6 +24,10 @@ public final class o_2 {
     public static AnyModifier j(Modifier modifier, x.k_2 interactionSource, c1_2 indication, boolean enabled,
             Object role, Function0 onClick) {
         return (AnyModifier) modifier.then(new ClickElement(onClick, null, enabled, null));
+    }
+
+    public static AnyModifier n(Modifier modifier, Function0 onClick, Function0 onDoubleClick, Function0 onLongClick, int mask) {
+        return (AnyModifier) modifier.then(new ClickElement(onClick, onLongClick, true, null));
     }
 
     public static AnyModifier f(Modifier modifier, long color, t1.h0_2 shape) {

@@ -21,4 +21,9 @@ public final class j_2 {
     public static String M(int count, String text) {
         return kotlin.text.StringsKt.take(text, count);
     }
+
+    /** substringBefore: the text before the first delimiter, or all of it when there is none. */
+    public static String L(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
 }

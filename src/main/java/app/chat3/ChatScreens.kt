@@ -165,31 +165,10 @@ object ChatScreens {
         ChatStore.conversations.removeAll { it.id == chat.id }
     }
 
-    /** One chat in the list: picture, title, last message, time, unread count; a long tap opens its menu. */
+    /** One chat in the list (ConversationRow); a long tap opens its menu. */
     @Composable
     private fun ConversationRow(chat: Conversation, onOpen: () -> Unit, onMenu: () -> Unit) {
-        val colors = AppTheme.palette
-        Row(
-            Modifier.fillMaxWidth().then(ClickElement(onOpen, onMenu, true, "Clickable")).padding(horizontal = 16.dp, vertical = 10.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Avatar(chat.avatar, chat.title, 48.dp, online = chat.peer?.online == true)
-            Spacer(Modifier.width(12.dp))
-            Column(Modifier.weight(1f)) {
-                Text(chat.title, color = colors.textPrimary, fontSize = 16.sp, maxLines = 1)
-                val last = chat.lastMessage
-                if (last != null) {
-                    val mine = last.senderId == AuthSession.getUserId()
-                    Text((if (mine) "You: " else "") + SyncManager.messagePreview(last), color = colors.textSecondary, fontSize = 14.sp, maxLines = 1)
-                }
-            }
-            Column(horizontalAlignment = Alignment.End) {
-                chat.lastMessage?.let { Text(ApiClient.formatTime(it.createdAt), color = colors.textMuted, fontSize = 12.sp) }
-                if (chat.pinned) Text("Pinned", color = colors.textMuted, fontSize = 12.sp)
-                if (chat.isMuted()) Text("Muted", color = colors.textMuted, fontSize = 12.sp)
-                CountBadge(chat.unread, muted = chat.isMuted())
-            }
-        }
+        ConversationRow(chat, Modifier.then(ClickElement(onOpen, onMenu, true, "Clickable")))
     }
 
     // ── An open chat ────────────────────────────────────────────────────

@@ -2,17 +2,17 @@ package app.chat3;
 
 import actions.ClickAction;
 import cards.CardContent;
-import entries.EntryRows;
-import format.Formatter;
+import app.consultant.ExpertScreens;
+import app.chat.ApiClient;
 import app.auth.JsonOptUtils;
 import app.chat2.Conversation;
-import model.User;
+import app.chat2.UserBrief;
 import picker.PickerRows;
 import state.ScreenState;
-import theme.AppIcons;
-import theme.Theme;
-import users.UserRows;
-import widgets.Widgets;
+import app.theme.AppIcons;
+import app.registry.AppTheme;
+import app.actions2.ContactScreens;
+import app.compose.UiComponentsKt;
 
 import app.auth.y8_2;
 
@@ -50,7 +50,7 @@ public final class ListItemContent implements y9.r_2 {
         t1.h0_2 pill = t1.y_2.b;
         m1.m_2 fillMax = m1.m_2.a;
         y0.e_2 empty = y0.l_2.a;
-        l9.w_2 unit = l9.w_2.a;
+        kotlin.Unit unit = l9.w_2.a;
         Object itemsList = items;
         Object extraValue = extra;
         // Kinds 0 to 6 are handled explicitly; any other value, including negatives, falls to the
@@ -98,12 +98,12 @@ public final class ListItemContent implements y9.r_2 {
                         // stored yet; otherwise the cached instance is reused so the clickable
                         // modifier sees an equal object.
                         if (keysChanged || onClick == empty) {
-                            onClick = new ConversationLambda(selected, selectedIds, conversation, 0);
+                            onClick = new SelectionToggleAction(selected, selectedIds, conversation, 0);
                             composer.k0(onClick);
                         }
                         // 16 horizontal and 10 vertical padding wraps the click target, so the
                         // whole padded row responds to taps.
-                        m1.p_2 rowModifier = z.b_2.x(Widgets.clickable(fullWidth, true, (y9.a_2) onClick), 16, 10);
+                        m1.p_2 rowModifier = z.b_2.x(UiComponentsKt.clickable(fullWidth, true, (y9.a_2) onClick), 16, 10);
                         m1.g_2 verticalAlignment = m1.c_2.o;
                         z.j1_2 rowPolicy = z.i1_2.a(z.h_2.a, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
@@ -130,17 +130,17 @@ public final class ListItemContent implements y9.r_2 {
                         // keys so switching type replaces the slot content instead of reusing it.
                         if (conversation.isGroup()) {
                             composer.b0(770774105);
-                            Widgets.GroupAvatar(conversation.avatar, title, 48, composer, 384);
+                            UiComponentsKt.GroupAvatar(conversation.avatar, title, 48, composer, 384);
                             composer.p(false);
                         } else {
                             composer.b0(770775476);
-                            Widgets.Avatar(conversation.avatar, title, 48, false, null, null, composer, 384, 56);
+                            UiComponentsKt.Avatar(conversation.avatar, title, 48, false, null, null, composer, 384, 56);
                             composer.p(false);
                         }
                         z.b_2.f(z.n1_2.o(fillMax, 14), composer);
                         a3.x_2 titleWeight = a3.x_2.k;
                         long fontSize = y8_2.a(15.5);
-                        long textColor = Theme.colors(composer).text;
+                        long textColor = AppTheme.colors(composer).text;
                         // The constant weight 1.0 always passes this check; it stays so that
                         // changing the weight to zero or less reports the error.
                         if (!(1.0F > 0.0)) {
@@ -150,7 +150,7 @@ public final class ListItemContent implements y9.r_2 {
                                 false, 1, 0, null, composer, 1597440, 24960, 241576);
                         float checkboxDefault = u0.w_2.a;
                         u0.z_2.a(selected, null, null, false,
-                                u0.w_2.a(Theme.colors(composer).accent, Theme.colors(composer).muted, t1.r_2.c, composer),
+                                u0.w_2.a(AppTheme.colors(composer).accent, AppTheme.colors(composer).muted, t1.r_2.c, composer),
                                 composer, 48);
                         composer.p(true);
                         composer.p(false);
@@ -178,7 +178,7 @@ public final class ListItemContent implements y9.r_2 {
                     if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
                         // Each user cell nests three layout nodes: the column, the avatar box, and
                         // the close badge, so three e0 calls are matched by p(true) calls below.
-                        User user = (User) ((List) itemsList).get(index);
+                        UserBrief user = (UserBrief) ((List) itemsList).get(index);
                         composer.b0(1088068785);
                         m1.f_2 horizontalAlignment = m1.c_2.r;
                         m1.p_2 sized = z.n1_2.o(fillMax, 62);
@@ -188,7 +188,7 @@ public final class ListItemContent implements y9.r_2 {
                             onClick = new ClickAction(1, selectedUsers, user);
                             composer.k0(onClick);
                         }
-                        m1.p_2 columnModifier = Widgets.clickable(sized, true, (y9.a_2) onClick);
+                        m1.p_2 columnModifier = UiComponentsKt.clickable(sized, true, (y9.a_2) onClick);
                         z.t_2 columnPolicy = z.s_2.a(z.h_2.c, horizontalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         g1.j_2 localMap = composer.l();
@@ -226,12 +226,12 @@ public final class ListItemContent implements y9.r_2 {
                         y0.q_2.D(boxLocalMap, composer, setLocalMap);
                         o.b0_2.p(boxKeyHash, composer, setKeyHash, composer, setCompositeHash);
                         y0.q_2.D(boxMaterialized, composer, setModifier);
-                        Widgets.Avatar(user.avatar, user.name(), 52, false, null, null, composer, 384, 56);
+                        UiComponentsKt.Avatar(user.avatar, user.displayName(), 52, false, null, null, composer, 384, 56);
                         // The badge is 18 units, aligned by m1.c_2.g inside the avatar box,
                         // clipped and filled with the muted color.
                         m1.p_2 badgeModifier = t.o_2.f(
                                 q1.g_2.b(z.n1_2.k(z.r_2.a(fillMax, m1.c_2.g), 18), g0.e_2.a),
-                                Theme.colors(composer).muted, pill);
+                                AppTheme.colors(composer).muted, pill);
                         j2.q0_2 badgePolicy = z.n_2.d(m1.c_2.i, false);
                         int badgeKeyHash = Long.hashCode(composer.T);
                         g1.j_2 badgeLocalMap = composer.l();
@@ -246,16 +246,16 @@ public final class ListItemContent implements y9.r_2 {
                         y0.q_2.D(badgeLocalMap, composer, setLocalMap);
                         o.b0_2.p(badgeKeyHash, composer, setKeyHash, composer, setCompositeHash);
                         y0.q_2.D(badgeMaterialized, composer, setModifier);
-                        Widgets.AppIcon(AppIcons.close(), 11, t1.r_2.c, null, composer, 432, 8);
+                        UiComponentsKt.AppIcon(AppIcons.close(), 11, t1.r_2.c, null, composer, 432, 8);
                         // Closes the badge and then the avatar box; the column stays open until
                         // after the label.
                         composer.p(true);
                         composer.p(true);
                         // Only the part of the name before the first space, as ga.j_2.L with ' '
                         // yields it, is shown under the avatar.
-                        String label = ga.j_2.L(user.name(), ' ');
+                        String label = ga.j_2.L(user.displayName(), ' ');
                         long fontSize = y8_2.a(11.5);
-                        l5_2.b(label, null, Theme.colors(composer).subtext, fontSize, null, null, null, 0L, null, 0L, 0,
+                        l5_2.b(label, null, AppTheme.colors(composer).subtext, fontSize, null, null, null, 0L, null, 0L, 0,
                                 false, 1, 0, null, composer, 24576, 24576, 245738);
                         composer.p(true);
                         composer.p(false);
@@ -281,7 +281,7 @@ public final class ListItemContent implements y9.r_2 {
                         dirty |= composer.d(index) ? 32 : 16;
                     }
                     if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-                        User user = (User) ((ArrayList) itemsList).get(index);
+                        UserBrief user = (UserBrief) ((ArrayList) itemsList).get(index);
                         composer.b0(1793952953);
                         boolean selected = false;
                         // A null selection enters the loop and throws on iterator(); an empty one
@@ -291,7 +291,7 @@ public final class ListItemContent implements y9.r_2 {
                             while (iterator.hasNext()) {
                                 // Users are matched by id, so a different User object with the
                                 // same id still counts as selected.
-                                if (((User) iterator.next()).id == user.id) {
+                                if (((UserBrief) iterator.next()).id == user.id) {
                                     selected = true;
                                     break;
                                 }
@@ -302,10 +302,10 @@ public final class ListItemContent implements y9.r_2 {
                         boolean keysChanged = composer.g(selected) | composer.h(selectedUsers) | composer.h(user);
                         Object onClick = composer.P();
                         if (keysChanged || onClick == empty) {
-                            onClick = new ConversationLambda(selected, selectedUsers, user, 1);
+                            onClick = new SelectionToggleAction(selected, selectedUsers, user, 1);
                             composer.k0(onClick);
                         }
-                        UserRows.UserRow(user, null, (y9.a_2) onClick,
+                        ContactScreens.contactCard(user, null, (y9.a_2) onClick,
                                 g1.l_2.c(772380798, new SelectionLambda(selected, selectedUsers, user), composer), composer,
                                 3072, 2);
                         composer.p(false);
@@ -385,7 +385,7 @@ public final class ListItemContent implements y9.r_2 {
                             onClick = new MemberAction(2, state);
                             composer.k0(onClick);
                         }
-                        EntryRows.EntryRow(entry, (y9.a_2) onClick, composer, 0);
+                        ExpertScreens.ClientCard(entry, (y9.a_2) onClick, composer, 0);
                         composer.p(false);
                     } else {
                         composer.V();
@@ -414,17 +414,17 @@ public final class ListItemContent implements y9.r_2 {
                         // 16 horizontal and 5 vertical outer padding, full width, clipped to
                         // corners of 18.
                         m1.p_2 clipped = q1.g_2.b(z.n1_2.b(z.b_2.x(fillMax, 16, 5), 1.0F), g0.e_2.a(18));
-                        long primary = Theme.colors(composer).primary;
+                        long primary = AppTheme.colors(composer).primary;
                         // Tinted background, a bit stronger in the dark theme
                         m1.p_2 tinted = t.o_2.f(clipped,
-                                t1.r_2.b(Theme.colors(composer).dark ? 0.12F : 0.08F, primary), pill);
+                                t1.r_2.b(AppTheme.colors(composer).dark ? 0.12F : 0.08F, primary), pill);
                         boolean keysChanged = composer.h(entry) | composer.h(coroutineScope);
                         Object onClick = composer.P();
                         if (keysChanged || onClick == empty) {
                             onClick = new ClickAction(4, entry, coroutineScope);
                             composer.k0(onClick);
                         }
-                        m1.p_2 rowModifier = z.b_2.w(Widgets.clickable(tinted, true, (y9.a_2) onClick), 14);
+                        m1.p_2 rowModifier = z.b_2.w(UiComponentsKt.clickable(tinted, true, (y9.a_2) onClick), 14);
                         m1.g_2 verticalAlignment = m1.c_2.o;
                         z.j1_2 rowPolicy = z.i1_2.a(z.h_2.a, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
@@ -451,10 +451,10 @@ public final class ListItemContent implements y9.r_2 {
                         y0.q_2.D(materialized, composer, setModifier);
                         // The service string picks the icon: "video", "audio", or any other value
                         // including an empty one for the fallback icon.
-                        String service = JsonOptUtils.string("service", entry);
-                        Widgets.AppIcon(service.equals("video") ? AppIcons.video()
+                        String service = JsonOptUtils.optStringOrEmpty("service", entry);
+                        UiComponentsKt.AppIcon(service.equals("video") ? AppIcons.video()
                                 : service.equals("audio") ? AppIcons.audio() : AppIcons.other(), 20,
-                                Theme.colors(composer).primary, null, composer, 48, 8);
+                                AppTheme.colors(composer).primary, null, composer, 48, 8);
                         z.b_2.f(z.n1_2.o(fillMax, 12), composer);
                         if (!(1.0F > 0.0)) {
                             a0.a_2.a("invalid weight; must be greater than zero");
@@ -476,26 +476,26 @@ public final class ListItemContent implements y9.r_2 {
                         y0.q_2.D(columnLocalMap, composer, setLocalMap);
                         o.b0_2.p(columnKeyHash, composer, setKeyHash, composer, setCompositeHash);
                         y0.q_2.D(columnMaterialized, composer, setModifier);
-                        String clientName = JsonOptUtils.string("clientName", entry);
+                        String clientName = JsonOptUtils.optStringOrEmpty("clientName", entry);
                         a3.x_2 emphasisWeight = a3.x_2.l;
                         long nameSize = y8_2.b(15);
-                        l5_2.b(clientName, null, Theme.colors(composer).text, nameSize, null, emphasisWeight, null, 0L,
+                        l5_2.b(clientName, null, AppTheme.colors(composer).text, nameSize, null, emphasisWeight, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                        Formatter formatter = Formatter.INSTANCE;
+                        ApiClient formatter = ApiClient.INSTANCE;
                         // For example a paused entry reads: rate, " · running ", duration, then "
                         // · paused"; any status other than "paused" adds nothing.
-                        String details = formatter.rate(JsonOptUtils.number("rate", entry)) + " \u00b7 running "
-                                + Formatter.duration(JsonOptUtils.number("accruedSeconds", entry))
-                                + (JsonOptUtils.string("status", entry).equals("paused") ? " \u00b7 paused" : "");
+                        String details = formatter.formatRatePerMinute(JsonOptUtils.optLong("rate", entry)) + " \u00b7 running "
+                                + ApiClient.formatElapsed(JsonOptUtils.optLong("accruedSeconds", entry))
+                                + (JsonOptUtils.optStringOrEmpty("status", entry).equals("paused") ? " \u00b7 paused" : "");
                         long detailsSize = y8_2.a(12.5);
-                        l5_2.b(details, null, Theme.colors(composer).subtext, detailsSize, null, null, null, 0L, null,
+                        l5_2.b(details, null, AppTheme.colors(composer).subtext, detailsSize, null, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         // Closes the text column so the charged amount is placed as a sibling
                         // inside the row.
                         composer.p(true);
-                        String charged = Formatter.money(formatter, JsonOptUtils.number("charged", entry));
+                        String charged = ApiClient.formatAmount(formatter, JsonOptUtils.optLong("charged", entry));
                         long chargedSize = y8_2.b(15);
-                        l5_2.b(charged, null, Theme.colors(composer).primary, chargedSize, null, emphasisWeight, null,
+                        l5_2.b(charged, null, AppTheme.colors(composer).primary, chargedSize, null, emphasisWeight, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         // Closes the row opened at e0; the following p(false) closes the b0 group.
                         composer.p(true);
@@ -525,7 +525,7 @@ public final class ListItemContent implements y9.r_2 {
                         composer.b0(-1477414081);
                         // 3078 and 6 are the change flags and default mask for this call; the card
                         // gets the same padding as the entry rows.
-                        Widgets.SectionCard(z.n1_2.b(z.b_2.x(fillMax, 16, 5), 1.0F), 0.0F,
+                        UiComponentsKt.SectionCard(z.n1_2.b(z.b_2.x(fillMax, 16, 5), 1.0F), 0.0F,
                                 g1.l_2.c(-1752941694, new CardContent(entry, (y0.t0_2) extraValue, 1), composer),
                                 composer, 3078, 6);
                         composer.p(false);

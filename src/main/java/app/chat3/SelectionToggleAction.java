@@ -10,7 +10,7 @@ import lang.Unit;
  * Toggles an item in a selection list; enabled means it is already selected, so the toggle removes
  * it.
  */
-public final class SelectionToggleAction implements Function0 {
+public final class SelectionToggleAction implements Function0, y9.a_2 {
     public final int mode;
     public final List list;
     public final boolean enabled;

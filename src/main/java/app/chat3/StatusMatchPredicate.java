@@ -22,15 +22,13 @@ public final class StatusMatchPredicate implements Function1 {
         switch (kind) {
             case 0:
                 $this$matches.getClass();
-                // Uses ==, so this is reference equality and not equals(). Two equal names held in
-                // different String objects do not match.
-                return Boolean.valueOf($this$matches.displayName == filter.displayName);
+                return Boolean.valueOf($this$matches.displayName().equals(filter.displayName()));
             case 1:
                 $this$matches.getClass();
-                return Boolean.valueOf($this$matches.displayName == filter.displayName);
+                return Boolean.valueOf($this$matches.displayName().equals(filter.displayName()));
             default:
                 $this$matches.getClass();
-                return Boolean.valueOf($this$matches.displayName == filter.displayName);
+                return Boolean.valueOf($this$matches.displayName().equals(filter.displayName()));
         }
     }
 }
