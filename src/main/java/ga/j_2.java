@@ -26,4 +26,9 @@ public final class j_2 {
     public static String L(String text, char delimiter) {
         return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
     }
+
+    /** padStart with '0': the text widened to length at its start. */
+    public static String D(int length, String text) {
+        return kotlin.text.StringsKt.padStart(text, length, '0');
+    }
 }

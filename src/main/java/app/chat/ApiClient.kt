@@ -170,6 +170,15 @@ object ApiClient {
     @JvmStatic
     fun formatAmount(format: ApiClient, amount: Long): String = "৳" + String.format(Locale.US, "%,d", amount)
 
+    /** An account's @name as shown under its name ("@karim"); none gives "". */
+    @JvmStatic
+    fun formatUsername(username: String?): String = if (username.isNullOrBlank()) "" else "@$username"
+
+    /** What an account is, under its name: a consultant's headline (or "Consultant"); "" for a client. */
+    @JvmStatic
+    fun roleLabel(consultant: Boolean, headline: String?): String =
+        if (!consultant) "" else headline?.takeIf { it.isNotBlank() } ?: "Consultant"
+
     /** How long ago an epoch-seconds moment was: "just now", "5 min ago", "3 hr ago", "2 days ago". */
     @JvmStatic
     fun timeAgo(epochSeconds: Long): String {
@@ -185,6 +194,19 @@ object ApiClient {
     /** [text] made safe for a query string (UTF-8, form encoding), as the searches send it. */
     @JvmStatic
     fun encode(text: String): String = java.net.URLEncoder.encode(text, "UTF-8")
+
+    /** 11-digit numbers are shown as a 5-digit group, a dash and the rest. */
+    @JvmStatic
+    fun formatPhone(phone: String): String =
+        if (phone.length == 11) phone.substring(0, 5) + "-" + phone.substring(5) else phone
+
+    /** A person's presence line: online, when they were last seen, or offline when unknown. */
+    @JvmStatic
+    fun presence(online: Boolean, lastSeenAt: Long?): String = when {
+        online -> "online"
+        lastSeenAt != null && lastSeenAt > 0L -> "last seen " + formatDateTime(lastSeenAt)
+        else -> "offline"
+    }
 
     /** A per-minute rate in Taka, e.g. "৳5/min". */
     @JvmStatic
