@@ -8,9 +8,11 @@ import icons.IconBuilder
  * The icons of ContentLambda's pages: the report form's (kind 0: the note about the attached call,
  * the note about the review, Send), the profile page's (kind 1: not found, the phone line, Message,
  * Voice, Video, the contact request buttons) and the photo options' (kind 2); and those of the call
- * details, a group's form and a post card (CallScreenComposables), and of the content slots of
- * app.auth.ui.ScreenContentLambda. Where the app's Lucide art or the icon registry has the icon it is
- * that one; the others' art is not in the project, so each is a placeholder named after what it shows.
+ * details, a group's form and a post card (CallScreenComposables), of the content slots of
+ * app.auth.ui.ScreenContentLambda and of the list rows (ListItemContent: a picked member's remove
+ * badge, a running paid session's service). Where the app's Lucide art or the icon registry has the
+ * icon it is that one; the others' art is not in the project, so each is a placeholder named after
+ * what it shows.
  */
 object AppIcons {
     @JvmField
@@ -22,6 +24,17 @@ object AppIcons {
     @JvmStatic
     fun send(): ImageVector = IconBuilder.placeholder("send")
 
+    @JvmStatic
+    fun close(): ImageVector = IconBuilder.placeholder("close")
+
+    @JvmStatic
+    fun video(): ImageVector = ServiceRegistry.videoCallIcon
+
+    @JvmStatic
+    fun audio(): ImageVector = ServiceRegistry.voiceCallIcon
+
+    @JvmStatic
+    fun other(): ImageVector = chat()
     @JvmField
     val notFound: Lazy<ImageVector> = lazy { IconBuilder.placeholder("not-found") }
 
