@@ -35,7 +35,8 @@ public final class n_2 implements y9.a_2 {
             case 11:
                 state.setValue(AuthMode.LOGIN);
                 break;
-            default: {
+            case 17:
+            case 18: {
                 String phone = ApiClient.normalizeBdPhone((String) state.getValue());
                 if (phone == null) {
                     SyncManager.setStatusMessage("Enter a valid mobile number, like 01712345678.");

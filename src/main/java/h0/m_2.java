@@ -15,7 +15,9 @@ public final class m_2 implements y9.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        state.setValue((String) value);
+        if (kind == 17) {
+            state.setValue((String) value);
+        }
         return l9.w_2.a;
     }
 }
