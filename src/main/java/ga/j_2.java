@@ -22,6 +22,11 @@ public final class j_2 {
         return kotlin.text.StringsKt.take(text, count);
     }
 
+    /** substringBefore: the text before the first delimiter, or all of it when there is none. */
+    public static String L(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
+
     /** padStart with '0': the text widened to length at its start. */
     public static String D(int length, String text) {
         return kotlin.text.StringsKt.padStart(text, length, '0');
