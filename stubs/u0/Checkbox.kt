@@ -21,8 +21,7 @@ object w_2 {
     val a: Float = 20f
 
     @JvmStatic
-    @Composable
-    fun a(checkedColor: Long, uncheckedColor: Long, checkmarkColor: Long): CheckboxColors =
+    fun a(checkedColor: Long, uncheckedColor: Long, checkmarkColor: Long, composer: Any?): CheckboxColors =
         CheckboxColors(checkedColor, uncheckedColor, checkmarkColor)
 }
 

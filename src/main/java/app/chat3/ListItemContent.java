@@ -8,7 +8,7 @@ import app.auth.JsonOptUtils;
 import app.chat2.Conversation;
 import app.chat2.UserBrief;
 import picker.PickerRows;
-import state.ScreenState;
+import app.ui.LoadingListener;
 import app.theme.AppIcons;
 import app.registry.AppTheme;
 import app.actions2.ContactScreens;
@@ -366,7 +366,7 @@ public final class ListItemContent implements y9.r_2 {
                     int changed = ((Number) changedArg).intValue();
                     // The state is the only key, so the handler is shared by every entry for the
                     // same state.
-                    ScreenState state = (ScreenState) extraValue;
+                    LoadingListener state = (LoadingListener) extraValue;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (!composer.f(scope) ? 2 : 4);
