@@ -1,7 +1,8 @@
 package y9;
 
 /**
- * Obfuscated name of kotlin's Function0: the decompiled lambdas implement it, so each is a kotlin function.
+ * Obfuscated name of kotlin's Function0: the decompiled lambdas implement it, so each is a kotlin function;
+ * one with its other obfuscated name y9.Lambda0, so every such action is one.
  */
-public interface a_2 extends kotlin.jvm.functions.Function0, l9.d_2 {
+public interface a_2 extends kotlin.jvm.functions.Function0, l9.d_2, Lambda0 {
 }

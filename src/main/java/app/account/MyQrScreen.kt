@@ -40,32 +40,42 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
  */
 @Composable
 fun MyQrScreen() {
-    val context = LocalContext.current
     val user = Session.currentUser()
     // With no profile the link is empty, and a QR code is still made for the bare "/u/" path.
     val link = user?.phone ?: ""
     // The bitmap is made again only when the link changes.
     val qr = remember(link) { runCatching { qrBitmap(profileLink(link)) }.getOrNull() }
     AppScreen {
-        Column {
-            TopBar("My QR", onBack = EventBus::pop)
-            Column(Modifier.padding(horizontal = 20.dp, vertical = 8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                if (qr != null) {
-                    Image(bitmap = qr.asImageBitmap(), contentDescription = "My QR code", modifier = Modifier.size(240.dp))
-                }
-                if (user != null) {
-                    LabeledValue("User ID (mobile)", user.phone)
-                    LabeledValue("Member since", ApiClient.formatDate("d MMM yyyy", user.createdAt))
-                    Text(
-                        "Your User ID is your mobile number and can't be changed.",
-                        Modifier.padding(top = 4.dp),
-                        color = AppTheme.palette.textSecondary,
-                        fontSize = 12.5.sp,
-                    )
-                    Row(Modifier.padding(top = 12.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                        SmallButton("Copy", { copyUserId(context, user.phone) }, Modifier.weight(1f), icon = CopyIcon)
-                        SmallButton("Share", { shareInvite(context, user.phone) }, Modifier.weight(1f), icon = ServiceRegistry.shareIcon.value as ImageVector)
-                    }
+        MyQrContent(user, qr)
+    }
+}
+
+/**
+ * The QR page's content: the top bar, the link's QR code [qr] (none if it couldn't be made), and the
+ * user's User ID with Copy and Share; ContactScreens.qrCodeScreen draws it through ChatScreenLambda
+ * kind 6.
+ */
+@Composable
+fun MyQrContent(user: app.chat2.SelfProfile?, qr: Bitmap?) {
+    val context = LocalContext.current
+    Column {
+        TopBar("My QR", onBack = EventBus::pop)
+        Column(Modifier.padding(horizontal = 20.dp, vertical = 8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            if (qr != null) {
+                Image(bitmap = qr.asImageBitmap(), contentDescription = "My QR code", modifier = Modifier.size(240.dp))
+            }
+            if (user != null) {
+                LabeledValue("User ID (mobile)", user.phone)
+                LabeledValue("Member since", ApiClient.formatDate("d MMM yyyy", user.createdAt))
+                Text(
+                    "Your User ID is your mobile number and can't be changed.",
+                    Modifier.padding(top = 4.dp),
+                    color = AppTheme.palette.textSecondary,
+                    fontSize = 12.5.sp,
+                )
+                Row(Modifier.padding(top = 12.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                    SmallButton("Copy", { copyUserId(context, user.phone) }, Modifier.weight(1f), icon = CopyIcon)
+                    SmallButton("Share", { shareInvite(context, user.phone) }, Modifier.weight(1f), icon = ServiceRegistry.shareIcon.value as ImageVector)
                 }
             }
         }

@@ -121,7 +121,6 @@ import x8.ScannerOptions;
 
 import y0.ComposeCompositions;
 import y0.ComposeNodes;
-import y0.Composer;
 import y0.ComposerEmpty;
 import y0.MutableState;
 import y0.RecomposeScope;
@@ -182,7 +181,7 @@ public abstract class ContactScreens {
       new ScreenContent(26));
 
   public static final void iconTextRow(ImageVector icon, String text, Modifier modifier,
-      boolean enabled, Lambda0 onClick, Composer composer, int i) {
+      boolean enabled, Lambda0 onClick, y0.p_2 composer, int i) {
     composer.startRestartGroup(-302866081);
     // Each parameter takes a two-bit slot in flags: the higher bit when the composer reports a
     // change, the lower bit when it does not. Bit 0 of i forces execution.
@@ -282,7 +281,7 @@ public abstract class ContactScreens {
     }
   }
 
-  public static final void nicknameField(String nickname, StringCallback onNicknameChange, Lambda0 onDone, Composer composer, int i) {
+  public static final void nicknameField(String nickname, StringCallback onNicknameChange, Lambda0 onDone, y0.p_2 composer, int i) {
     composer.startRestartGroup(-1049471138);
     int flags = (composer.changed(nickname) ? 4 : 2) | i | (composer.changedInstance(onNicknameChange) ? 32 : 16);
     if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
@@ -309,7 +308,7 @@ public abstract class ContactScreens {
     }
   }
 
-  public static final void chatListScreen(int i, Composer composer) {
+  public static final void chatListScreen(int i, y0.p_2 composer) {
     composer.startRestartGroup(1370177799);
     // For screens without parameters, i alone decides whether the body may be skipped.
     if (composer.shouldExecute(i & 1, i != 0)) {
@@ -321,7 +320,7 @@ public abstract class ContactScreens {
         scopeValue = ComposeNodes.createCoroutineScope(composer);
         composer.updateRememberedValue(scopeValue);
       }
-      CallController scope = (CallController) scopeValue;
+      ja.w_2 scope = (ja.w_2) scopeValue;
       Object[] keys = new Object[0];
       Object persistentInput = composer.rememberedValue();
       if (persistentInput == composeFactory) {
@@ -344,7 +343,7 @@ public abstract class ContactScreens {
     }
   }
 
-  public static final void servicesSection(JSONObject client, JSONObject signOutBlockInput, boolean isSignedIn, Composer composer, int i) {
+  public static final void servicesSection(JSONObject client, JSONObject signOutBlockInput, boolean isSignedIn, y0.p_2 composer, int i) {
     composer.startRestartGroup(-800510334);
     int flags = (composer.changedInstance(client) ? 4 : 2) | i
         | (composer.changedInstance(signOutBlockInput) ? 32 : 16)
@@ -375,7 +374,7 @@ public abstract class ContactScreens {
     }
   }
 
-  public static final void contactsScreen(int i, Composer composer) {
+  public static final void contactsScreen(int i, y0.p_2 composer) {
     composer.startRestartGroup(1632056417);
     // Contacts screen: search field above the loaded contacts list.
     if (composer.shouldExecute(i & 1, i != 0)) {
@@ -505,7 +504,7 @@ public abstract class ContactScreens {
     }
   }
 
-  public static final void homeScreen(int i, Composer composer) {
+  public static final void homeScreen(int i, y0.p_2 composer) {
     composer.startRestartGroup(-679651996);
     if (composer.shouldExecute(i & 1, i != 0)) {
       Object[] keys = new Object[0];
@@ -528,7 +527,7 @@ public abstract class ContactScreens {
     }
   }
 
-  public static final void qrCodeScreen(int i, Composer composer) {
+  public static final void qrCodeScreen(int i, y0.p_2 composer) {
     composer.startRestartGroup(791663114);
     if (composer.shouldExecute(i & 1, i != 0)) {
       Context context = (Context) composer.consume(AndroidLocals.localContext);
@@ -601,7 +600,7 @@ public abstract class ContactScreens {
    * In i2, bit 2 marks subtitle as defaulted to null and bit 8 marks trailing as defaulted to
    * iconLambda. The defaults are applied only inside the executing branch.
    */
-  public static final void contactCard(UserBrief c, String subtitle, Lambda0 onClick, ComposeLambda trailing, Composer composer, int i, int i2) {
+  public static final void contactCard(UserBrief c, String subtitle, Lambda0 onClick, ComposeLambda trailing, y0.p_2 composer, int i, int i2) {
     composer.startRestartGroup(-2105508269);
     int changedFlags = (composer.changedInstance(c) ? 4 : 2) | i;
     int subtitleDefault = i2 & 2;
@@ -789,7 +788,7 @@ public abstract class ContactScreens {
     }
   }
 
-  public static final void callHistoryScreen(int i, Composer composer) {
+  public static final void callHistoryScreen(int i, y0.p_2 composer) {
     composer.startRestartGroup(413204897);
     RecomposeScope scopeUpdate;
     DispatchLambda restart;
@@ -861,7 +860,7 @@ public abstract class ContactScreens {
     scopeUpdate.block = restart;
   }
 
-  public static final void emptyScreen(int i, Composer composer) {
+  public static final void emptyScreen(int i, y0.p_2 composer) {
     composer.startRestartGroup(1157979283);
     if (composer.shouldExecute(i & 1, i != 0)) {
       UiComponents.screen(false, nicknameLambda, composer, 48, 1);
@@ -874,7 +873,7 @@ public abstract class ContactScreens {
     }
   }
 
-  public static final void contactDetailScreen(Long l3, String str, Composer composer, int i) {
+  public static final void contactDetailScreen(Long l3, String str, y0.p_2 composer, int i) {
     int i2;
     composer.startRestartGroup(-1387371138);
     // When the caller already supplied the change bits for a parameter (6 for l3, 0x30 for str),

@@ -17,8 +17,8 @@ public final class ProfileLambda implements Function2 {
     public final String label;
     public final Object target;
     public final boolean enabled;
-    public final m1.p_2 modifier;
-    public final Function0 callback;
+    public final m1.Modifier modifier;
+    public final y9.Lambda0 callback;
 
     /**
      * The changed argument is accepted but not stored. The flags passed on at invoke time are
@@ -40,7 +40,7 @@ public final class ProfileLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    z1.f_2 icon = (z1.f_2) this.target;
+                    z1.ImageVector icon = (z1.ImageVector) this.target;
                     y0.p_2 composer = (y0.p_2) obj;
                     int flags = y0.q_2.G(49);
                     ContactScreens.iconTextRow(icon, this.label, this.modifier, this.enabled, this.callback, composer, flags);
@@ -58,7 +58,7 @@ public final class ProfileLambda implements Function2 {
         return Unit.a;
     }
 
-    public ProfileLambda(z1.f_2 target, String label, m1.p_2 modifier, boolean enabled, Function0 callback, int changed) {
+    public ProfileLambda(z1.f_2 target, String label, m1.Modifier modifier, boolean enabled, y9.Lambda0 callback, int changed) {
         kind = 0;
         this.target = target;
         this.label = label;

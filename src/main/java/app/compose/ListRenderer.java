@@ -66,7 +66,7 @@ public final class ListRenderer implements y9.p_2 {
                 y9.a_2 onOpen = (y9.a_2) this.action;
                 // In the contact branch, the modifier field holds a trailing composable rather
                 // than a modifier.
-                y9.p_2 trailing = (y9.p_2) this.modifier;
+                y9.ComposeLambda trailing = (y9.ComposeLambda) this.modifier;
                 y0.p_2 $composer3 = (y0.p_2) obj;
                 ((Number) obj2).intValue();
                 ContactScreens.contactCard(user, this.name, onOpen, trailing, $composer3, y0.q_2.G(this.changedBits | 1), this.defaultBits);

@@ -1,0 +1,90 @@
+package app.content.ui;
+
+import android.content.Context;
+
+import app.actions2.ContactScreens;
+import app.actions2.PaymentRowContent;
+import app.chat2.UserBrief;
+import app.chat3.ClientCardRenderer;
+import app.ui.LoadingListener;
+
+import g1.BadgeIcon;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import y0.MutableState;
+
+/**
+ * Lazy-list builders of the screens, told apart by kind; each adds the items of what its screen
+ * captured. 6 is the contacts list (ContactScreens.contactsScreen: the contacts that the search
+ * text matches by name or number, each a contact card), 7 the contact requests
+ * (ContactScreens.callHistoryScreen: "Waiting for you" and the incoming ones, "Sent by you" and
+ * the outgoing ones, or "No requests").
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ContentBuilder implements y9.StringCallback {
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final Object fourth;
+    private final int kind;
+
+    public ContentBuilder(Object first, Object second, Object third, Object fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    public ContentBuilder(Object first, Object second, Object third, int kind) {
+        this(first, second, third, null, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        b0.j_2 list = (b0.j_2) scope;
+        switch (this.kind) {
+            case 6: {
+                List contacts = (List) this.first;
+                MutableState search = (MutableState) this.second;
+                ja.w_2 coroutineScope = (ja.w_2) this.third;
+                String query = ((String) search.getValue()).trim().toLowerCase(Locale.ROOT);
+                ArrayList shown = new ArrayList();
+                for (Object item : contacts) {
+                    UserBrief user = (UserBrief) item;
+                    if (query.isEmpty() || user.displayName().toLowerCase(Locale.ROOT).contains(query)
+                            || user.phone.contains(query)) {
+                        shown.add(user);
+                    }
+                }
+                list.q(shown.size(), null, null, new BadgeIcon(-1473526208, true, new ClientCardRenderer(shown, coroutineScope, 0)));
+                return l9.w_2.a;
+            }
+            case 7: {
+                List incoming = (List) this.first;
+                List outgoing = (List) this.second;
+                ja.w_2 coroutineScope = (ja.w_2) this.third;
+                LoadingListener requests = (LoadingListener) this.fourth;
+                if (incoming.isEmpty() && outgoing.isEmpty()) {
+                    b0.j_2.p(list, ContactScreens.contactsLambda);
+                }
+                if (!incoming.isEmpty()) {
+                    b0.j_2.p(list, ContactScreens.servicesLambda);
+                    list.q(incoming.size(), null, null,
+                            new BadgeIcon(1105411371, true, new PaymentRowContent(incoming, coroutineScope, requests, 0)));
+                }
+                if (!outgoing.isEmpty()) {
+                    b0.j_2.p(list, ContactScreens.searchLambda);
+                    list.q(outgoing.size(), null, null,
+                            new BadgeIcon(-1906335508, true, new PaymentRowContent(outgoing, coroutineScope, requests, 1)));
+                }
+                return l9.w_2.a;
+            }
+            default:
+                throw new IllegalStateException("No list content of kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.chat;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import app.chat2.SelfProfile;
+
+/**
+ * Screen contents that capture what their screen worked out, told apart by kind: 6 is the QR page
+ * (ContactScreens.qrCodeScreen: the user, their link and its QR bitmap), drawn as "My QR" draws it.
+ */
+public final class ChatScreenLambda implements y9.p_2 {
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final Object fourth;
+    private final int kind;
+
+    public ChatScreenLambda(Context context, SelfProfile profile, String link, Bitmap qrBitmap, int kind) {
+        this.first = context;
+        this.second = profile;
+        this.third = link;
+        this.fourth = qrBitmap;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (this.kind) {
+            case 6: {
+                y0.p_2 $composer = (y0.p_2) composer;
+                int flags = ((Number) changed).intValue();
+                if ($composer.S(flags & 1, (flags & 3) != 2)) {
+                    app.account.MyQrScreenKt.MyQrContent((SelfProfile) this.second, (Bitmap) this.fourth, $composer, 0);
+                } else {
+                    $composer.V();
+                }
+                return l9.w_2.a;
+            }
+            default:
+                throw new IllegalStateException("No screen content of kind " + this.kind);
+        }
+    }
+}
