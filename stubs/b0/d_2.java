@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose's LazyItemScope (androidx.compose.foundation.lazy) under its obfuscated
+// name b0.d_2: the receiver of a lazy list's item content; the stand-in's list builder is one.
+package b0;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+public interface d_2 extends LazyItemScope {
+}
