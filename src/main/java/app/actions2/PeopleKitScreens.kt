@@ -61,6 +61,7 @@ import app.registry.ServiceRegistry
 import app.ui.AddMembers
 import app.ui.EventBus
 import app.ui.KeyedLoader
+import app.ui.LoadingListener
 import app.ui.OpenUserEvent
 import app.ui.UserProfileEvent
 import app.ui.launchInScope
@@ -339,6 +340,28 @@ private inline fun Requests(value: JSONObject, requests: KeyedLoader<JSONObject>
     for (request in outgoing) {
         val user = UserParser.parseUserBrief(request.getJSONObject("user"))
         PersonRow(user, user.phone, { EventBus.post(UserProfileEvent(user.id)) }) { StatusChip("Waiting") }
+    }
+}
+
+/**
+ * The contact requests' rows in a lazy list, for ContactScreens' requests list (ContentBuilder
+ * kind 7): an incoming request with "Accept", a sent one waiting. The first commit draws them as
+ * PaymentRowContent kinds 0 and 1, which wait for the wallet's PaymentScreens (README).
+ */
+fun requestRows(
+    requests: List<JSONObject>,
+    incoming: Boolean,
+    scope: ja.w_2,
+    loader: LoadingListener<*>,
+): @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit = { index ->
+    val request = requests[index]
+    val user = UserParser.parseUserBrief(request.optJSONObject("user") ?: JSONObject())
+    if (incoming) {
+        PersonRow(user, JsonOptUtils.optStringOrEmpty("message", request).ifBlank { user.phone }, { EventBus.post(UserProfileEvent(user.id)) }) {
+            SmallButton("Accept", LaunchSessionAction(scope, request, loader, 0)::invoke, style = ButtonStyle.SUCCESS)
+        }
+    } else {
+        PersonRow(user, "Waiting for ${user.displayName().trimEnd(' ')} to accept", { EventBus.post(UserProfileEvent(user.id)) })
     }
 }
 

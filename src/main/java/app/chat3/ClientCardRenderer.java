@@ -179,7 +179,7 @@ UiComponentsKt.InitialsLabel(avatar, user.displayName(), 48, online, null, null,
                         user.displayName(),
 	                    null,
 	                    AppTheme2.colors($composer$2).primaryText,
-	                    b7.y8_2.a(15.5),
+	                    app.auth.y8_2.a(15.5),
 	                    null,
 	                    a3.x_2.k,
 	                    null,
@@ -201,7 +201,7 @@ UiComponentsKt.InitialsLabel(avatar, user.displayName(), 48, online, null, null,
 	                // becomes "3 sessions · earned X · last Y".
 	                int sessions   = (int)JsonOptUtils.optInt("sessions", c);
 	                String s = (JsonOptUtils.optInt("sessions", c) == 1 ? "" : "s");
-					String earnedText  = (String)ApiClient.formatTaka(ApiClient.secondaryInstance,
+					String earnedText  = (String)ApiClient.formatAmount(ApiClient.INSTANCE,
 					                                      JsonOptUtils.optLong("earned", c));
 					String lastText    = (String)ApiClient.timeAgo(
 					                                      JsonOptUtils.optLong("lastSessionAt", c));
@@ -211,7 +211,7 @@ UiComponentsKt.InitialsLabel(avatar, user.displayName(), 48, online, null, null,
                         sub,
 	                    null,
 	                    AppTheme2.colors($composer$2).secondaryText,
-	                    b7.y8_2.a(12.5),
+	                    app.auth.y8_2.a(12.5),
 	                    null,
 	                    null,
 	                    null,

@@ -571,6 +571,7 @@ public abstract class ServiceRegistry {
 
     // The consultant's services (ExpertScreens.serviceTypes): paid chat, voice call, video call.
     public static ImageVector getSlotD() { return (ImageVector) chatsIcon.getValue(); }
+    public static ImageVector chatIcon() { return getSlotD(); }
     public static ImageVector getSlotE() { return voiceCallIcon; }
     public static ImageVector getSlotL() { return videoCallIcon; }
     public static final ImageVector consultantBadgeIcon = named("consultant-badge");

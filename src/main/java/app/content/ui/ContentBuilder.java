@@ -3,7 +3,7 @@ package app.content.ui;
 import android.content.Context;
 
 import app.actions2.ContactScreens;
-import app.actions2.PaymentRowContent;
+import app.actions2.PeopleKitScreensKt;
 import app.chat2.UserBrief;
 import app.chat3.ClientCardRenderer;
 import app.ui.LoadingListener;
@@ -21,7 +21,8 @@ import y0.MutableState;
  * captured. 6 is the contacts list (ContactScreens.contactsScreen: the contacts that the search
  * text matches by name or number, each a contact card), 7 the contact requests
  * (ContactScreens.callHistoryScreen: "Waiting for you" and the incoming ones, "Sent by you" and
- * the outgoing ones, or "No requests").
+ * the outgoing ones, or "No requests"; the rows are the kit's, PeopleKitScreensKt.requestRows, until
+ * the first commit's PaymentRowContent kinds 0 and 1 compile).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ContentBuilder implements y9.StringCallback {
@@ -74,12 +75,12 @@ public final class ContentBuilder implements y9.StringCallback {
                 if (!incoming.isEmpty()) {
                     b0.j_2.p(list, ContactScreens.servicesLambda);
                     list.q(incoming.size(), null, null,
-                            new BadgeIcon(1105411371, true, new PaymentRowContent(incoming, coroutineScope, requests, 0)));
+                            PeopleKitScreensKt.requestRows(incoming, true, coroutineScope, requests));
                 }
                 if (!outgoing.isEmpty()) {
                     b0.j_2.p(list, ContactScreens.searchLambda);
                     list.q(outgoing.size(), null, null,
-                            new BadgeIcon(-1906335508, true, new PaymentRowContent(outgoing, coroutineScope, requests, 1)));
+                            PeopleKitScreensKt.requestRows(outgoing, false, coroutineScope, requests));
                 }
                 return l9.w_2.a;
             }
