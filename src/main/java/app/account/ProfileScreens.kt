@@ -883,14 +883,6 @@ fun ThemeOption(label: String, palette: Palette, selected: Boolean, modifier: Mo
 }
 
 /**
- * The first commit's theme card on the Appearance page (its restart is ProfileLambda kind 1):
- * [ThemeOption] with the given palette.
- */
-@Composable
-fun PlanCard(label: String, palette: app.registry.Palette, selected: Boolean, modifier: Modifier, onClick: () -> Unit) =
-    ThemeOption(label, Palette(app.registry.ThemePalette.of(palette)), selected, modifier, onClick)
-
-/**
  * FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an Activity. If no app can
  * handle the URL, startActivity throws, and a toast is shown.
  */
