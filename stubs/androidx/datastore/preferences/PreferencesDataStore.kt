@@ -83,7 +83,7 @@ private class FilePreferencesStore(
             val prefs = mutablePreferencesOf()
             for (key in json.keys()) {
                 val entry = json.getJSONArray(key)
-                prefs[Preferences.Key<Any>(key)] = decode(entry.getString(0), entry)
+                prefs[h4.d_2(key)] = decode(entry.getString(0), entry)
             }
             prefs
         } catch (e: Exception) {
@@ -148,7 +148,7 @@ class SharedPreferencesMigration(
         val result: MutablePreferences = (currentData as Preferences).toMutablePreferences()
         for ((key, value) in view.prefs.all) {
             // Values already in the store win over the old file's.
-            if (value != null && result[Preferences.Key<Any>(key)] == null) result[Preferences.Key<Any>(key)] = value
+            if (value != null && result[h4.d_2(key)] == null) result[h4.d_2(key)] = value
         }
         result
     })

@@ -1,11 +1,12 @@
 // Stand-in for Jetpack DataStore's preferences (androidx.datastore.preferences.core): typed keys and
-// an immutable map of their values, with its mutable copy for edit (also prefstore.Dispatcher).
+// an immutable map of their values, with its mutable copy for edit (also prefstore.Dispatcher and its
+// obfuscated name h4.b_2); a key is open for its obfuscated name h4.d_2.
 package androidx.datastore.preferences.core
 
 import androidx.datastore.core.DataStore
 
 abstract class Preferences internal constructor() {
-    class Key<T>(val name: String) {
+    open class Key<T>(val name: String) {
         override fun equals(other: Any?) = other is Key<*> && other.name == name
         override fun hashCode() = name.hashCode()
         override fun toString() = name
@@ -19,8 +20,16 @@ abstract class Preferences internal constructor() {
     fun toMutablePreferences(): MutablePreferences = MutablePreferences(LinkedHashMap(asMap()))
 }
 
-class MutablePreferences internal constructor(private val values: MutableMap<Key<*>, Any>) : Preferences(), prefstore.Dispatcher {
+class MutablePreferences internal constructor(private val values: MutableMap<Key<*>, Any>) : Preferences(), prefstore.Dispatcher, h4.b_2 {
     override fun asMap(): Map<Key<*>, Any> = values.toMap()
+
+    /** Its obfuscated members (h4.b_2): a the map, d(key, value) a set. */
+    @Suppress("UNCHECKED_CAST")
+    override fun a(): Map<Any?, Any?> = asMap() as Map<Any?, Any?>
+
+    override fun d(key: h4.d_2, value: Any?) {
+        values[key] = value as Any
+    }
 
     override operator fun <T> set(key: Key<T>, value: T) {
         values[key] = value as Any
