@@ -9,6 +9,10 @@ object ListBuilder {
     @JvmStatic
     fun <T> of(vararg items: T): List<T> = listOf(*items)
 
+    /** The same, under the name some files call it by. */
+    @JvmStatic
+    fun <T> listOf(vararg items: T): List<T> = kotlin.collections.listOf(*items)
+
     /** A mutable list of the array's items, in order. */
     @JvmStatic
     fun <T> mutableOf(items: Array<T>): MutableList<T> = mutableListOf(*items)
