@@ -430,14 +430,14 @@ object CallKitScreens {
     }
 
     /** Calls the other person of a one-to-one call again, as the row's call-back button does. */
-    private suspend fun callBack(context: Context, row: JSONObject, video: Boolean) {
+    internal suspend fun callBack(context: Context, row: JSONObject, video: Boolean) {
         val view = fetchCall(JsonOptUtils.optStringOrEmpty("code", row)) ?: return
         val other = view.participants.firstOrNull { it.userId != AuthSession.getUserId() } ?: return
         CallManager.startDirectCall(context, other.userId, video)
     }
 
     /** Joins a group call that is still running, through its conversation. */
-    private suspend fun joinCall(context: Context, code: String) {
+    internal suspend fun joinCall(context: Context, code: String) {
         val view = fetchCall(code) ?: return
         val conversationId = view.conversationId ?: return
         CallManager.startConversationCall(context, conversationId, view.isVideo(), null)

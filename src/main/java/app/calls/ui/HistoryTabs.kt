@@ -20,7 +20,23 @@ internal class HistoryTabs(
     val selectedState: MutableState<Boolean>,
     val lastState: MutableState<Boolean>,
     val dialogState: MutableState<Boolean>,
-) {
+) : y9.Function1 {
+    /**
+     * The order CallsScreen builds it in: the calls, the running group calls, the filtered calls,
+     * the filter, then more-to-load, loading-more, refreshing and loaded.
+     */
+    constructor(
+        calls: SnapshotStateList<Any>, pending: ArrayList<Any>, visible: ArrayList<Any>, filter: MutableState<String>,
+        scope: CoroutineScope, context: Context, hasMore: MutableState<Boolean>, loadingMore: MutableState<Boolean>,
+        refreshing: MutableState<Boolean>, loaded: MutableState<Boolean>,
+    ) : this(pending, visible, calls, filter, scope, context, hasMore, loadingMore, refreshing, loaded)
+
+    // CallsScreen hands it to LazyColumn as its content, a (LazyListScope) -> Unit.
+    override fun invoke(p1: Any?): Any? {
+        invoke(p1 as LazyListScope)
+        return Unit
+    }
+
     fun invoke(lazyListScope: LazyListScope) {
         val firstList = this.firstItems
         val list = this.items
