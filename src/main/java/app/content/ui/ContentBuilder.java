@@ -2,9 +2,13 @@ package app.content.ui;
 
 import android.content.Context;
 
+import app.account.ProfileScreensKt;
+import app.account.SettingsIcons;
+import app.account.SettingsSectionContent;
 import app.actions2.ContactScreens;
 import app.actions2.PeopleKitScreensKt;
 import app.chat2.UserBrief;
+import app.auth.JsonOptUtils;
 import app.chat3.ClientCardRenderer;
 import app.ui.LoadingListener;
 
@@ -14,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import org.json.JSONObject;
+
 import y0.MutableState;
 
 /**
@@ -22,7 +28,13 @@ import y0.MutableState;
  * text matches by name or number, each a contact card), 7 the contact requests
  * (ContactScreens.callHistoryScreen: "Waiting for you" and the incoming ones, "Sent by you" and
  * the outgoing ones, or "No requests"; the rows are the kit's, PeopleKitScreensKt.requestRows, until
- * the first commit's PaymentRowContent kinds 0 and 1 compile).
+ * the first commit's PaymentRowContent kinds 0 and 1 compile). 12 is Help & support's list
+ * (CallScreenComposables kind 4: the config's support contacts, the context that opens them and the
+ * open topic, as app/call/ScreenContentLambda.kt kind 6 reads them), 13 the Privacy list
+ * (CallScreenComposables kind 3: the profile, the chosen option and the scope); each shows the kit's
+ * screen that does the job, which keeps those values itself (ProfileScreens.kt HelpScreen,
+ * PrivacyScreen), and Privacy then the first commit's "Messages" section (read receipts, blocked
+ * people) on the profile's privacy settings.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ContentBuilder implements y9.StringCallback {
@@ -82,6 +94,27 @@ public final class ContentBuilder implements y9.StringCallback {
                     list.q(outgoing.size(), null, null,
                             PeopleKitScreensKt.requestRows(outgoing, false, coroutineScope, requests));
                 }
+                return l9.w_2.a;
+            }
+            case 12: {
+                b0.j_2.p(list, new BadgeIcon(-1880323516, true, (y9.q_2) (item, composer, changed) -> {
+                    ProfileScreensKt.HelpScreen((y0.p_2) composer, 0);
+                    return l9.w_2.a;
+                }));
+                return l9.w_2.a;
+            }
+            case 13: {
+                JSONObject profile = (JSONObject) this.first;
+                ja.w_2 coroutineScope = (ja.w_2) this.third;
+                JSONObject privacy = JsonOptUtils.optJsonObject("privacy", profile);
+                b0.j_2.p(list, new BadgeIcon(-1880323515, true, (y9.q_2) (item, composer, changed) -> {
+                    ProfileScreensKt.PrivacyScreen((y0.p_2) composer, 0);
+                    return l9.w_2.a;
+                }));
+                // SettingsIcons.searchIcon is the "Messages" heading (ScreenContent 21).
+                b0.j_2.p(list, SettingsIcons.searchIcon);
+                b0.j_2.p(list, new BadgeIcon(-1880323514, true,
+                        new SettingsSectionContent(privacy != null ? privacy : new JSONObject(), coroutineScope, 0)));
                 return l9.w_2.a;
             }
             default:
