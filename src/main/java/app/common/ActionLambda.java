@@ -13,18 +13,18 @@ import y0.t0_2;
  * pull-to-refresh (CallsScreen mode 0): it reloads the call history from its first page.
  */
 public final class ActionLambda implements y9.Function0 {
-    public final t0_2 refreshing;
-    public final CoroutineScope scope;
     public final t0_2 loadingMore;
+    public final CoroutineScope scope;
+    public final t0_2 refreshing;
     public final q_2 calls;
     public final t0_2 hasMore;
     public final t0_2 loaded;
     public final int kind;
 
-    public ActionLambda(t0_2 refreshing, CoroutineScope scope, t0_2 loadingMore, q_2 calls, t0_2 hasMore, t0_2 loaded, int kind) {
-        this.refreshing = refreshing;
-        this.scope = scope;
+    public ActionLambda(t0_2 loadingMore, CoroutineScope scope, t0_2 refreshing, q_2 calls, t0_2 hasMore, t0_2 loaded, int kind) {
         this.loadingMore = loadingMore;
+        this.scope = scope;
+        this.refreshing = refreshing;
         this.calls = calls;
         this.hasMore = hasMore;
         this.loaded = loaded;

@@ -23,13 +23,13 @@ internal class HistoryTabs(
 ) : y9.Function1 {
     /**
      * The order CallsScreen builds it in: the calls, the running group calls, the filtered calls,
-     * the filter, then more-to-load, loading-more, refreshing and loaded.
+     * the filter, then more-to-load, loading, loading-more and loaded (loadCallHistory's flags).
      */
     constructor(
         calls: SnapshotStateList<Any>, pending: ArrayList<Any>, visible: ArrayList<Any>, filter: MutableState<String>,
-        scope: CoroutineScope, context: Context, hasMore: MutableState<Boolean>, loadingMore: MutableState<Boolean>,
-        refreshing: MutableState<Boolean>, loaded: MutableState<Boolean>,
-    ) : this(pending, visible, calls, filter, scope, context, hasMore, loadingMore, refreshing, loaded)
+        scope: CoroutineScope, context: Context, hasMore: MutableState<Boolean>, refreshing: MutableState<Boolean>,
+        loadingMore: MutableState<Boolean>, loaded: MutableState<Boolean>,
+    ) : this(pending, visible, calls, filter, scope, context, hasMore, refreshing, loadingMore, loaded)
 
     // CallsScreen hands it to LazyColumn as its content, a (LazyListScope) -> Unit.
     override fun invoke(p1: Any?): Any? {

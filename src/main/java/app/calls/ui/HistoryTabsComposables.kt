@@ -10,15 +10,14 @@ import app.auth.JsonOptUtils
 import app.call.CallKitScreens
 import app.compose.LoadingSpinner
 import app.compose.SectionHeader
-import app.ui.launchInScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
  * The Calls tab's list items (HistoryTabs): the running group calls one can join again under their
- * header, the header of the call history, a call's row, and the spinner under the list while the
- * next page loads.
+ * header, the header of the call history, a call's row, and the spinner under the list while a
+ * page loads.
  */
 internal object HistoryTabsComposables {
     val first: @Composable LazyItemScope.() -> Unit = { SectionHeader("Active now") }
@@ -35,24 +34,21 @@ internal object HistoryTabsComposables {
     }
 
     /**
-     * A call of the history: tapping it opens its details, its button calls back. The last loaded
-     * call asks for the next page while there is more and no load is running.
+     * A call of the history: tapping it opens its details, its button calls back. Once the last
+     * loaded call shows and there is more, the next page loads (keyed on the call, so a
+     * recomposition does not ask again); loadCallHistory drops it while another load runs.
      */
     @Composable
     fun item(
         item: Any, calls: SnapshotStateList<Any>, scope: CoroutineScope, context: Context, hasMore: MutableState<Boolean>,
-        loadingMore: MutableState<Boolean>, refreshing: MutableState<Boolean>, loaded: MutableState<Boolean>,
+        refreshing: MutableState<Boolean>, loadingMore: MutableState<Boolean>, loaded: MutableState<Boolean>,
     ) {
         val row = item as JSONObject
         CallHistoryRow(row) { video -> scope.launch { CallKitScreens.callBack(context, row, video) } }
-        if (row === calls.lastOrNull() && hasMore.value && !loadingMore.value && !refreshing.value) {
-            LaunchedEffect(row) {
-                loadingMore.value = true
+        if (row === calls.lastOrNull() && hasMore.value) {
+            LaunchedEffect(JsonOptUtils.optLong("id", row)) {
                 @Suppress("UNCHECKED_CAST")
-                val list = calls as SnapshotStateList<JSONObject>
-                scope.launchInScope({ loadingMore.value = false }) {
-                    fetchCallHistoryPage(false, list, hasMore, loaded, refreshing, loadingMore)
-                }
+                loadCallHistory(scope, refreshing, loadingMore, calls as SnapshotStateList<JSONObject>, hasMore, loaded, false)
             }
         }
     }
