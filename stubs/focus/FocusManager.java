@@ -2,5 +2,5 @@
 // focus.FocusManager; the one the stand-in has is a focus.FocusOwnerImpl.
 package focus;
 
-public interface FocusManager {
+public interface FocusManager extends FocusControl {
 }

@@ -3,7 +3,8 @@
 // 1 next, 2 previous, ... as FocusDirection) moves nothing and says so.
 package focus;
 
-public class FocusOwnerImpl implements FocusManager {
+public class FocusOwnerImpl extends FocusControlImpl implements FocusManager {
+    @Override
     public boolean moveFocus(int focusDirection, boolean wrapAround) {
         return false;
     }

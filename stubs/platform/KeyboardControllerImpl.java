@@ -3,7 +3,7 @@
 // there is nothing for hide to hide.
 package platform;
 
-public class KeyboardControllerImpl implements SoftwareKeyboardController {
+public class KeyboardControllerImpl extends keyboard.KeyboardControllerImpl implements SoftwareKeyboardController {
     public void hide() {
     }
 }

@@ -2,5 +2,5 @@
 // short name platform.SoftwareKeyboardController; the one the stand-in has is a KeyboardControllerImpl.
 package platform;
 
-public interface SoftwareKeyboardController {
+public interface SoftwareKeyboardController extends keyboard.KeyboardController {
 }

@@ -4,7 +4,7 @@
 // names (selection.ChatState, SelectionController) join this chain when their files come in.
 package s0;
 
-public class v0_2 {
+public class v0_2 implements app.selection.coroutines.SelectionHost {
     public h0.b1_2 d;
     /** The field's visual transformation (f; a b3.t_2 hides the text) and what the toolbar's cut, copy and paste need besides a range (h, none in the stand-in). */
     public Object f;
@@ -54,6 +54,11 @@ public class v0_2 {
     /** The field's value (n): an empty text until the manager is given one. */
     public b3.z_2 n() {
         return new b3.z_2(0L, "", 0);
+    }
+
+    /** deselect: the stand-in selects nothing beside the field's value, so there is nothing to end. */
+    @Override
+    public void setSelection(Object position) {
     }
 
     public final long l(boolean isStartHandle) {

@@ -5,7 +5,7 @@ package t1;
 
 import androidx.compose.ui.graphics.ColorBits;
 
-public final class r_2 {
+public class r_2 {
     /** Color.White */
     public static final long c = ColorBits.getWhite();
     /** Color.Black */

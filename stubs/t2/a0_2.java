@@ -3,7 +3,7 @@
 // t2.SemanticsReceiver: b(key, value) sets a semantics property.
 package t2;
 
-public interface a0_2 extends SemanticsReceiver {
+public interface a0_2 extends semantics.Builder {
     default void b(Object key, Object value) {
         put(key, value);
     }

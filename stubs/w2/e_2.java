@@ -2,7 +2,7 @@
 // name w2.e_2: the item a (a style or an annotation) over the text from b to c.
 package w2;
 
-public final class e_2 {
+public class e_2 {
     public final Object a;
     public final int b;
     public final int c;

@@ -2,7 +2,7 @@ package input
 
 import android.view.KeyEvent
 
-class KeyEventWrapper(val nativeEvent: KeyEvent) {
+class KeyEventWrapper(@JvmField val nativeEvent: KeyEvent) {
     /**
      * Equality and hash both come from the wrapped event, so the two stay consistent.
      */

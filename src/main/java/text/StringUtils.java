@@ -10,4 +10,9 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** substringBefore(delimiter): text up to the first delimiter (all of it without one), e.g. a first name. */
+    public static String join(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
 }

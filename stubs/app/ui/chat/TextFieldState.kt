@@ -11,7 +11,11 @@ import androidx.compose.ui.text.AnnotatedString
 class TextFieldState(
     @JvmField val recomposeScope: RecomposeScopeImpl,
     @JvmField val keyboardActionHandler: KeyboardActionHandler,
-) : ErrorCodeSource() {
+) : Cell() {
+    init {
+        keyboardController = keyboardActionHandler.keyboardController
+    }
+
     val isFocused = mutableStateOf(false)
     val handleState = mutableStateOf(HandleState.None)
     val showFloatingToolbar = mutableStateOf(false)

@@ -114,4 +114,19 @@ public abstract class JsonOptUtils {
     public static final int optInt(String key, JSONObject o) {
         return (o == null || !o.has(key) || o.isNull(key)) ? 0 : o.optInt(key, 0);
     }
+
+    /** optStringOrEmpty under the name the list keys (KeyProvider) call it by. */
+    public static final String readString(String key, JSONObject o) {
+        return optStringOrEmpty(key, o);
+    }
+
+    /** optLong under the name the list keys (KeyProvider) call it by. */
+    public static final long read(String key, JSONObject o) {
+        return optLong(key, o);
+    }
+
+    /** optJsonObject under the name the list keys (KeyProvider) call it by. */
+    public static final JSONObject readObject(String key, JSONObject o) {
+        return optJsonObject(key, o);
+    }
 }

@@ -13,6 +13,10 @@ object ListBuilder {
     @JvmStatic
     fun <T> listOf(vararg items: T): List<T> = kotlin.collections.listOf(*items)
 
+    /** A read-only list of the array's items, in order (the gradient colors of KeyProvider kind 2). */
+    @JvmStatic
+    fun <T> listOfAll(items: Array<T>): List<T> = items.asList()
+
     /** A mutable list of the array's items, in order. */
     @JvmStatic
     fun <T> mutableOf(items: Array<T>): MutableList<T> = mutableListOf(*items)

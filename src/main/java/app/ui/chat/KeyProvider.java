@@ -170,7 +170,7 @@ public final class KeyProvider implements callbacks.StringCallback {
                 }
             case 8:
                 {
-                    app.flow.ObjectHolder objectHolder = textinput.Owner.HOLDER;
+                    app.flow.ObjectHolder objectHolder = app.saver.AutoSaver.HOLDER;
                     runtime.StateValue stateValue = (runtime.StateValue) obj;
                     Object saved = null;
                     // Only a ValueHolder can be saved; any other state type goes to
@@ -288,7 +288,7 @@ public final class KeyProvider implements callbacks.StringCallback {
                 jSONObject9.getClass();
                 // Every kind not listed above ends up here, including negative values and values
                 // above 28.
-                return errors.HttpErrorCodes.tagged("r", JsonOptUtils.read("id", jSONObject9));
+                return a8.HttpErrorCodes.prefixed("r", JsonOptUtils.read("id", jSONObject9));
         }
     }
 }
