@@ -201,7 +201,7 @@ UiComponentsKt.InitialsLabel(avatar, user.displayName(), 48, online, null, null,
 	                // becomes "3 sessions · earned X · last Y".
 	                int sessions   = (int)JsonOptUtils.optInt("sessions", c);
 	                String s = (JsonOptUtils.optInt("sessions", c) == 1 ? "" : "s");
-					String earnedText  = (String)ApiClient.formatTaka(ApiClient.secondaryInstance,
+					String earnedText  = (String)ApiClient.formatAmount(ApiClient.INSTANCE,
 					                                      JsonOptUtils.optLong("earned", c));
 					String lastText    = (String)ApiClient.timeAgo(
 					                                      JsonOptUtils.optLong("lastSessionAt", c));
