@@ -1,13 +1,12 @@
 // Stand-in for Jetpack Compose's Animatable (androidx.compose.animation.core) under its obfuscated
-// name r.c_2: a value that animations would move; the stand-in sets it at once. d() is its value,
+// name r.c_2 (also animation.AnimatedValue): a value that animations would move; the stand-in sets it at once. d() is its value,
 // read as state; c is animateTo, which lands on the target without suspending.
 package r
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector
+import animation.AnimatedValue
 
 open class c_2(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?, mask: Int) :
-    Animatable<Any?, AnimationVector>(initialValue, typeConverter, visibilityThreshold) {
+    AnimatedValue(initialValue, typeConverter, visibilityThreshold) {
 
     fun d(): Any? = value
 

@@ -11,4 +11,7 @@ data class Banner(
     val conversationId: Long? = null,
     @JvmField
     val avatar: String? = null,
+    /** When it was made; a job that hides a banner later checks by it that it is still the same one. */
+    @JvmField
+    val at: Long = System.currentTimeMillis(),
 )

@@ -43,6 +43,11 @@ object SyncManager {
     val statusFlow = mutableStateOf<String?>(null)
     // The currently-visible in-app banner (heads-up from a new message or notification).
     val notificationFlow = mutableStateOf<Banner?>(null)
+    // The same banner state, the status message and the event flow under the names that
+    // app.flow.SuspendTask reads them by (NotificationState).
+    val currentBanner get() = notificationFlow
+    val fingerprint get() = statusFlow
+    val updates get() = eventFlow
     val pendingCount = mutableIntStateOf(0)
     // Flow of (eventType, payload) pairs
     val eventFlow = MutableSharedFlow<Pair<String, JSONObject>>(extraBufferCapacity = 64)

@@ -27,7 +27,7 @@ class DataStoreHolder(context: Context, val name: String) {
    * The delegate is resolved once at construction, so all calls share a single store for this
    * name.
    */
-  private val dataStore: DataStore<Preferences> = context.dataStore
+  val dataStore: DataStore<Preferences> = context.dataStore
 
   fun edit(transform: (MutablePreferences) -> Unit) {
     // Blocking makes the edit complete before returning; calling this on the main thread stalls it

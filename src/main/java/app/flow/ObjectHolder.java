@@ -131,7 +131,7 @@ import org.json.JSONObject;
  * kind, and methods cast the fields to the types that kind stores, so calling a method meant for
  * another kind throws ClassCastException.
  */
-public final class ObjectHolder implements Provider, EmojiProcessCallback, StateSaver, CompletionListener, TaskContinuation {
+public final class ObjectHolder implements Provider, EmojiProcessCallback, StateSaver, CompletionListener, TaskContinuation, SlideState {
     public final int kind;
     public Object value;
     public Object extra;
@@ -743,6 +743,12 @@ public final class ObjectHolder implements Provider, EmojiProcessCallback, State
         }
         Errors.failNull("Null registrationStatus");
         return null;
+    }
+
+    /** SlideState's offset: the pull-refresh's animation state, which animateTo keeps in extra. */
+    @Override
+    public Object getOffset() {
+        return this.extra;
     }
 
     /**

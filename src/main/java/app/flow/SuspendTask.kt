@@ -7,7 +7,7 @@ import animation.runAnimation
 import animation.springSpec
 import app.auth.handleInput
 import app.chat.Banner
-import app.chat.NotificationState
+import app.chat.SyncManager as NotificationState
 import app.status.StatusManager
 import app.status.StatusState
 import app.status.ValueCollector
