@@ -6,4 +6,17 @@ public class LruCache extends android.util.LruCache<Object, Object> {
     public LruCache(int maxSize) {
         super(maxSize);
     }
+
+    // get, put and remove under their obfuscated names (o.r_2), as the font caches call them.
+    public Object a(Object key) {
+        return get(key);
+    }
+
+    public Object b(Object key, Object value) {
+        return put(key, value);
+    }
+
+    public Object c(Object key) {
+        return remove(key);
+    }
 }

@@ -13,4 +13,13 @@ public class PipelineStage {
     public PipelineStage(Object initialType) {
         this.resultState = SnapshotStateKt.mutableStateOf(initialType, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /**
+     * AsyncFontListLoader(fonts, initial typeface, request, cache, onCompletion, platform loader), as
+     * the font resolve makes it (app.flow.ActionLambda kind 0); the stand-in keeps only the typeface.
+     */
+    public PipelineStage(java.util.List<?> fonts, Object initialType, Object request, Object cache,
+            Object onCompletion, Object platformLoader) {
+        this(initialType);
+    }
 }

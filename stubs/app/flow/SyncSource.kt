@@ -9,4 +9,10 @@ data class SyncSource(
     @JvmField val style: Int,
     @JvmField val synthesis: Int,
     @JvmField val resourceKey: Any?,
-)
+) {
+    // The fields under their obfuscated names (app.flow.j0_2), as the font resolve reads them.
+    val a: Any? get() = fontFamily
+    val b: FontWeights get() = weight
+    val c: Int get() = style
+    val d: Int get() = synthesis
+}

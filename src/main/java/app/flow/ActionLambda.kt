@@ -7,7 +7,7 @@ import d0.e1_2
 
 import app.call.ComposeRowContent as p0_2
 
-import entries.DefaultEntries
+import app.consultant2.statusOptions
 
 import app.ui.chat.ErrorCodeSource as b1_2
 import app.ui.chat.KeyProvider as b2_2
@@ -33,6 +33,8 @@ import app.core.UiEvents
 import app.chat.VoiceRecorder
 
 import y0.t0_2
+
+import app.flow.ObjectHolder as k0_2
 
 /**
  * Single callable that dispatches on classId to one of many small closures; capture and capture2
@@ -694,7 +696,7 @@ class ActionLambda(
 
                 b0.j_2.p(lazyListScope, g1.f_2(-2043836275, true, i5.k_2(log, 13)))
 
-                val objects = DefaultEntries.items
+                val objects = statusOptions
                 lazyListScope.q(
 
                     objects.size,

@@ -15,6 +15,11 @@ public interface FontResult extends BooleanState {
      */
     boolean isCacheable();
 
+    /** isCacheable under its obfuscated name (app.flow.n0_2), as the font cache's update reads it. */
+    default boolean a() {
+        return isCacheable();
+    }
+
     // </editor-fold>
 
 }
