@@ -12,6 +12,11 @@ public class ApiClient implements j8.m_2 {
     public final Class rawType;
     public final Type type;
 
+    /** Kind 0's loaded typefaces by font (f), the fonts whose load failed (g) and the lock over both (h). */
+    public final app.cache.LruCache f = new app.cache.LruCache(16);
+    public final o.g0_2 g = new o.g0_2();
+    public final app.component.ComponentWrapper h = new app.component.ComponentWrapper(0);
+
     public ApiClient(int kind) {
         this.kind = kind;
         this.rawType = null;

@@ -3,4 +3,8 @@
 package app.flow;
 
 public interface ApiException {
+    /** loadBlocking(font), as the font resolve calls it (c): no typeface, so the default one is used. */
+    default Object c(Object font) {
+        return null;
+    }
 }

@@ -26,3 +26,10 @@ interface d0_2 {
 
     fun h(family: z_2, weight: x_2, style: Int): Any?
 }
+
+/** The platform's typefaces as the stand-in gives them: its default one, and a named family by name. */
+object PlatformDefaultTypefaces : d0_2 {
+    override fun e(style: Int, weight: x_2): Any? = android.graphics.Typeface.DEFAULT
+
+    override fun h(family: z_2, weight: x_2, style: Int): Any? = android.graphics.Typeface.create(family.name, style)
+}

@@ -38,4 +38,13 @@ public final class FontScope {
         exceptionHandler = fontExceptionHandler;
     }
 
+
+    /** The async typeface cache (options) and the scope under their obfuscated names, as the font resolve reads them. */
+    public final ApiClient getA() {
+        return this.options;
+    }
+
+    public final AppScope getB() {
+        return this.coroutineScope;
+    }
 }

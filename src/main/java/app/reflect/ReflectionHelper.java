@@ -36,4 +36,9 @@ public final class ReflectionHelper implements j8.m_2 {
             throw new AssertionError(e);
         }
     }
+
+    /** Kind 1's platform typefaces under their obfuscated name (f), as the font resolve reads them. */
+    public final app.flow.d0_2 getF() {
+        return app.flow.PlatformDefaultTypefaces.INSTANCE;
+    }
 }
