@@ -58,9 +58,9 @@ class ActionLambda(
                 val resolver = capture as n_2
                 val request = capture2 as j0_2
                 val onAsyncCompletion = p1 as y9.l_2
-                val asyncLoader = resolver.d
-                val platformLoader = resolver.a
-                val createDefaultTypeface = resolver.f
+                val asyncLoader = resolver.scope
+                val platformLoader = resolver.provider
+                val createDefaultTypeface = resolver.loadTask
                 val fontFamily = request.a
                 var result: Any?
                 if (fontFamily !is p_2) {
@@ -301,7 +301,7 @@ class ActionLambda(
                 // The family could not be resolved above, so only the default family or a platform
                 // family is tried; any other family type is a failure.
                 if (result == null) {
-                    val platformTypefaces = resolver.e.f as d0_2
+                    val platformTypefaces = resolver.lock.f as d0_2
                     val family = request.a
                     result = when (family) {
                         null, is h_2 -> m0_2(platformTypefaces.e(request.c, request.b), true)
@@ -320,8 +320,8 @@ class ActionLambda(
                 val request = capture2 as j0_2
                 val typefaceResult = p1 as n0_2
 
-                val mutex = typefaceCache.f as v8.a_2
-                val map = typefaceCache.g as o.r_2
+                val mutex = typefaceCache.value as v8.a_2
+                val map = typefaceCache.extra as o.r_2
 
                 synchronized(mutex) {
                     // Only results for which a() is true are kept in the cache; otherwise any
