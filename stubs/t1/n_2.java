@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's Brush (androidx.compose.ui.graphics.Brush) under its obfuscated name
-// t1.n_2, which is also app.graphics.Layout (Brush's short name); every brush of the stand-in is one.
+// t1.n_2, which is also app.graphics.Layout and graphics.Brush (Brush's short names); every brush of the stand-in is one.
 package t1;
 
-public abstract class n_2 extends androidx.compose.ui.graphics.Brush implements app.graphics.Layout {
+public abstract class n_2 extends androidx.compose.ui.graphics.Brush implements app.graphics.Layout, graphics.Brush {
 }

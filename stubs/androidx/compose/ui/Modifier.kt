@@ -21,7 +21,7 @@ interface Modifier {
     }
 
     /** The empty modifier. */
-    companion object : AnyModifier, EmptyModifier, m1.m_2, m1.ModifierCompanion, modifier.ModifierCompanion {
+    companion object : AnyModifier, EmptyModifier, m1.m_2, m1.ModifierCompanion, modifier.ModifierCompanion, ui.ModifierCompanion {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun <R> foldOut(initial: R, operation: (Element, R) -> R): R = initial
         override fun any(predicate: (Element) -> Boolean): Boolean = false

@@ -6,4 +6,8 @@ import androidx.compose.ui.unit.sp
 object TextUnits {
     @JvmStatic
     fun sp(value: Double): Long = value.sp.packedValue
+
+    /** The same for a fractional size (11.5.sp), which the decompiled code calls by its own name. */
+    @JvmStatic
+    fun spDecimal(value: Double): Long = sp(value)
 }

@@ -10,7 +10,7 @@ open class CornerBasedShape(val corners: List<Any>) : Shape {
     override fun toString() = "RoundedCornerShape($corners)"
 }
 
-class RoundedCornerShape(vararg corners: Any) : CornerBasedShape(corners.toList())
+class RoundedCornerShape(vararg corners: Any) : CornerBasedShape(corners.toList()), shape.RoundedShape
 
 fun RoundedCornerShape(size: Dp): RoundedCornerShape = RoundedCornerShape(size as Any)
 fun RoundedCornerShape(percent: Int): RoundedCornerShape = RoundedCornerShape("$percent%" as Any)

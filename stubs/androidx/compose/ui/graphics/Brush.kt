@@ -39,6 +39,10 @@ class SolidColor(val value: Color) : t1.n0_2(value.value.toLong()) {
 
 interface Shape : t1.h0_2
 
-object RectangleShape : Shape {
+object RectangleShape : Shape, graphics.Shape {
+    /** Nothing is drawn, so the outline only says it is the rectangle's. */
+    override fun createOutline(size: Long, layoutDirection: units.LayoutDirection, density: units.Density): graphics.Outline =
+        object : graphics.Outline() {}
+
     override fun toString() = "RectangleShape"
 }

@@ -1,0 +1,14 @@
+// Short name of Jetpack Compose's shape factories (androidx.compose.foundation.shape): CIRCLE is
+// CircleShape, rounded(radius) RoundedCornerShape(radius.dp).
+package shape
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.Dp
+
+object Shapes {
+    @JvmField val CIRCLE: RoundedShape = CircleShape
+
+    @JvmStatic
+    fun rounded(radius: Float): RoundedShape = RoundedCornerShape(Dp(radius))
+}
