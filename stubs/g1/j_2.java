@@ -7,7 +7,7 @@ import java.util.Map;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 
-public class j_2 extends PersistentCompositionLocalMap implements composables.LocalsMap, CompositionLocalMap, composable.CompositionLocalMap {
+public class j_2 extends PersistentCompositionLocalMap implements composables.LocalsMap, CompositionLocalMap, composable.CompositionLocalMap, composition.CompositionLocalMap {
     public j_2(Map<CompositionLocal<?>, ?> values) {
         super((Map) values);
     }

@@ -21,6 +21,7 @@ public final class NodeSetters {
     public static final AnyNodeSetter setKeyHash = SET_KEY_HASH;
     public static final AnyNodeSetter applyHook = INIT;
     public static final AnyNodeSetter setModifier = SET_MODIFIER;
+    public static final AnyNodeSetter APPLY_ON_DEACTIVATED = INIT;
 
     private NodeSetters() {
     }
