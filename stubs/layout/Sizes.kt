@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 object Sizes {
-    @JvmField val FILL_MAX_SIZE: AnyModifier = z.n1_2.b
+    @JvmField val FILL_MAX_SIZE: FillModifier = z.n1_2.b
 
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): AnyModifier = modifier.fillMaxWidth(fraction) as AnyModifier

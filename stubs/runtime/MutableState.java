@@ -2,5 +2,5 @@
 // name runtime.MutableState; every state that mutableStateOf makes is one.
 package runtime;
 
-public interface MutableState extends StateValue {
+public interface MutableState extends StateValue, ReadableState {
 }

@@ -18,7 +18,11 @@ public final class ComposeUtils {
         y0.q_2.z(nodeComposer, initHook);
     }
 
-    public static String concat(Object first, Object second) {
-        return String.valueOf(first) + second;
+    public static String concat(Object... parts) {
+        StringBuilder text = new StringBuilder();
+        for (Object part : parts) {
+            text.append(part);
+        }
+        return text.toString();
     }
 }

@@ -11,11 +11,11 @@ import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-class EnterTransition internal constructor(val name: String) {
+class EnterTransition internal constructor(val name: String) : visibility.EnterTransition {
     operator fun plus(enter: EnterTransition) = EnterTransition("$name+${enter.name}")
 }
 
-class ExitTransition internal constructor(val name: String) {
+class ExitTransition internal constructor(val name: String) : visibility.ExitTransition {
     operator fun plus(exit: ExitTransition) = ExitTransition("$name+${exit.name}")
 }
 

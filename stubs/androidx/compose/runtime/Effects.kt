@@ -18,7 +18,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /** The coroutine of one LaunchedEffect: started when remembered, cancelled when forgotten. */
-class LaunchedEffectImpl(
+open class LaunchedEffectImpl(
     parentContext: CoroutineContext,
     private val task: suspend CoroutineScope.() -> Unit,
 ) : RememberObserver {

@@ -87,7 +87,7 @@ open class SnapshotMutableIntStateImpl(initial: Int) : MutableIntState, y0.z0_2 
     override fun toString() = "MutableIntState(value=$current)"
 }
 
-class SnapshotMutableLongStateImpl(initial: Long) : MutableLongState {
+open class SnapshotMutableLongStateImpl(initial: Long) : MutableLongState {
     @Volatile
     private var current = initial
 

@@ -16,8 +16,8 @@ import app.auth.Lists;
 import app.auth.TextUnits;
 import app.compose.ButtonStyle;
 import app.compose.UiComponents;
-import app.core.CurrentUser;
-import app.core.Formats;
+import app.chat.AuthSession;
+import app.chat.ApiClient;
 import app.chat2.CallParticipant;
 import app.chat2.CallView;
 import app.theme.AppColors;
@@ -208,7 +208,7 @@ public abstract class CallScreens {
      * rate is above zero. Prepaid calls show the paid amount.
      */
     public static final void sessionInfo(CallUiState ui, Composer composer, int changed) {
-        Formats formats = Formats.INSTANCE;
+        ApiClient formats = ApiClient.INSTANCE;
         composer.startRestartGroup(1309492412);
         int dirty = (composer.changedInstance(ui) ? 4 : 2) | changed;
         RecomposeScope restartScope;
@@ -242,7 +242,7 @@ public abstract class CallScreens {
                 // same in both branches.
                 if (rate > 0L) {
                     composer.startReplaceGroup(-3204545);
-                    String timeCost = formats.money(rate) + " \u00b7 " + Formats.formatDuration(formats, call.billedSeconds) + " so far";
+                    String timeCost = formats.money(rate) + " \u00b7 " + ApiClient.formatDuration(formats, call.billedSeconds) + " so far";
                     UiComponents.pill(48, 20, ColorFactory.color(4294953047L), timeCost, null, composer, Icons.paidIcon());
                 } else {
                     composer.startReplaceGroup(-99245754);
@@ -522,7 +522,7 @@ public abstract class CallScreens {
                         candidate = participants.get(index);
                         index++;
                         userId = ((CallParticipant) candidate).userId;
-                    } while (userId == CurrentUser.id());
+                    } while (userId == AuthSession.getUserId());
                     CallParticipant other = (CallParticipant) candidate;
                     if (other != null) {
                         composer.startReplaceGroup(-308362697);
@@ -693,7 +693,7 @@ public abstract class CallScreens {
                 composer.updateRememberedValue(rememberedConfirm);
             }
             MutableState confirmEnd = (MutableState) rememberedConfirm;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             Object rememberedTick = composer.rememberedValue();
             if (rememberedTick == empty) {
                 rememberedTick = new ElapsedTickEffect(nowState, null, 0);
@@ -712,7 +712,7 @@ public abstract class CallScreens {
                 composer.updateRememberedValue(rememberedHide);
             }
             Lambda2 hideBlock = (Lambda2) rememberedHide;
-            TaskContext effectContext = composer.applyCoroutineContext;
+            kotlin.coroutines.CoroutineContext effectContext = composer.applyCoroutineContext;
             boolean stateKeysChanged = composer.changed(controlsShown) | composer.changed(state);
             boolean hideKeysChanged = composer.changed(video) | stateKeysChanged;
             Object rememberedRunner = composer.rememberedValue();

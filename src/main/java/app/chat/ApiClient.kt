@@ -170,6 +170,13 @@ object ApiClient {
     @JvmStatic
     fun formatAmount(format: ApiClient, amount: Long): String = "৳" + String.format(Locale.US, "%,d", amount)
 
+    /** The same amount, read as the formatter's own member (the call screen's billing pill). */
+    fun money(amount: Long): String = formatAmount(this, amount)
+
+    /** Time billed as a clock, as formatElapsed (the first argument is the formatter, this object). */
+    @JvmStatic
+    fun formatDuration(format: ApiClient, seconds: Long): String = formatElapsed(seconds)
+
     /** An account's @name as shown under its name ("@karim"); none gives "". */
     @JvmStatic
     fun formatUsername(username: String?): String = if (username.isNullOrBlank()) "" else "@$username"
