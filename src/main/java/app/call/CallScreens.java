@@ -151,7 +151,7 @@ public abstract class CallScreens {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (group) {
                 composer.startReplaceGroup(1530742772);
-                CallView call = ui.call;
+                CallView call = ui.currentCall;
                 List participants;
                 if (call != null) {
                     participants = call.participants;
@@ -175,14 +175,14 @@ public abstract class CallScreens {
                 }
                 LazyGrids.lazyVerticalGrid(columns, gridModifier, null, null, null, null, null, false, null, (Lambda1) rememberedGrid, composer, 0, 1020);
                 LayoutModifiers.spacer(Sizes.height(modifier, 12), composer);
-                Texts.text(ui.name, null, Colors.WHITE, TextUnits.sp(20), null, TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                Texts.text(ui.title, null, Colors.WHITE, TextUnits.sp(20), null, TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         1597824, 0, 262058);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1531654792);
                 outgoingHeader(ui, composer, dirty & 0xe);
                 LayoutModifiers.spacer(Sizes.height(modifier, 24), composer);
-                Texts.text(ui.name, null, Colors.WHITE, TextUnits.sp(27), null, TextWeight.BOLD, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+                Texts.text(ui.title, null, Colors.WHITE, TextUnits.sp(27), null, TextWeight.BOLD, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                         null, composer, 1597824, 0, 261034);
                 composer.end(false);
             }
@@ -214,7 +214,7 @@ public abstract class CallScreens {
         RecomposeScope restartScope;
         SessionInfoRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            CallView call = ui.call;
+            CallView call = ui.currentCall;
             // Both early returns still close the restart group and install a restart block;
             // skipping that would leave the composer's groups unbalanced.
             if (call == null) {
@@ -306,7 +306,7 @@ public abstract class CallScreens {
             }
             ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Lambda1) rememberedCallback, composer, 0);
             Boolean withCamera = startsWithCamera;
-            CallState startKey = ((CallUiState) uiState.getValue()).state;
+            CallState startKey = ((CallUiState) uiState.getValue()).phase;
             // The start effect is keyed on startsWithCamera and the call state. It restarts
             // whenever either changes, and its lambda is rebuilt when the callback or launcher
             // changes.
@@ -321,7 +321,7 @@ public abstract class CallScreens {
                 rememberedStart = startEffect;
             }
             Effects.launchedEffectTwoKeys(withCamera, startKey, (Lambda2) rememberedStart, composer);
-            CallState doneKey = ((CallUiState) uiState.getValue()).state;
+            CallState doneKey = ((CallUiState) uiState.getValue()).phase;
             boolean doneKeysChanged = composer.changed(uiState) | (dirty & 0x1c00) == 2048;
             Object rememberedDone = composer.rememberedValue();
             if (doneKeysChanged || rememberedDone == empty) {
@@ -331,7 +331,7 @@ public abstract class CallScreens {
             // Watches the call state and calls onDone; the effect restarts each time the state
             // changes.
             Effects.launchedEffect(doneKey, composer, (Lambda2) rememberedDone);
-            boolean ended = ((CallUiState) uiState.getValue()).state == CallState.ENDED;
+            boolean ended = ((CallUiState) uiState.getValue()).phase == CallState.ENDED;
             Object rememberedBack = composer.rememberedValue();
             if (rememberedBack == empty) {
                 rememberedBack = new NoOpAction(0);
@@ -359,7 +359,7 @@ public abstract class CallScreens {
             Effects.set(materialized, composer, NodeSetters.SET_MODIFIER);
             // The layout is chosen by state ordinal. Ordinal 0 draws nothing, 1 the incoming
             // screen, and 5 the ended panel; every other ordinal draws the active call.
-            int ordinal = ((CallUiState) uiState.getValue()).state.ordinal();
+            int ordinal = ((CallUiState) uiState.getValue()).phase.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 5) {
@@ -478,10 +478,10 @@ public abstract class CallScreens {
             Effects.reconcile(composer, NodeSetters.APPLY_ON_DEACTIVATED);
             Effects.set(materialized, composer, NodeSetters.SET_MODIFIER);
             LayoutModifiers.spacer(Weights.weight(0.5F), composer);
-            UiComponents.avatar(ui.avatarUrl, ui.name, 110, false, null, null, composer, 384, 56);
+            UiComponents.avatar(ui.avatar, ui.title, 110, false, null, null, composer, 384, 56);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             LayoutModifiers.spacer(Sizes.height(modifier, 20), composer);
-            String name = ui.name;
+            String name = ui.title;
             long white = Colors.WHITE;
             Texts.text(name, null, white, TextUnits.sp(24), null, TextWeight.BOLD, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 261034);
@@ -503,7 +503,7 @@ public abstract class CallScreens {
                 composer.end(false);
             }
             LayoutModifiers.spacer(Weights.weight(1.0F), composer);
-            CallView call = ui.call;
+            CallView call = ui.currentCall;
             if (call != null) {
                 ArrayList participants = call.participants;
                 // Call again is offered only for non-group calls with exactly two participants.
@@ -701,7 +701,7 @@ public abstract class CallScreens {
             }
             Effects.launchedEffect(unit, composer, (Lambda2) rememberedTick);
             Boolean controlsShown = (Boolean) controlsVisible.getValue();
-            CallState state = ui.state;
+            CallState state = ui.phase;
             Boolean video = ui.video;
             boolean uiChanged = composer.changedInstance(ui);
             Object rememberedHide = composer.rememberedValue();
@@ -749,13 +749,13 @@ public abstract class CallScreens {
                 composer.updateRememberedValue(rememberedRemotes);
             }
             List remotes = (List) rememberedRemotes;
-            boolean cameraOn = ui.cameraOn;
+            boolean cameraOn = ui.camOn;
             boolean localChanged = composer.changedInt(roomVersion) | composer.changed(room) | composer.changedBoolean(cameraOn);
             Object rememberedLocal = composer.rememberedValue();
             // The local camera track is looked up only while cameraOn is true; otherwise the
             // preview gets null and is not drawn.
             if (localChanged || rememberedLocal == empty) {
-                if (ui.cameraOn) {
+                if (ui.camOn) {
                     LocalParticipant localParticipant;
                     TrackPublication trackPublication;
                     Track track;
@@ -839,7 +839,7 @@ public abstract class CallScreens {
             ReadableState controlsState;
             // Video is shown only for active video calls with a room and either some remote video
             // or a group call. Otherwise the status panel is drawn.
-            if (ui.video && ui.state == CallState.ACTIVE && room != null && (!remoteTracks.isEmpty() || ui.group)) {
+            if (ui.video && ui.phase == CallState.ACTIVE && room != null && (!remoteTracks.isEmpty() || ui.group)) {
                 composer.startReplaceGroup(-1741766584);
                 // More than one remote in a group uses a two-column grid. Otherwise the first
                 // remote with video fills the screen, or the status panel is shown when there is
@@ -954,7 +954,7 @@ public abstract class CallScreens {
                     composer.end(false);
                 }
                 composer.end(true);
-                CallView call = ui.call;
+                CallView call = ui.currentCall;
                 Long secondsLeft;
                 if (call != null) {
                     secondsLeft = call.secondsLeft;
@@ -1091,14 +1091,14 @@ public abstract class CallScreens {
             Texts.text(video ? "Incoming video call" : "Incoming voice call", null, ColorFactory.color(4290167010L), TextUnits.sp(15), null,
                     TextWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             LayoutModifiers.spacer(Weights.weight(0.3F), composer);
-            ringingAnimation(ui.avatarUrl, ui.name, 150, composer, 384);
+            ringingAnimation(ui.avatar, ui.title, 150, composer, 384);
             LayoutModifiers.spacer(Sizes.height(modifier, 26), composer);
-            Texts.text(ui.name, null, Colors.WHITE, TextUnits.sp(28), null, TextWeight.BOLD, null, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, null,
+            Texts.text(ui.title, null, Colors.WHITE, TextUnits.sp(28), null, TextWeight.BOLD, null, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, null,
                     composer, 1597824, 24576, 244650);
             LayoutModifiers.spacer(Sizes.height(modifier, 10), composer);
             // The paid pill requires both paidConsultation and a positive rate. If either is
             // missing, the group pill is shown for group calls and nothing otherwise.
-            if (ui.paidConsultation && rate > 0L) {
+            if (ui.paid && rate > 0L) {
                 composer.startReplaceGroup(1195095171);
                 String label = "Paid consultation \u00b7 ".concat(Formats.INSTANCE.money(rate));
                 UiComponents.pill(48, 20, ColorFactory.color(4294953047L), label, null, composer, Icons.paidIcon());
@@ -1221,14 +1221,14 @@ public abstract class CallScreens {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            CallState callState = ui.state;
+            CallState callState = ui.phase;
             if (callState != CallState.OUTGOING && callState != CallState.CONNECTING) {
                 composer.startReplaceGroup(2098852708);
-                UiComponents.avatar(ui.avatarUrl, ui.name, 140, false, AppColors.AVATAR_BRUSH, null, composer, 24960, 40);
+                UiComponents.avatar(ui.avatar, ui.title, 140, false, AppColors.AVATAR_BRUSH, null, composer, 24960, 40);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2098851158);
-                ringingAnimation(ui.avatarUrl, ui.name, 140, composer, 384);
+                ringingAnimation(ui.avatar, ui.title, 140, composer, 384);
                 composer.end(false);
             }
         } else {
@@ -1528,8 +1528,8 @@ public abstract class CallScreens {
      * for group calls and "Connecting…" for the rest.
      */
     public static final String formatCallStatus(CallUiState ui, long nowMs) {
-        CallState callState = ui.state;
-        CallView call = ui.call;
+        CallState callState = ui.phase;
+        CallView call = ui.currentCall;
         if (callState == CallState.OUTGOING) {
             if (call != null) {
                 ArrayList participants = call.participants;

@@ -1,10 +1,17 @@
 // Stand-in for LiveKit Android's participants (see io/livekit/android/LiveKit.kt): a name and an
-// identity in the room, no tracks.
+// identity in the room, no tracks (so no track publication either). The identity's getter keeps the
+// name the decompiled call screens call it by.
 package io.livekit.android.room.participant
 
-open class Participant(val identity: Identity?, val name: String?) {
+import io.livekit.android.room.track.Track
+import io.livekit.android.room.track.TrackPublication
+
+open class Participant(@get:JvmName("getIdentity_4WamZwg") val identity: Identity?, val name: String?) {
     @JvmInline
     value class Identity(val value: String)
+
+    /** The publication of the given source (camera, microphone); no media flows here, so none. */
+    fun getTrackPublication(source: Track.Source): TrackPublication? = null
 }
 
 class RemoteParticipant(identity: Identity, name: String?) : Participant(identity, name)

@@ -4,7 +4,7 @@ package io.livekit.android.room.track
 
 import io.livekit.android.renderer.TextureViewRenderer
 
-open class VideoTrack(val name: String = "") {
+open class VideoTrack(val name: String = "") : Track() {
     val renderers = ArrayList<TextureViewRenderer>()
 
     fun addRenderer(renderer: TextureViewRenderer) {
