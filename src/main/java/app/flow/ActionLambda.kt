@@ -7,7 +7,7 @@ import d0.e1_2
 
 import app.call.ComposeRowContent as p0_2
 
-import entries.DefaultEntries
+import app.consultant2.statusOptions
 
 import app.ui.chat.ErrorCodeSource as b1_2
 import app.ui.chat.KeyProvider as b2_2
@@ -34,6 +34,8 @@ import app.chat.VoiceRecorder
 
 import y0.t0_2
 
+import app.flow.ObjectHolder as k0_2
+
 /**
  * Single callable that dispatches on classId to one of many small closures; capture and capture2
  * are the captured values and their meaning depends entirely on classId, so every branch casts
@@ -56,9 +58,9 @@ class ActionLambda(
                 val resolver = capture as n_2
                 val request = capture2 as j0_2
                 val onAsyncCompletion = p1 as y9.l_2
-                val asyncLoader = resolver.d
-                val platformLoader = resolver.a
-                val createDefaultTypeface = resolver.f
+                val asyncLoader = resolver.scope
+                val platformLoader = resolver.provider
+                val createDefaultTypeface = resolver.loadTask
                 val fontFamily = request.a
                 var result: Any?
                 if (fontFamily !is p_2) {
@@ -299,7 +301,7 @@ class ActionLambda(
                 // The family could not be resolved above, so only the default family or a platform
                 // family is tried; any other family type is a failure.
                 if (result == null) {
-                    val platformTypefaces = resolver.e.f as d0_2
+                    val platformTypefaces = resolver.lock.f as d0_2
                     val family = request.a
                     result = when (family) {
                         null, is h_2 -> m0_2(platformTypefaces.e(request.c, request.b), true)
@@ -318,8 +320,8 @@ class ActionLambda(
                 val request = capture2 as j0_2
                 val typefaceResult = p1 as n0_2
 
-                val mutex = typefaceCache.f as v8.a_2
-                val map = typefaceCache.g as o.r_2
+                val mutex = typefaceCache.value as v8.a_2
+                val map = typefaceCache.extra as o.r_2
 
                 synchronized(mutex) {
                     // Only results for which a() is true are kept in the cache; otherwise any
@@ -694,7 +696,7 @@ class ActionLambda(
 
                 b0.j_2.p(lazyListScope, g1.f_2(-2043836275, true, i5.k_2(log, 13)))
 
-                val objects = DefaultEntries.items
+                val objects = statusOptions
                 lazyListScope.q(
 
                     objects.size,
