@@ -56,7 +56,7 @@ public final class SettingsSectionContent implements y9.q_2 {
                     }
                     UiComponentsKt.SwitchRow("Read receipts", readReceipts, (y9.l_2) localThis, "If you turn this off, you won't see read receipts from others either. Groups always show them.", (z1.f_2) ServiceRegistry.readReceiptsIcon.getValue(), row, 3078, 0);
                     UiComponentsKt.RowDivider(null, 72, row, 48, 1);
-                    z1.f_2 blockedIcon = (z1.f_2) ServiceRegistry.blockedPeopleIcon.getValue();
+                    z1.f_2 blockedIcon = (z1.f_2) ServiceRegistry.blockedIcon.getValue();
                     Object onBlockedClick = row.P();
                     // The blocked-people action has no inputs, so it is created only on first
                     // composition.

@@ -2,7 +2,7 @@ package app.call
 
 import android.content.Context
 import android.os.Build
-import common.ListController
+import app.ui.StateHolder as ListController
 import app.ui.launchDefault as launchTask
 import app.account.SettingsSectionContent as JsonScopeContent
 import details.JsonStateContent

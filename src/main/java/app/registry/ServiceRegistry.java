@@ -162,6 +162,8 @@ public abstract class ServiceRegistry {
     public static final Lazy qrIcon = new Lazy(() -> icons.IconBuilder.placeholder("qr"));
     /** The blocked list's icon (its empty state, the settings row): a placeholder too. */
     public static final Lazy blockedIcon = new Lazy(() -> icons.IconBuilder.placeholder("blocked"));
+    /** The privacy settings' read-receipts switch icon: a placeholder too. */
+    public static final Lazy readReceiptsIcon = new Lazy(() -> icons.IconBuilder.placeholder("read-receipts"));
 
     // Each holder wraps a supplier selected by index; some holders are built but not kept.
     static {
