@@ -7,6 +7,21 @@ import androidx.compose.ui.AnyModifier;
 public final class Sizing {
     public static final AnyModifier fillMax = z.n1_2.b;
 
+    /** fillMaxWidth(fraction), its twin z.n1_2.b. */
+    public static AnyModifier fillMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+        return z.n1_2.b(modifier, fraction);
+    }
+
+    /** size(dp, whole), its twin z.n1_2.k. */
+    public static AnyModifier size(androidx.compose.ui.Modifier modifier, int size) {
+        return z.n1_2.k(modifier, (float) size);
+    }
+
+    /** width(dp, whole), its twin z.n1_2.o. */
+    public static AnyModifier width(androidx.compose.ui.Modifier modifier, int width) {
+        return z.n1_2.o(modifier, (float) width);
+    }
+
     private Sizing() {
     }
 }

@@ -22,6 +22,14 @@ public final class NodeSetters {
     public static final AnyNodeSetter applyHook = INIT;
     public static final AnyNodeSetter setModifier = SET_MODIFIER;
 
+    // And under the names of ComposeUiNode.Companion's own members.
+    public static final AnyNodeFactory Constructor = CONSTRUCTOR;
+    public static final AnyNodeSetter SetMeasurePolicy = SET_MEASURE_POLICY;
+    public static final AnyNodeSetter SetLocals = SET_LOCALS;
+    public static final AnyNodeSetter SetKeyHash = SET_KEY_HASH;
+    public static final AnyNodeSetter ApplyHash = INIT;
+    public static final AnyNodeSetter SetModifier = SET_MODIFIER;
+
     private NodeSetters() {
     }
 }

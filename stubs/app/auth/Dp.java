@@ -14,6 +14,11 @@ public final class Dp {
         return y8_2.b(value);
     }
 
+    /** Double.sp under the name the call rows read it by. */
+    public static long spDouble(double value) {
+        return y8_2.a(value);
+    }
+
     /** Int.sp under the name the profile tab's texts read it by. */
     public static long fromInt(int value) {
         return y8_2.b(value);

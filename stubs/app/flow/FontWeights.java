@@ -9,6 +9,10 @@ public class FontWeights extends a3.x_2 {
     /** SemiBold, the weight the profile tab's emphasised lines take. */
     public static final FontWeights strong = new FontWeight(600);
 
+    /** Medium and SemiBold under the names the call rows read them by. */
+    public static final FontWeights medium = labelWeight;
+    public static final FontWeights semiBold = strong;
+
     public FontWeights(int weight) {
         super(weight);
     }

@@ -111,6 +111,16 @@ public abstract class JsonOptUtils {
         return (o == null || !o.has(key) || o.isNull(key) || !o.optBoolean(key, false)) ? false : true;
     }
 
+    /** optLong under the name the call rows read it by. */
+    public static final long optLongValue(String key, JSONObject o) {
+        return optLong(key, o);
+    }
+
+    /** optInt under the name the filter chips read it by. */
+    public static final int optIntValue(String key, JSONObject o) {
+        return optInt(key, o);
+    }
+
     public static final int optInt(String key, JSONObject o) {
         return (o == null || !o.has(key) || o.isNull(key)) ? 0 : o.optInt(key, 0);
     }

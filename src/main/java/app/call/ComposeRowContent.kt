@@ -1,15 +1,15 @@
 package app.call
 
-import app.actions.BoundsHolder
+import b0.d_2 as BoundsHolder
 import app.actions2.BoundsHolderUIKt
 import app.actions2.ContactRowAction
 import app.actions2.SelectItemAction
 import app.auth.JsonOptUtils
-import app.auth.SpUnits
-import app.calls.ui.CallHistoryUiKt
+import app.auth.Dp as SpUnits
+import app.chat.ApiClient as CallHistoryUiKt
 import app.chat2.UserBrief
 import app.compose.UiComponentsKt
-import app.content.ui.GridCellScope
+import b0.d_2 as GridCellScope
 import app.filters.SelectFilterAction
 import app.flow.FontWeights
 import app.items.ItemClickAction
@@ -17,8 +17,8 @@ import app.list.ItemCardContent
 import app.list.ItemCards
 import app.registry.AppTheme2
 import app.registry.ServiceRegistry
-import app.sheets.SheetController
-import async.TaskScope
+import app.ui.StateHolder as SheetController
+import ja.w_2 as TaskScope
 import checks.Preconditions
 import draw.Clipping
 import foundation.Backgrounds
@@ -34,19 +34,19 @@ import layout.LayoutWeight
 import layout.RowPolicies
 import layout.Sizing
 import layout.Spacing
-import material.TextComposable
+import ui.widget.TextCompose as TextComposable
 import node.NodeSetters
 import org.json.JSONObject
 import runtime.Composer
 import runtime.ComposerConstants
-import runtime.MutableValue
-import runtime.ReadableValue
-import runtime.StateSlot
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.State as ReadableValue
+import y0.z0_2 as StateSlot
 import runtime.Updaters
 import shape.CornerShapes
 import ui.Alignments
 import ui.ComposedModifiers
-import ui.ModifierCompanion
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import util.Outlined
 
 // Item content lambda for several lazy lists; `kind` selects which row is rendered.
@@ -94,7 +94,7 @@ class ComposeRowContent(list: List<*>, extra: Any?, extra2: Any?, kind: Int) : F
                     val room: Room = extra as Room
                     // A null view shows the tile with an empty participant list rather than
                     // skipping the tile.
-                    val list = (extra2 as CallUiState).view?.participants ?: emptyList<Any?>()
+                    val list = (extra2 as CallUiState).currentCall?.participants ?: emptyList<Any?>()
                     CallScreens.participantTile(room, participant, list, composer, 0)
                     composer.endGroup(false)
                 } else {
@@ -235,7 +235,7 @@ class ComposeRowContent(list: List<*>, extra: Any?, extra2: Any?, kind: Int) : F
                         label, null, AppTheme2.colors(comp).textPrimary, labelSize, null, medium, null, 0L, null, 0L, 2, false, 1, 0, null, comp,
                         1597440, 24960, 241578
                     )
-                    val formats = CallHistoryUiKt.INSTANCE
+                    val formats = CallHistoryUiKt
                     val details = Outlined.concat(
                         CallHistoryUiKt.formatDateTime(JsonOptUtils.optLongValue("startedAt", item)),
                         " \u00b7 ",
@@ -267,7 +267,7 @@ class ComposeRowContent(list: List<*>, extra: Any?, extra2: Any?, kind: Int) : F
                     // The payer sees a minus sign with "charged" while running or "grossCharge"
                     // once closed. The other side sees a plus sign with "providerEarning" in
                     // either state.
-                    val amount = (if (isMe) "−" else "+") + CallHistoryUiKt.formatMoney(
+                    val amount = (if (isMe) "−" else "+") + CallHistoryUiKt.formatAmount(
                         formats,
                         JsonOptUtils.optLongValue(if (isMe) (if (!isClosed) "charged" else "grossCharge") else "providerEarning", item)
                     )
@@ -296,7 +296,7 @@ class ComposeRowContent(list: List<*>, extra: Any?, extra2: Any?, kind: Int) : F
                         UiComponentsKt.badge(6, 28, AppTheme2.colors(comp).success, "Live", null, comp, null)
                     } else {
                         comp.startReplaceGroup(-1975111171)
-                        val rate = formats.formatRate(JsonOptUtils.optLongValue("rate", item))
+                        val rate = formats.formatRatePerMinute(JsonOptUtils.optLongValue("rate", item))
                         val rateSize = SpUnits.spDouble(11.5)
                         TextComposable.text(
                             rate, null, AppTheme2.colors(comp).textMuted, rateSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp,
@@ -403,7 +403,7 @@ class ComposeRowContent(list: List<*>, extra: Any?, extra2: Any?, kind: Int) : F
                         name, null, AppTheme2.colors(composer).textPrimary, nameSize, null, FontWeights.medium, null, 0L, null, 0L, 0, false, 1, 0, null,
                         composer, 1597440, 24576, 245674
                     )
-                    val price = CallHistoryUiKt.formatMoney(CallHistoryUiKt.INSTANCE, JsonOptUtils.optLongValue("price", item))
+                    val price = CallHistoryUiKt.formatAmount(CallHistoryUiKt, JsonOptUtils.optLongValue("price", item))
                     val priceSize = SpUnits.spDouble(11.5)
                     TextComposable.text(
                         price, null, AppTheme2.colors(composer).highlight, priceSize, null, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,

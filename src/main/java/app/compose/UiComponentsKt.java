@@ -420,6 +420,11 @@ public class UiComponentsKt {
         ComponentsKt.InsetDivider(modifier, startIndent, composer, changed, defaults);
     }
 
+    /** divider with its indent in whole dp, as the Kotlin call rows pass it. */
+    public static void divider(Modifier modifier, int startIndent, Composer composer, int changed, int defaults) {
+        divider(modifier, (float) startIndent, composer, changed, defaults);
+    }
+
     public static void divider(Modifier modifier, float startIndent, Composer composer, int changed, int defaults) {
         ComponentsKt.InsetDivider(modifier, startIndent, composer, changed, defaults);
     }

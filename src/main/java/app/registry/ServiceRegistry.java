@@ -574,6 +574,10 @@ public abstract class ServiceRegistry {
     public static final ImageVector paidIcon = named("paid");
 
     // The consultant's services (ExpertScreens.serviceTypes): paid chat, voice call, video call.
+    /** The call history rows' service icons: video, voice, and a paid chat's. */
+    public static ImageVector icon() { return videoCallIcon; }
+    public static ImageVector audio() { return voiceCallIcon; }
+    public static ImageVector drawable() { return (ImageVector) chatsIcon.getValue(); }
     public static ImageVector getSlotD() { return (ImageVector) chatsIcon.getValue(); }
     public static ImageVector getSlotE() { return voiceCallIcon; }
     public static ImageVector getSlotL() { return videoCallIcon; }

@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose's Color.copy(alpha) under the short name graphics.Colors: withAlpha
+// hands over to its twin t1.r_2.b (colors are packed longs).
+package graphics;
+
+public final class Colors {
+    private Colors() {
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return t1.r_2.b(alpha, color);
+    }
+}
