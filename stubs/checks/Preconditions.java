@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's require failure under the short name checks.Preconditions (Compose's
-// layout code calls it on a bad argument): fail throws IllegalArgumentException with the message.
+// Stand-in for Jetpack Compose's InlineClassHelperKt (throwIllegalArgumentException, what a failed
+// require throws) under the short name checks.Preconditions; fail hands over to its twin support.Checks.
 package checks;
 
 public final class Preconditions {
@@ -7,6 +7,6 @@ public final class Preconditions {
     }
 
     public static void fail(String message) {
-        throw new IllegalArgumentException(message);
+        support.Checks.throwIllegalArgument(message);
     }
 }
