@@ -162,6 +162,8 @@ public abstract class ServiceRegistry {
     public static final Lazy qrIcon = new Lazy(() -> icons.IconBuilder.placeholder("qr"));
     /** The blocked list's icon (its empty state, the settings row): a placeholder too. */
     public static final Lazy blockedIcon = new Lazy(() -> icons.IconBuilder.placeholder("blocked"));
+    /** The privacy settings' read-receipts switch icon: a placeholder too. */
+    public static final Lazy readReceiptsIcon = new Lazy(() -> icons.IconBuilder.placeholder("read-receipts"));
 
     // Each holder wraps a supplier selected by index; some holders are built but not kept.
     static {
@@ -572,6 +574,10 @@ public abstract class ServiceRegistry {
     public static final ImageVector paidIcon = named("paid");
 
     // The consultant's services (ExpertScreens.serviceTypes): paid chat, voice call, video call.
+    /** The call history rows' service icons: video, voice, and a paid chat's. */
+    public static ImageVector icon() { return videoCallIcon; }
+    public static ImageVector audio() { return voiceCallIcon; }
+    public static ImageVector drawable() { return (ImageVector) chatsIcon.getValue(); }
     public static ImageVector getSlotD() { return (ImageVector) chatsIcon.getValue(); }
     public static ImageVector getSlotE() { return voiceCallIcon; }
     public static ImageVector getSlotL() { return videoCallIcon; }
