@@ -1,8 +1,10 @@
 // Stand-in for Jetpack Compose's Color.copy(alpha) under the short name graphics.Colors: withAlpha
-// hands over to its twin t1.r_2.b (colors are packed longs).
+// hands over to its twin t1.r_2.b (colors are packed longs); WHITE is Color.White.
 package graphics;
 
 public final class Colors {
+    public static final long WHITE = androidx.compose.ui.graphics.ColorBits.getWhite();
+
     private Colors() {
     }
 
