@@ -10,7 +10,7 @@ import app.ui.LoadingListener
  * The list rows' second actions, picked by [kind]: 1 (a chat's long tap) opens the chat's info, the
  * group's or the other person's; 2 loads the list again ([target] is its loader).
  */
-class MemberAction(private val kind: Int, private val target: Any?) : y9.a_2 {
+class MemberAction(private val kind: Int, private val target: Any?) : y9.Function0 {
     override fun invoke(): Any? {
         if (kind == 1) {
             val conversation = target as Conversation
