@@ -111,32 +111,8 @@ public abstract class JsonOptUtils {
         return (o == null || !o.has(key) || o.isNull(key) || !o.optBoolean(key, false)) ? false : true;
     }
 
-    /** optLong under the name the call rows read it by. */
-    public static final long optLongValue(String key, JSONObject o) {
-        return optLong(key, o);
-    }
-
-    /** optInt under the name the filter chips read it by. */
-    public static final int optIntValue(String key, JSONObject o) {
-        return optInt(key, o);
-    }
-
     public static final int optInt(String key, JSONObject o) {
         return (o == null || !o.has(key) || o.isNull(key)) ? 0 : o.optInt(key, 0);
     }
 
-    /** optStringOrEmpty under the name the list keys (KeyProvider) call it by. */
-    public static final String readString(String key, JSONObject o) {
-        return optStringOrEmpty(key, o);
-    }
-
-    /** optLong under the name the list keys (KeyProvider) call it by. */
-    public static final long read(String key, JSONObject o) {
-        return optLong(key, o);
-    }
-
-    /** optJsonObject under the name the list keys (KeyProvider) call it by. */
-    public static final JSONObject readObject(String key, JSONObject o) {
-        return optJsonObject(key, o);
-    }
 }

@@ -237,9 +237,9 @@ class ComposeRowContent(list: List<*>, extra: Any?, extra2: Any?, kind: Int) : F
                     )
                     val formats = CallHistoryUiKt
                     val details = Outlined.concat(
-                        CallHistoryUiKt.formatDateTime(JsonOptUtils.optLongValue("startedAt", item)),
+                        CallHistoryUiKt.formatDateTime(JsonOptUtils.optLong("startedAt", item)),
                         " \u00b7 ",
-                        BoundsHolderUIKt.formatDuration(JsonOptUtils.optLongValue(if (!isClosed) "accruedSeconds" else "billableSeconds", item))
+                        BoundsHolderUIKt.formatDuration(JsonOptUtils.optLong(if (!isClosed) "accruedSeconds" else "billableSeconds", item))
                     )
                     val detailsSize = SpUnits.spDouble(12.5)
                     TextComposable.text(
@@ -269,7 +269,7 @@ class ComposeRowContent(list: List<*>, extra: Any?, extra2: Any?, kind: Int) : F
                     // either state.
                     val amount = (if (isMe) "−" else "+") + CallHistoryUiKt.formatAmount(
                         formats,
-                        JsonOptUtils.optLongValue(if (isMe) (if (!isClosed) "charged" else "grossCharge") else "providerEarning", item)
+                        JsonOptUtils.optLong(if (isMe) (if (!isClosed) "charged" else "grossCharge") else "providerEarning", item)
                     )
                     val semiBold = FontWeights.semiBold
                     val amountSize = SpUnits.spInt(15)
@@ -296,7 +296,7 @@ class ComposeRowContent(list: List<*>, extra: Any?, extra2: Any?, kind: Int) : F
                         UiComponentsKt.badge(6, 28, AppTheme2.colors(comp).success, "Live", null, comp, null)
                     } else {
                         comp.startReplaceGroup(-1975111171)
-                        val rate = formats.formatRatePerMinute(JsonOptUtils.optLongValue("rate", item))
+                        val rate = formats.formatRatePerMinute(JsonOptUtils.optLong("rate", item))
                         val rateSize = SpUnits.spDouble(11.5)
                         TextComposable.text(
                             rate, null, AppTheme2.colors(comp).textMuted, rateSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp,
@@ -336,7 +336,7 @@ class ComposeRowContent(list: List<*>, extra: Any?, extra2: Any?, kind: Int) : F
                     val item = (items as List<*>)[index] as JSONObject
                     composer.startReplaceGroup(-1232272152)
                     val current = selected.value as JSONObject?
-                    val isSelected = current != null && JsonOptUtils.optLongValue("id", current) == JsonOptUtils.optLongValue("id", item)
+                    val isSelected = current != null && JsonOptUtils.optLong("id", current) == JsonOptUtils.optLong("id", item)
                     val outerPadding = 5f
                     val padded = Spacing.paddingAll(ModifierCompanion, outerPadding)
                     val cornerRadius = 18f
@@ -403,7 +403,7 @@ class ComposeRowContent(list: List<*>, extra: Any?, extra2: Any?, kind: Int) : F
                         name, null, AppTheme2.colors(composer).textPrimary, nameSize, null, FontWeights.medium, null, 0L, null, 0L, 0, false, 1, 0, null,
                         composer, 1597440, 24576, 245674
                     )
-                    val price = CallHistoryUiKt.formatAmount(CallHistoryUiKt, JsonOptUtils.optLongValue("price", item))
+                    val price = CallHistoryUiKt.formatAmount(CallHistoryUiKt, JsonOptUtils.optLong("price", item))
                     val priceSize = SpUnits.spDouble(11.5)
                     TextComposable.text(
                         price, null, AppTheme2.colors(composer).highlight, priceSize, null, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -468,7 +468,7 @@ class ComposeRowContent(list: List<*>, extra: Any?, extra2: Any?, kind: Int) : F
                     // Missing counts give 0, and so does a key absent from counts as long as
                     // optIntValue defaults to zero. Either way the chip shows the bare label.
                     if (counts != null) {
-                        count = JsonOptUtils.optIntValue(key, counts)
+                        count = JsonOptUtils.optInt(key, counts)
                     } else {
                         count = 0
                     }

@@ -385,7 +385,7 @@ public final class ListItemContent implements y9.r_2 {
                             onClick = new MemberAction(2, state);
                             composer.k0(onClick);
                         }
-                        ExpertScreens.ClientCard(entry, (y9.Function0) onClick, composer, 0);
+                        ExpertScreens.ClientCard(entry, (y9.Function0) onClick, (y0.Composer) composer, 0);
                         composer.p(false);
                     } else {
                         composer.V();

@@ -198,19 +198,19 @@ public final class KeyProvider implements callbacks.StringCallback {
                 // getClass() is called only for its null check: a null argument throws
                 // NullPointerException here.
                 jSONObject.getClass();
-                return "live".concat(JsonOptUtils.readString("code", jSONObject));
+                return "live".concat(JsonOptUtils.optStringOrEmpty("code", jSONObject));
             case 12:
                 JSONObject jSONObject2 = (JSONObject) obj;
                 jSONObject2.getClass();
-                return JsonOptUtils.read("id", jSONObject2);
+                return JsonOptUtils.optLong("id", jSONObject2);
             case 13:
                 JSONObject jSONObject3 = (JSONObject) obj;
                 jSONObject3.getClass();
-                return JsonOptUtils.read("id", jSONObject3);
+                return JsonOptUtils.optLong("id", jSONObject3);
             case 14:
                 JSONObject jSONObject4 = (JSONObject) obj;
                 jSONObject4.getClass();
-                return JsonOptUtils.read("id", jSONObject4);
+                return JsonOptUtils.optLong("id", jSONObject4);
             case 15:
                 coroutines.ContextElement element = (coroutines.ContextElement) obj;
                 if (element instanceof dispatch.ThreadElement) {
@@ -269,7 +269,7 @@ public final class KeyProvider implements callbacks.StringCallback {
             case 25:
                 JSONObject jSONObject6 = (JSONObject) obj;
                 jSONObject6.getClass();
-                return JsonOptUtils.read("id", jSONObject6);
+                return JsonOptUtils.optLong("id", jSONObject6);
             case 26:
                 app.chat2.Conversation conversation2 = (app.chat2.Conversation) obj;
                 conversation2.getClass();
@@ -278,17 +278,17 @@ public final class KeyProvider implements callbacks.StringCallback {
                 JSONObject jSONObject7 = (JSONObject) obj;
                 jSONObject7.getClass();
                 // Reads the id of the nested "user" object, not the outer one.
-                return JsonOptUtils.read("id", JsonOptUtils.readObject("user", jSONObject7));
+                return JsonOptUtils.optLong("id", JsonOptUtils.optJsonObject("user", jSONObject7));
             case 28:
                 JSONObject jSONObject8 = (JSONObject) obj;
                 jSONObject8.getClass();
-                return JsonOptUtils.read("id", jSONObject8);
+                return JsonOptUtils.optLong("id", jSONObject8);
             default:
                 JSONObject jSONObject9 = (JSONObject) obj;
                 jSONObject9.getClass();
                 // Every kind not listed above ends up here, including negative values and values
                 // above 28.
-                return a8.HttpErrorCodes.prefixed("r", JsonOptUtils.read("id", jSONObject9));
+                return a8.HttpErrorCodes.prefixed("r", JsonOptUtils.optLong("id", jSONObject9));
         }
     }
 }
