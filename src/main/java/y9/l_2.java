@@ -1,7 +1,8 @@
 package y9;
 
 /**
- * Obfuscated name of kotlin's Function1: the decompiled lambdas implement it, so each is a kotlin function.
+ * Obfuscated name of kotlin's Function1: the decompiled lambdas implement it, so each is a kotlin function
+ * (and a functions.Lambda1, the short name the call screens cast to).
  */
-public interface l_2 extends kotlin.jvm.functions.Function1, l9.d_2 {
+public interface l_2 extends kotlin.jvm.functions.Function1, l9.d_2, functions.Lambda1 {
 }

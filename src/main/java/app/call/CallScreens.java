@@ -20,7 +20,8 @@ import app.chat.AuthSession;
 import app.chat.ApiClient;
 import app.chat2.CallParticipant;
 import app.chat2.CallView;
-import app.theme.AppColors;
+import app.chat3.NoOpAction;
+import app.registry.AppColors;
 import app.theme.Icons;
 import base.Pair;
 import base.UnitValue;
@@ -28,7 +29,6 @@ import collections.CollectionUtils;
 import collections.EmptyList;
 import composition.ComposableLambdas;
 import composition.CompositionLocalMap;
-import concurrent.TaskContext;
 import contract.ResultContract;
 import coroutines.TaskScope;
 import draw.Clips;
@@ -42,7 +42,8 @@ import graphics.Colors;
 import graphics.Shape;
 import graphics.SolidBrush;
 import grid.FixedCells;
-import grid.ReportAction;
+import app.content.ui.ActionDispatcher;
+import app.flow.ActionLambda;
 
 import io.livekit.android.renderer.TextureViewRenderer;
 import io.livekit.android.room.Room;
@@ -96,7 +97,6 @@ import tasks.AutoHideEffect;
 import tasks.StateWatchEffect;
 import text.OverlayEffect;
 import text.TextWeight;
-import text.TrackAttachEffect;
 import text.ViewResetCallback;
 import ui.Alignment;
 import ui.Alignments;
@@ -154,7 +154,7 @@ public abstract class CallScreens {
                 CallView call = ui.currentCall;
                 List participants;
                 if (call != null) {
-                    participants = call.participants;
+                    participants = call.getParticipants();
                 } else {
                     participants = null;
                 }
@@ -170,7 +170,7 @@ public abstract class CallScreens {
                 // The grid content is rebuilt only when the participant list instance changes, so
                 // mutating the same list in place does not refresh it.
                 if (participantsChanged || rememberedGrid == ComposerCompanion.EMPTY) {
-                    rememberedGrid = new AvatarGridContent(0, participants);
+                    rememberedGrid = new ItemsContentLambda(0, participants);
                     composer.updateRememberedValue(rememberedGrid);
                 }
                 LazyGrids.lazyVerticalGrid(columns, gridModifier, null, null, null, null, null, false, null, (Lambda1) rememberedGrid, composer, 0, 1020);
@@ -301,7 +301,7 @@ public abstract class CallScreens {
             if (callbackKeysChanged || rememberedCallback == empty) {
                 // The result handler is recreated when the scope or context changes, so it never
                 // uses a stale context.
-                rememberedCallback = new PermissionResultHandler(coroutineScope, pendingPermission, context, 0);
+                rememberedCallback = new PermissionUriCallback(coroutineScope, (androidx.compose.runtime.MutableState) pendingPermission, context, 0);
                 composer.updateRememberedValue(rememberedCallback);
             }
             ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Lambda1) rememberedCallback, composer, 0);
@@ -316,7 +316,7 @@ public abstract class CallScreens {
             if (!startKeysChanged && rememberedStart != empty) {
                 permissionLauncher = launcher;
             } else {
-                StartCallEffect startEffect = new StartCallEffect(startsWithCamera, onCancelQueue, uiState, permissionLauncher = launcher, pendingPermission, null);
+                IncomingStateEffect startEffect = new IncomingStateEffect(startsWithCamera, onCancelQueue, uiState, permissionLauncher = launcher, pendingPermission, null);
                 composer.updateRememberedValue(startEffect);
                 rememberedStart = startEffect;
             }
@@ -380,7 +380,7 @@ public abstract class CallScreens {
                         boolean reportKeysChanged = composer.changed(uiState) | composer.changedInstance(context);
                         Object rememberedReport = composer.rememberedValue();
                         if (reportKeysChanged || rememberedReport == empty) {
-                            rememberedReport = new ReportAction(3, context, uiState);
+                            rememberedReport = new ActionDispatcher(3, context, uiState);
                             composer.updateRememberedValue(rememberedReport);
                         }
                         endedCallPanel(current, onClose, (Lambda0) rememberedReport, composer, 48);
@@ -394,21 +394,21 @@ public abstract class CallScreens {
                     if (acceptKeysChanged || rememberedAccept == empty) {
                         // Accept and observe share one action class; the last argument (0 or 1)
                         // selects which path it takes.
-                        rememberedAccept = new AcceptAction(permissionLauncher, pendingPermission, uiState, 0);
+                        rememberedAccept = new SelectionLambda(permissionLauncher, pendingPermission, uiState, 0);
                         composer.updateRememberedValue(rememberedAccept);
                     }
                     Lambda0 onAccept = (Lambda0) rememberedAccept;
                     boolean observeKeysChanged = composer.changed(uiState) | composer.changedInstance(permissionLauncher);
                     Object rememberedObserve = composer.rememberedValue();
                     if (observeKeysChanged || rememberedObserve == empty) {
-                        rememberedObserve = new AcceptAction(permissionLauncher, pendingPermission, uiState, 1);
+                        rememberedObserve = new SelectionLambda(permissionLauncher, pendingPermission, uiState, 1);
                         composer.updateRememberedValue(rememberedObserve);
                     }
                     Lambda0 onObserve = (Lambda0) rememberedObserve;
                     boolean contextChanged = composer.changedInstance(context);
                     Object rememberedDecline = composer.rememberedValue();
                     if (contextChanged || rememberedDecline == empty) {
-                        rememberedDecline = new CallContextAction(context, 1);
+                        rememberedDecline = new ContextAction(context, 1);
                         composer.updateRememberedValue(rememberedDecline);
                     }
                     incomingCallScreen(current, onAccept, onObserve, (Lambda0) rememberedDecline, composer, 0);
@@ -433,7 +433,7 @@ public abstract class CallScreens {
      * asked for permission. Audio is always requested, and the camera is added only for video
      * calls.
      */
-    public static final void requestCallPermissions(ResultLauncher launcher, MutableState pendingPermission, MutableState uiState, Boolean pending) {
+    public static final void requestCallPermissions(androidx.activity.result.ActivityResultLauncher launcher, androidx.compose.runtime.MutableState pendingPermission, androidx.compose.runtime.MutableState uiState, Boolean pending) {
         pendingPermission.setValue(pending);
         ArrayList permissions = Lists.arrayListOf(new String[]{"android.permission.RECORD_AUDIO"});
         if (((CallUiState) uiState.getValue()).video) {
@@ -505,7 +505,7 @@ public abstract class CallScreens {
             LayoutModifiers.spacer(Weights.weight(1.0F), composer);
             CallView call = ui.currentCall;
             if (call != null) {
-                ArrayList participants = call.participants;
+                ArrayList participants = call.getParticipants();
                 // Call again is offered only for non-group calls with exactly two participants.
                 if (!call.isGroup() && participants.size() == 2) {
                     composer.startReplaceGroup(-308491161);
@@ -521,7 +521,7 @@ public abstract class CallScreens {
                         }
                         candidate = participants.get(index);
                         index++;
-                        userId = ((CallParticipant) candidate).userId;
+                        userId = ((CallParticipant) candidate).getUserId();
                     } while (userId == AuthSession.getUserId());
                     CallParticipant other = (CallParticipant) candidate;
                     if (other != null) {
@@ -532,7 +532,7 @@ public abstract class CallScreens {
                         boolean againKeysChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changed(other) | composer.changedInstance(call);
                         Object rememberedAgain = composer.rememberedValue();
                         if (againKeysChanged || rememberedAgain == empty) {
-                            CallAgainAction callAgain = new CallAgainAction(coroutineScope, context, other, call, 0);
+                            UiActionLambda callAgain = new UiActionLambda(coroutineScope, context, other, call, 0);
                             composer.updateRememberedValue(callAgain);
                             rememberedAgain = callAgain;
                         }
@@ -696,10 +696,10 @@ public abstract class CallScreens {
             kotlin.Unit unit = UnitValue.INSTANCE;
             Object rememberedTick = composer.rememberedValue();
             if (rememberedTick == empty) {
-                rememberedTick = new ElapsedTickEffect(nowState, null, 0);
+                rememberedTick = new ElapsedTimeUpdateJob(nowState, 0);
                 composer.updateRememberedValue(rememberedTick);
             }
-            Effects.launchedEffect(unit, composer, (Lambda2) rememberedTick);
+            Effects.launchedEffect(unit, composer, (kotlin.jvm.functions.Function2) rememberedTick);
             Boolean controlsShown = (Boolean) controlsVisible.getValue();
             CallState state = ui.phase;
             Boolean video = ui.video;
@@ -853,7 +853,7 @@ public abstract class CallScreens {
                     boolean gridKeysChanged = composer.changedInstance(remotes) | composer.changedInstance(room) | composer.changedInstance(ui);
                     Object rememberedGrid = composer.rememberedValue();
                     if (gridKeysChanged || rememberedGrid == empty) {
-                        rememberedGrid = new VideoGridContent(remotes, room, ui, 0);
+                        rememberedGrid = new ItemRenderer(remotes, room, ui, 0);
                         composer.updateRememberedValue(rememberedGrid);
                     }
                     Lambda1 gridContent = (Lambda1) rememberedGrid;
@@ -923,7 +923,7 @@ public abstract class CallScreens {
                 EnterTransition headerEnter = Fades.fadeIn(null, 3);
                 ExitTransition headerExit = Fades.fadeOut(null, 3);
                 Visibility.animatedVisibility(showHeader, BoxAlign.align(modifier, Alignments.TOP_CENTER), headerEnter, headerExit, null,
-                        ComposableLambdas.rememberComposableLambda(1747514541, new CallHeaderContent(0, ui, nowState), composer), composer, 200064, 16);
+                        ComposableLambdas.rememberComposableLambda(1747514541, new ScreenContentLambda(0, ui, nowState), composer), composer, 200064, 16);
                 Modifier overlayModifier = LayoutModifiers.padding(BoxAlign.align(modifier, Alignments.CENTER), 24);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnPolicy overlayPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
@@ -957,13 +957,13 @@ public abstract class CallScreens {
                 CallView call = ui.currentCall;
                 Long secondsLeft;
                 if (call != null) {
-                    secondsLeft = call.secondsLeft;
+                    secondsLeft = call.getSecondsLeft();
                 } else {
                     secondsLeft = null;
                 }
                 // The banner needs a metered call with a known secondsLeft, plus either lowBalance
                 // or a balance warning.
-                if (call != null && call.metered && ((call.lowBalance || ui.balanceWarning != null) && secondsLeft != null)) {
+                if (call != null && call.metered && ((call.getLowBalance() || ui.balanceWarning != null) && secondsLeft != null)) {
                     composer.startReplaceGroup(-1738984613);
                     Modifier bannerBase = LayoutModifiers.navigationBarsPadding(BoxAlign.align(modifier, bottomCenter));
                     float end;
@@ -1016,7 +1016,7 @@ public abstract class CallScreens {
                 EnterTransition controlsEnter = Fades.fadeIn(null, 3);
                 ExitTransition controlsExit = Fades.fadeOut(null, 3);
                 Visibility.animatedVisibility(showControls, BoxAlign.align(modifier, bottomCenter), controlsEnter, controlsExit, null,
-                        ComposableLambdas.rememberComposableLambda(548421526, new CallControlsContent(ui, coroutineScope, room, dialogContext = context, confirmState = confirmEnd), composer), composer, 200064, 16);
+                        ComposableLambdas.rememberComposableLambda(548421526, new ScreenContentLambda2(ui, coroutineScope, room, dialogContext = context, confirmState = confirmEnd), composer), composer, 200064, 16);
                 composer.end(false);
             }
             composer.end(true);
@@ -1027,7 +1027,7 @@ public abstract class CallScreens {
                 boolean contextChanged = composer.changedInstance(dialogContext);
                 Object rememberedEnd = composer.rememberedValue();
                 if (contextChanged || rememberedEnd == empty) {
-                    rememberedEnd = new CallContextAction(dialogContext, 0);
+                    rememberedEnd = new ContextAction(dialogContext, 0);
                     composer.updateRememberedValue(rememberedEnd);
                 }
                 Lambda0 onEndCall = (Lambda0) rememberedEnd;
@@ -1100,7 +1100,7 @@ public abstract class CallScreens {
             // missing, the group pill is shown for group calls and nothing otherwise.
             if (ui.paid && rate > 0L) {
                 composer.startReplaceGroup(1195095171);
-                String label = "Paid consultation \u00b7 ".concat(Formats.INSTANCE.money(rate));
+                String label = "Paid consultation \u00b7 ".concat(ApiClient.INSTANCE.money(rate));
                 UiComponents.pill(48, 20, ColorFactory.color(4294953047L), label, null, composer, Icons.paidIcon());
                 composer.end(false);
             } else {
@@ -1353,7 +1353,7 @@ public abstract class CallScreens {
                     break;
                 }
                 candidate = iterator.next();
-                candidateIdentity = ((CallParticipant) candidate).identity;
+                candidateIdentity = ((CallParticipant) candidate).getIdentity();
                 identity = participant.getIdentity_4WamZwg();
             } while (!candidateIdentity.equals(identity));
             CallParticipant match = (CallParticipant) candidate;
@@ -1405,10 +1405,10 @@ public abstract class CallScreens {
                 Effects.set(avatarLocals, composer, setLocals);
                 ComposeUtils.updateKeyHash(avatarKeyHash, composer, setKeyHash, composer, applyOnDeactivated);
                 Effects.set(avatarMaterialized, composer, setModifier);
-                String avatarUrl = match != null ? match.avatarUrl : null;
+                String avatarUrl = match != null ? match.getAvatar() : null;
                 String displayName;
                 if (match != null) {
-                    displayName = match.name;
+                    displayName = match.getName();
                 } else {
                     displayName = participant.getName();
                     if (displayName == null) {
@@ -1423,7 +1423,7 @@ public abstract class CallScreens {
             }
             String label;
             if (match != null) {
-                label = match.name;
+                label = match.getName();
             } else {
                 label = participant.getName();
                 if (label == null) {
@@ -1483,7 +1483,7 @@ public abstract class CallScreens {
             // The view factory is rebuilt when the room or the mirror flag changes; the update
             // lambda is rebuilt only when the mirror flag changes.
             if (factoryKeysChanged || rememberedFactory == empty) {
-                rememberedFactory = new RendererFactory(room, mirror, renderer);
+                rememberedFactory = new RendererLambda(room, mirror, renderer);
                 composer.updateRememberedValue(rememberedFactory);
             }
             Lambda1 factory = (Lambda1) rememberedFactory;
@@ -1496,7 +1496,7 @@ public abstract class CallScreens {
             int mirrorChanged = mirrorBits != 2048 ? 0 : trueFlag;
             Object rememberedUpdate = composer.rememberedValue();
             if (mirrorChanged != 0 || rememberedUpdate == empty) {
-                rememberedUpdate = new RendererUpdate(0, mirror);
+                rememberedUpdate = new MirrorLambda(0, mirror);
                 composer.updateRememberedValue(rememberedUpdate);
             }
             AndroidViews.androidView(factory, modifier, onReset, (Lambda1) rememberedUpdate, composer, 3120);
@@ -1504,7 +1504,7 @@ public abstract class CallScreens {
             boolean trackChanged = composer.changedInstance(track);
             Object rememberedAttach = composer.rememberedValue();
             if (trackChanged || rememberedAttach == empty) {
-                rememberedAttach = new TrackAttachEffect(7, renderer, track);
+                rememberedAttach = new ActionLambda(7, renderer, track);
                 composer.updateRememberedValue(rememberedAttach);
             }
             // Keyed on the renderer view, so the track is attached once the factory has published
@@ -1532,7 +1532,7 @@ public abstract class CallScreens {
         CallView call = ui.currentCall;
         if (callState == CallState.OUTGOING) {
             if (call != null) {
-                ArrayList participants = call.participants;
+                ArrayList participants = call.getParticipants();
                 if (!participants.isEmpty()) {
                     int size = participants.size();
                     int index = 0;
@@ -1542,7 +1542,7 @@ public abstract class CallScreens {
                         CallParticipant participant = (CallParticipant) element;
                         // The owner is skipped, so an owner listed as "invited" never turns the
                         // text into "Ringing…".
-                        if (participant.userId != call.ownerId && participant.status.equals("invited")) {
+                        if (participant.getUserId() != call.getCreatedBy() && participant.getInviteStatus().equals("invited")) {
                             return "Ringing\u2026";
                         }
                     }
@@ -1554,7 +1554,7 @@ public abstract class CallScreens {
             if (ui.reconnecting) {
                 return "Reconnecting\u2026";
             }
-            if ((call != null ? call.connectedAt : null) != null) {
+            if ((call != null ? call.getStartedAt() : null) != null) {
                 // Clamped to zero so a clock that lags connectedAt never prints a negative
                 // duration.
                 long elapsed = Math.max(0L, CallManager.elapsedSeconds(ui, nowMs));

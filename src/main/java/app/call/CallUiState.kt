@@ -59,4 +59,16 @@ data class CallUiState(
     /** Bumped on every other room event, so that what shows the room's tracks draws again. */
     @JvmField
     val roomVersion: Int = 0,
-)
+    /** A short message shown large over the call for a moment; OverlayEffect clears it again. */
+    @JvmField
+    val overlayText: String? = null,
+    /** Whether the own camera's preview is drawn mirrored, as a front camera's is. */
+    @JvmField
+    val mirrorLocal: Boolean = true,
+) {
+    /** This state with the microphone and the camera as given (the in-call Mute and Camera buttons). */
+    fun withMedia(micOn: Boolean, camOn: Boolean): CallUiState = copy(micOn = micOn, camOn = camOn)
+
+    /** This state with another overlay message, or none. */
+    fun withOverlay(text: String?): CallUiState = copy(overlayText = text)
+}

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Context-bound actions, selected by kind.
-public final class ContextAction implements Function0 {
+public final class ContextAction implements y9.a_2 {
     public ContextAction(Context context, int spread) {
         this.kind = spread;
         this.context = context;

@@ -4,22 +4,21 @@ package app.call;
  * A coroutine body run as a state effect. When checkIncoming is set and the call is currently
  * INCOMING, it fires onIncoming and then requests call permissions.
  */
-public final class IncomingStateEffect extends r9.i_2 implements y9.p_2 {
+public final class IncomingStateEffect extends r9.i_2 implements y9.Function2 {
     public final boolean checkIncoming;
     public final y0.t0_2 callState;
-    public final y9.a_2 onIncoming;
+    public final functions.Lambda0 onIncoming;
     public final y0.t0_2 pendingState;
     public final h.k_2 scope;
 
-    public IncomingStateEffect(boolean checkIncoming, y9.a_2 onIncoming, y0.t0_2 callState, h.k_2 scope, y0.t0_2 pendingState, p9.c_2 continuation) {
+    public IncomingStateEffect(boolean checkIncoming, functions.Lambda0 onIncoming, y0.t0_2 callState, h.k_2 scope, y0.t0_2 pendingState, p9.c_2 continuation) {
+        super(2, continuation);
+        // The fields are kept so that create() can copy them into a fresh instance for each launch.
         this.checkIncoming = checkIncoming;
         this.onIncoming = onIncoming;
         this.callState = callState;
         this.scope = scope;
         this.pendingState = pendingState;
-        // The fields are assigned before super, so create() can copy them into a fresh instance
-        // for each launch.
-        super(2, continuation);
     }
 
     @Override

@@ -23,7 +23,7 @@ import motion.IndexKeyLambda;
  * One Function1 whose body is picked by kind; each branch registers the captured list with a
  * lazy-list scope as a keyed item range.
  */
-public final class ItemsContentLambda implements Function1 {
+public final class ItemsContentLambda implements y9.l_2 {
     public final int kind;
     public final List items;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Renderer mirroring (kind 0) and theme-mode selection (other kinds).
-public final class MirrorLambda implements Function1 {
+public final class MirrorLambda implements y9.l_2 {
     public MirrorLambda(int spread, boolean flag) {
         this.kind = spread;
         this.flag = flag;

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import r.KeyFactory;
 
 // Video renderer factory (kind 0) and wallet list content (kind 1).
-public final class RendererLambda implements Function1 {
+public final class RendererLambda implements y9.l_2 {
     public RendererLambda(Room room, boolean flag, y0.t0_2 target) {
         this.kind = 0;
         this.source = room; this.flag = flag; this.target = target;

@@ -65,7 +65,7 @@ public final class ScreenContentLambda2 implements y9.q_2 {
     /**
      * Call controls section (case 0): slot order is call state, controller, room, context.
      */
-    public ScreenContentLambda2(CallUiState callState, ja.w_2 controller, Room room, Context context, y0.t0_2 inputState) {
+    public ScreenContentLambda2(CallUiState callState, coroutines.TaskScope controller, Room room, Context context, y0.t0_2 inputState) {
         this.caseIndex = 0;
         this.primaryArg = callState;
         this.secondaryArg = controller;

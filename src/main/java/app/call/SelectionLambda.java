@@ -3,7 +3,7 @@ package app.call;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import result.ResultLauncher;
+import activity.ResultLauncher;
 
 import runtime.MutableState2;
 
@@ -11,7 +11,7 @@ import runtime.MutableState2;
  * Both kinds request call permissions with the same state; kind 0 passes null and other kinds pass
  * TRUE as the last argument.
  */
-public final class SelectionLambda implements Function0 {
+public final class SelectionLambda implements y9.a_2 {
     public final int kind;
     public final ResultLauncher state;
     public final MutableState2 first;

@@ -42,6 +42,26 @@ data class CallView(
         val DEFAULT_FACTORY = ModelFactory(3)
     }
 
+    /** A paid call: its billing runs while it is connected (CallScreens' billing pill). */
+    @JvmField
+    val billingActive: Boolean = isPaid
+
+    /** Billed by the minute at the billing's rate (the only kind of paid call the server has). */
+    @JvmField
+    val metered: Boolean = isPaid && ratePerMinute > 0L
+
+    /** A paid call with no rate to bill by: a session paid as a whole. */
+    @JvmField
+    val prepaid: Boolean = isPaid && ratePerMinute <= 0L
+
+    /** What the whole paid session cost the payer. */
+    @JvmField
+    val prepaidAmount: Long = billingTotal
+
+    /** Seconds billed so far: the call's duration as the server counted it. */
+    @JvmField
+    val billedSeconds: Long = duration
+
     /**
      * Only "ringing" and "active" count as active; any other or unknown status is treated as
      * inactive.

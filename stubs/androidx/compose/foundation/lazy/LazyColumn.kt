@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose's lazy lists (androidx.compose.foundation.lazy): LazyColumn runs its
 // builder, then composes every item it was given in order, each under its key, inside a column
-// node. Nothing is measured, so "lazy" composes all items: the screen shows the whole list.
+// node. Nothing is measured, so "lazy" composes all items: the screen shows the whole list. The builder
+// is also a grid scope (c0.h_2), as LazyVerticalGrid lays its cells out as a list.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
@@ -34,7 +35,7 @@ inline fun <T> LazyListScope.items(
 }
 
 @PublishedApi
-internal class LazyListContent : b0.j_2, b0.d_2 {
+internal class LazyListContent : c0.h_2, b0.d_2 {
     val keys = ArrayList<Any?>()
     val contents = ArrayList<@Composable LazyItemScope.() -> Unit>()
 
