@@ -9,4 +9,9 @@ public final class ComposableLambdas {
     public static g1.f_2 rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return g1.l_2.c(key, block, composer);
     }
+
+    /** rememberComposableLambda under the name the wallet screens call it by. */
+    public static g1.f_2 lambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return g1.l_2.c(key, block, composer);
+    }
 }

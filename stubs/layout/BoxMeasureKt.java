@@ -11,4 +11,10 @@ public final class BoxMeasureKt {
         // Every stand-in policy (LayoutPolicy) is a LayoutMeasurer.
         return (LayoutMeasurer) z.s_2.a(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    /** columnPolicy under the name and type (a BoxMeasurePolicy) the wallet rows read it by. */
+    public static BoxMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return (BoxMeasurePolicy) z.s_2.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

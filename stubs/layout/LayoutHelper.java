@@ -11,4 +11,10 @@ public final class LayoutHelper {
         // Every stand-in policy (LayoutPolicy) is a RowMeasurer.
         return (RowMeasurer) z.i1_2.a(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    /** rowPolicy under the name and type (a LayoutMeasurer) the wallet rows read it by. */
+    public static LayoutMeasurer rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return (LayoutMeasurer) z.i1_2.a(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

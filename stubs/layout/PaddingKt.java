@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's SizeKt under the short name layout.PaddingKt; each hands over to its
 // twin z.n1_2 (sizes are kept as data): fillWidth is Modifier.fillMaxWidth(), fillMaxWidth(fraction),
-// width(width).
+// width(width), size(size).
 package layout;
 
 import androidx.compose.ui.Modifier;
@@ -17,5 +17,9 @@ public final class PaddingKt {
 
     public static modifier.Modifier width(Modifier modifier, float width) {
         return z.n1_2.o(modifier, width);
+    }
+
+    public static modifier.Modifier size(Modifier modifier, float size) {
+        return z.n1_2.k(modifier, size);
     }
 }

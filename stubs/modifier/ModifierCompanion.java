@@ -4,4 +4,6 @@ package modifier;
 
 public interface ModifierCompanion extends m1.ModifierCompanion, Modifier {
     ModifierCompanion INSTANCE = (ModifierCompanion) androidx.compose.ui.Modifier.Companion;
+    /** The companion under the name the wallet screens read it by. */
+    ModifierCompanion Default = INSTANCE;
 }

@@ -23,6 +23,11 @@ public final class NodeSetters {
     public static final AnyNodeSetter setModifier = SET_MODIFIER;
     public static final AnyNodeSetter APPLY_ON_DEACTIVATED = INIT;
 
+    // And under the names the wallet screens read them by (keyHashUpdate is the init hook).
+    public static final AnyNodeFactory factory = CONSTRUCTOR;
+    public static final AnyNodeSetter setLocalMap = SET_LOCALS;
+    public static final NodeUpdate keyHashUpdate = INIT;
+
     // And under the names of ComposeUiNode.Companion's own members.
     public static final AnyNodeFactory Constructor = CONSTRUCTOR;
     public static final AnyNodeSetter SetMeasurePolicy = SET_MEASURE_POLICY;

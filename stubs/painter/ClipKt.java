@@ -8,7 +8,7 @@ public final class ClipKt {
     private ClipKt() {
     }
 
-    public static m1.Modifier clip(Modifier modifier, t1.h0_2 shape) {
+    public static androidx.compose.ui.AnyModifier clip(Modifier modifier, t1.h0_2 shape) {
         return q1.g_2.b(modifier, shape);
     }
 }

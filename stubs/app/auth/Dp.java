@@ -24,6 +24,11 @@ public final class Dp {
         return y8_2.b(value);
     }
 
+    /** Double.sp under the name the wallet screens' texts read it by. */
+    public static long spOf(double value) {
+        return y8_2.a(value);
+    }
+
     /** Double.sp under the name the profile tab's texts read it by. */
     public static long fromDouble(double value) {
         return y8_2.a(value);

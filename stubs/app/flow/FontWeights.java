@@ -13,6 +13,9 @@ public class FontWeights extends a3.x_2 {
     public static final FontWeights medium = labelWeight;
     public static final FontWeights semiBold = strong;
 
+    /** Normal (W400), the weight the wallet's amounts and labels take. */
+    public static final FontWeights Regular = new FontWeight(400);
+
     public FontWeights(int weight) {
         super(weight);
     }

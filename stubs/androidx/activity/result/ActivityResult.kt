@@ -23,8 +23,8 @@ class ActivityResultRegistry(private val activity: Activity) {
     fun <I, O> register(contract: ActivityResultContract<I, O>, callback: (O) -> Unit): ActivityResultLauncher<I> {
         val code = nextCode++
         entries[code] = Entry(contract as ActivityResultContract<Any?, Any?>, callback as (Any?) -> Unit)
-        // Every launcher is an h.k_2 (the obfuscated name) too.
-        val launcher = object : h.k_2() {
+        // Every launcher is an h.k_2 and a launcher.ScopeHandle (the short names) too.
+        val launcher = object : launcher.ScopeHandle() {
             override fun launch(input: Any?) {
                 if (contract is ActivityResultContracts.RequestPermission) {
                     val permission = input as String

@@ -41,7 +41,7 @@ public final class RadioRenderer implements y9.p_2 {
                 break;
             default:
                 String text = (String) this.content;
-                y0.p_2 $composer2 = (y0.p_2) obj;
+                runtime.Composer $composer2 = (runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // TransactionCountLabel takes the count first and the composer last.
                 PaymentScreens.TransactionCountLabel(this.selected, y0.q_2.G(this.changedBits | 1), text, $composer2);

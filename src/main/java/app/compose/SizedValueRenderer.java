@@ -33,7 +33,7 @@ public final class SizedValueRenderer implements y9.p_2 {
                 break;
             default:
                 String icon = (String) this.value;
-                y0.p_2 $composer2 = (y0.p_2) obj;
+                runtime.Composer $composer2 = (runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // Any kind other than 0 draws a PaymentMethodIcon, and value must then be a String
                 // or the cast throws.

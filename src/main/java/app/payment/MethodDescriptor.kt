@@ -2,7 +2,7 @@ package app.payment
 
 import t1.Color2
 
-class MethodDescriptor(
+open class MethodDescriptor(
     val color: Long,
     val key: String,
     val name: String,

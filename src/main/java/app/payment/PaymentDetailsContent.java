@@ -24,7 +24,7 @@ public final class PaymentDetailsContent implements p_2 {
         // Forces the changed flags to 1, so the payment screen recomposes rather than reusing its
         // parent's flags.
         int updatedChanged = q_2.G(1);
-        EmptyStateHolder.PaymentScreen(requestId, amount, composer, updatedChanged);
+        PaymentScreens.WalletScaffold(requestId, amount, (runtime.Composer) composer, updatedChanged);
         return l9.w_2.a;
     }
 }

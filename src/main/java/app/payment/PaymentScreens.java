@@ -6,13 +6,13 @@ import app.account.LambdaDispatch;
 import app.account.RechargeContent;
 
 import app.auth.ComposeScopes;
-import app.auth.ComposeWarmup;
 import app.auth.Dp;
 import app.auth.JsonOptUtils;
 
 import app.auth.ui.AuthScreenContent;
 
 import app.call.PermissionUriCallback;
+import app.call.RendererLambda;
 import app.call.ScreenContentLambda2;
 import app.call.task.FetchRequest;
 
@@ -23,7 +23,7 @@ import app.chat.ApiClient;
 import app.chat.AuthSession;
 
 import app.chat2.ChatStore;
-import app.chat2.Transaction;
+import app.chat2.Tx;
 import app.chat2.WalletState;
 
 import app.chat4.DefaultValueProvider;
@@ -33,6 +33,8 @@ import app.compose.RadioRenderer;
 import app.compose.SizedValueRenderer;
 import app.compose.UiComponentsKt;
 
+import app.consultant.ClickAction;
+
 import app.consultant2.ClientAvatarBlock;
 
 import app.flow.FontWeights;
@@ -41,12 +43,12 @@ import app.registry.AppTheme;
 import app.registry.AppTheme2;
 import app.registry.ServiceRegistry;
 
+import app.util.SecureWindowKt;
+
 import app.ui.LoadingListener;
 import app.ui.MainScreensKt;
 import app.ui.WalletLoader;
-import app.ui.chat.WalletContentLambda;
 
-import cards.BalanceCardLambda;
 
 import checks.Preconditions;
 
@@ -159,7 +161,7 @@ public abstract class PaymentScreens {
             long contentColor = Color2.defaultColor;
             // The tint is the content color at 18 percent opacity, drawn inside the 16-radius
             // clip, so the click ripple stays inside the rounded corners.
-            Modifier padded = BoxKt.paddingWithDefaults(UiComponentsKt.clickable(BackgroundKt.background(clipped, Color2.withAlpha(0.18f, contentColor), ThemeTokens.defaultShape), true, onClick), 0.0f, 12, 1);
+            Modifier padded = BoxKt.paddingSymmetric(UiComponentsKt.clickable(BackgroundKt.background(clipped, Color2.withAlpha(0.18f, contentColor), ThemeTokens.defaultShape), true, onClick), 0.0f, 12, 1);
             LayoutMeasurer rowPolicy = LayoutHelper.rowMeasurePolicy(Arrangements.center, Alignments.rowVertical, composer, 54);
             // Emit the row layout node
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -189,7 +191,7 @@ public abstract class PaymentScreens {
         if (endRestartGroup != null) {
             // Holds the same arguments so that a recompose of this scope alone draws the card
             // again with them.
-            endRestartGroup.block = new BalanceCardLambda(label, imageVector, modifier, onClick, changed, 2);
+            endRestartGroup.block = new ClickAction(label, imageVector, (m1.Modifier) modifier, (y9.Function0) onClick, changed, 2);
         }
     }
 
@@ -256,7 +258,7 @@ public abstract class PaymentScreens {
                 composer.startReplaceableGroup(-670069719);
                 // Initials text is 36 percent of the badge, for example 15.84 at size 44, so it
                 // scales together with the badge.
-                TextCompose.Text(paymentMethod.initials, null, Color2.defaultColor, Dp.textUnit(0.36f * size, 4294967296L), null, FontWeights.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262058);
+                TextCompose.Text(paymentMethod.initials, null, Color2.defaultColor, Dp.sp(0.36f * size), null, FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262058);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -273,7 +275,7 @@ public abstract class PaymentScreens {
         composer.startRestartGroup(-1748072345);
         int dirty = changed | (composer.changedLong(primaryId) ? 4 : 2) | (composer.changedLong(secondaryId) ? 32 : 16);
         if (composer.shouldSkip(dirty & 1, (dirty & 19) != 18)) {
-            ComposeWarmup.warmUp(0, composer);
+            SecureWindowKt.SecureWindow(composer, 0);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object rememberedValue = composer.rememberedValue();
             ComposerEmpty composerEmpty = ComposeCompositions.emptyMarker;
@@ -319,7 +321,7 @@ public abstract class PaymentScreens {
             Object[] objArr4 = new Object[0];
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == composerEmpty) {
-                rememberedValue7 = new ClickAction(0);
+                rememberedValue7 = new IconSupplier(0);
                 composer.updateRememberedValue(rememberedValue7);
             }
             MutableState2 mutableState25 = (MutableState2) SaveableState.rememberSaveable(objArr4, (Lambda0) rememberedValue7, composer, 48);
@@ -333,13 +335,13 @@ public abstract class PaymentScreens {
                 composer.updateRememberedValue(rememberedValue8);
             }
             ScopeHandle scope = ComposeScopes.rememberLauncher(contract, (StringCallback) rememberedValue8, composer, 0);
-            UiComponentsKt.screen(false, ComposableLambdas.lambda(-608663944, new BadgeIcons(loading, callController, primaryId, secondaryId, mutableState2, mutableState22, mutableState25, scope, context, mutableState23, mutableState24), composer), composer, 48, 1);
+            UiComponentsKt.screen(false, ComposableLambdas.lambda(-608663944, new PaymentSubmitContent(loading, (ja.w_2) callController, primaryId, secondaryId, (y0.t0_2) mutableState2, (y0.t0_2) mutableState22, (y0.t0_2) mutableState25, scope, context, (y0.t0_2) mutableState23, (y0.t0_2) mutableState24), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CallOverlayLambda(primaryId, changed, secondaryId);
+            endRestartGroup.block = new PaymentDetailsContent(primaryId, changed, secondaryId);
         }
     }
 
@@ -370,7 +372,7 @@ public abstract class PaymentScreens {
         int dirty = changed | (composer.changedRef(json) ? 4 : 2);
         if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
             String status = JsonOptUtils.optString("status", json);
-            Modifier rowModifier = BoxKt.padding(PaddingKt.fillMaxWidth(ModifierCompanion.Default, 1.0f), 16, 10);
+            Modifier rowModifier = BoxKt.paddingSymmetric(PaddingKt.fillMaxWidth(ModifierCompanion.Default, 1.0f), 16, 10, 0);
             HorizontalAlignment horizontalAlignment = Alignments.rowVertical;
             LayoutMeasurer rowPolicy = LayoutHelper.rowMeasurePolicy(Arrangements.start, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -401,7 +403,7 @@ public abstract class PaymentScreens {
             // The weight must be above zero. With the fixed 1.0 this check always passes, but it
             // must stay in front of the FlexWeight if the value is ever made variable.
             if (!(1.0f > 0.0d)) {
-                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                Preconditions.fail("invalid weight; must be greater than zero");
             }
             FlexWeight weight = new FlexWeight(1.0f, true);
             BoxMeasurePolicy columnPolicy = BoxMeasureKt.columnMeasurePolicy(Arrangements.top, Alignments.boxCenter, composer, 0);
@@ -420,8 +422,8 @@ public abstract class PaymentScreens {
             ComposeNodes.set(localMap2, composer, setLocalMap);
             ComposeHelper.applyKeyHash(hashCode2, composer, setKeyHash, composer, keyHashUpdate);
             ComposeNodes.set(materialized2, composer, setModifier);
-            TextCompose.Text(ComposeHelper.join(JsonOptUtils.optString("methodName", json), " · ", ApiClient.formatAmount(ApiClient.instance, JsonOptUtils.optNumber("amount", json))), null, AppTheme2.getCurrentPalette(composer).textPrimary, Dp.sp(15), null, FontWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            TextCompose.Text("TrxID " + JsonOptUtils.optString("trxId", json) + " · " + ApiClient.formatDate(JsonOptUtils.optNumber("createdAt", json)), null, AppTheme2.getCurrentPalette(composer).textSecondary, Dp.spOf(12.5d), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            TextCompose.Text(ComposeHelper.join(JsonOptUtils.optString("methodName", json), " · ", ApiClient.formatAmount(ApiClient.instance, JsonOptUtils.optLong("amount", json))), null, AppTheme2.getCurrentPalette(composer).textPrimary, Dp.sp(15), null, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextCompose.Text("TrxID " + JsonOptUtils.optString("trxId", json) + " · " + ApiClient.formatDateTime(JsonOptUtils.optLong("createdAt", json)), null, AppTheme2.getCurrentPalette(composer).textSecondary, Dp.spOf(12.5d), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // A rejection note shows only for "rejected" and only when the note is non-blank. Both
             // branches open a group and line 392 closes it, so the group count stays equal on
             // either path.
@@ -464,7 +466,7 @@ public abstract class PaymentScreens {
     public static final void ErrorState(int changed, Composer composer) {
         composer.startRestartGroup(-487782140);
         if (composer.shouldSkip(changed & 1, changed != 0)) {
-            ComposeWarmup.warmUp(0, composer);
+            SecureWindowKt.SecureWindow(composer, 0);
             Object[] objArr = new Object[0];
             Object rememberedValue = composer.rememberedValue();
             ComposerEmpty composerEmpty = ComposeCompositions.emptyMarker;
@@ -487,7 +489,7 @@ public abstract class PaymentScreens {
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState2 mutableState22 = (MutableState2) SaveableState.rememberSaveable(objArr3, (Lambda0) rememberedValue3, composer, 48);
-            UiComponentsKt.screen(false, ComposableLambdas.lambda(-849168491, new RechargeContent(loading, mutableState22, mutableState2, 1), composer), composer, 48, 1);
+            UiComponentsKt.screen(false, ComposableLambdas.lambda(-849168491, new RechargeContent(loading, (y0.t0_2) mutableState22, (y0.t0_2) mutableState2, 1), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -509,7 +511,7 @@ public abstract class PaymentScreens {
             // The same 10 is used for the bottom padding of the row and for the gap between the
             // circle and the title.
             float spacing = 10;
-            Modifier rowModifier = BoxKt.paddingEdges(ModifierCompanion.Default, 0.0f, 18, 0.0f, spacing, 5);
+            Modifier rowModifier = BoxKt.paddingDefault(ModifierCompanion.Default, 0.0f, 18, 0.0f, spacing, 5);
             HorizontalAlignment horizontalAlignment = Alignments.rowVertical;
             LayoutMeasurer rowPolicy = LayoutHelper.rowMeasurePolicy(Arrangements.start, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -533,7 +535,7 @@ public abstract class PaymentScreens {
             ComposeNodes.applyNodeUpdate(composer, keyHashUpdate);
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeNodes.set(materialized, composer, setModifier);
-            Modifier circle = BackgroundKt.backgroundWithDefaults(ClipKt.clip(PaddingKt.size(ModifierCompanion.Default, 28), CornerShapes.circle), AppTheme.cardColor, 0.0f, 6);
+            Modifier circle = BackgroundKt.backgroundWithDefaults(ClipKt.clip(PaddingKt.size(ModifierCompanion.Default, 28), shape.Shapes.CIRCLE), AppTheme.cardColor, 0.0f, 6);
             LayoutMeasurePolicy boxPolicy = BoxPolicyFactory.boxMeasurePolicy(Alignments.boxTopStart, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
@@ -607,13 +609,13 @@ public abstract class PaymentScreens {
             boolean changed4 = composer.changed(mutableState23) | composer.changed(mutableState22) | composer.changedRef(callController) | composer.changed(messageList) | composer.changed(mutableState2);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed4 || rememberedValue6 == composerEmpty) {
-                rememberedValue6 = new ReceiptJob(callController, mutableState23, mutableState22, messageList, mutableState2, null, 0);
+                rememberedValue6 = new WalletRefreshJob((ja.w_2) callController, (y0.t0_2) mutableState23, (y0.t0_2) mutableState22, messageList, (y0.t0_2) mutableState2, null, 0);
                 composer.updateRememberedValue(rememberedValue6);
             }
             // The effect is keyed on the same text, so ReceiptJob is cancelled and relaunched each
             // time the text changes.
             ComposeNodes.launchedEffect(str, composer, (ComposeLambda) rememberedValue6);
-            UiComponentsKt.screen(false, ComposableLambdas.lambda(-1840322265, new ScreenContentLambda2(callController, messageList, mutableState2, mutableState22, mutableState23), composer), composer, 48, 1);
+            UiComponentsKt.screen(false, ComposableLambdas.lambda(-1840322265, new ScreenContentLambda2((ja.w_2) callController, messageList, (y0.t0_2) mutableState2, (y0.t0_2) mutableState22, (y0.t0_2) mutableState23), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -623,17 +625,17 @@ public abstract class PaymentScreens {
         }
     }
 
-    public static final void TransactionItem(Transaction transaction, Composer composer, int changed) {
+    public static final void TransactionItem(Tx transaction, Composer composer, int changed) {
         // Reading the fields on the next lines needs a non-null transaction; a null one fails here
         // before any group is started.
         transaction.getClass();
-        String direction = transaction.direction;
-        String account = transaction.account;
-        String category = transaction.category;
+        String direction = transaction.getDirection();
+        String account = transaction.getAccount();
+        String category = transaction.getType();
         composer.startRestartGroup(913045409);
         int dirty = changed | (composer.changed(transaction) ? 4 : 2);
         if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
-            Modifier rowModifier = BoxKt.padding(PaddingKt.fillMaxWidth(ModifierCompanion.Default, 1.0f), 16, 11);
+            Modifier rowModifier = BoxKt.paddingSymmetric(PaddingKt.fillMaxWidth(ModifierCompanion.Default, 1.0f), 16, 11, 0);
             HorizontalAlignment horizontalAlignment = Alignments.rowVertical;
             LayoutMeasurer rowPolicy = LayoutHelper.rowMeasurePolicy(Arrangements.start, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -663,11 +665,11 @@ public abstract class PaymentScreens {
             // the charge test runs before GIFT and WITHDRAWAL. A category that fits more than one
             // rule gets the first icon that matches.
             if (category.equals("RECHARGE")) {
-                icon = (ImageVector) ServiceRegistry.rechargeIcon.getValue();
+                icon = ServiceRegistry.rechargeIcon();
             } else if (NumberParser.endsWith(category, "_CHARGE", false)) {
                 // Inside the charge categories VIDEO is tested before AUDIO, so a name holding
                 // both gets the video icon.
-                icon = NumberParser.contains(category, "VIDEO", false) ? ServiceRegistry.videoCallIcon() : NumberParser.contains(category, "AUDIO", false) ? ServiceRegistry.audioCallIcon() : ServiceRegistry.chargeIcon();
+                icon = NumberParser.contains(category, "VIDEO", false) ? ServiceRegistry.videoCallIcon : NumberParser.contains(category, "AUDIO", false) ? ServiceRegistry.voiceCallIcon : ServiceRegistry.chargeIcon();
             } else if (NumberParser.contains(category, "GIFT", false)) {
                 icon = (ImageVector) ServiceRegistry.giftIcon.getValue();
             } else if (NumberParser.contains(category, "WITHDRAWAL", false)) {
@@ -709,7 +711,7 @@ public abstract class PaymentScreens {
             composer.endGroup(true);
             BoxKt.spacer(PaddingKt.width(ModifierCompanion.Default, 12), composer);
             if (!(1.0f > 0.0d)) {
-                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                Preconditions.fail("invalid weight; must be greater than zero");
             }
             FlexWeight weight = new FlexWeight(1.0f, true);
             VerticalArrangement top = Arrangements.top;
@@ -727,11 +729,11 @@ public abstract class PaymentScreens {
             ComposeNodes.set(localMap3, composer, setLocalMap);
             ComposeHelper.applyKeyHash(hashCode3, composer, setKeyHash, composer, keyHashUpdate);
             ComposeNodes.set(materialized3, composer, setModifier);
-            TextCompose.Text(transaction.title, null, AppTheme2.getCurrentPalette(composer).textPrimary, Dp.sp(15), null, FontWeights.Bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
+            TextCompose.Text(transaction.getTitle(), null, AppTheme2.getCurrentPalette(composer).textPrimary, Dp.sp(15), null, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
             String[] strArr = new String[2];
-            strArr[0] = transaction.description;
+            strArr[0] = transaction.getDescription();
             ApiClient apiClient = ApiClient.instance;
-            strArr[1] = ApiClient.formatDate(transaction.createdAt);
+            strArr[1] = ApiClient.formatDateTime(transaction.getCreatedAt());
             // The description and the formatted date are joined with " · ". The line is limited to
             // 2 rows, while the title above is limited to 1.
             TextCompose.Text(Strings.joinToString(SerialDescriptorsUtil.asList(strArr), " · ", null, null, null, 62), null, AppTheme2.getCurrentPalette(composer).textSecondary, Dp.spOf(12.5d), null, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 24576, 24576, 245738);
@@ -752,7 +754,7 @@ public abstract class PaymentScreens {
             ComposeHelper.applyKeyHash(hashCode4, composer, setKeyHash, composer, keyHashUpdate);
             ComposeNodes.set(materialized4, composer, setModifier);
             // The minus sign is U+2212, not the ASCII hyphen, so it lines up in width with "+".
-            TextCompose.Text((direction.equals("credit") ? "+" : "−").concat(ApiClient.formatAmount(apiClient, transaction.amount)), null, amountColor, Dp.sp(15), null, FontWeights.Regular, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextCompose.Text((direction.equals("credit") ? "+" : "−").concat(ApiClient.formatAmount(apiClient, transaction.getAmount())), null, amountColor, Dp.sp(15), null, FontWeights.Regular, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Only "earnings" and "locked" get their own label; any other account value reads
             // "Balance".
             TextCompose.Text(account.equals("earnings") ? "Earnings" : account.equals("locked") ? "Held" : "Balance", null, AppTheme2.getCurrentPalette(composer).textMuted, Dp.spOf(11.5d), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -771,7 +773,7 @@ public abstract class PaymentScreens {
         composer.startRestartGroup(1043313431);
         if (composer.shouldSkip(changed & 1, changed != 0)) {
             Object[] objArr = new Object[1];
-            MutableState errorState = ChatStore.errorState;
+            MutableState errorState = (MutableState) (Object) ChatStore.INSTANCE.getStatus();
             // The current wallet state is the key for the loader, so a new WalletState value
             // starts a new load.
             objArr[0] = (WalletState) errorState.getValue();
@@ -796,8 +798,8 @@ public abstract class PaymentScreens {
             // Earnings are shown for consultant and rm roles, and also for any user whose earnings
             // or held balance is positive. A user with zero in both and another role sees no
             // earnings section.
-            boolean showEarnings = AuthSession.getRole().equals("consultant") || AuthSession.getRole().equals("rm") || walletState.earningsBalance > 0L || walletState.heldBalance > 0L;
-            UiComponentsKt.screen(false, ComposableLambdas.lambda(-805736986, new WalletContentLambda(walletState, loading, showEarnings), composer), composer, 48, 1);
+            boolean showEarnings = AuthSession.getAccountType().equals("consultant") || AuthSession.getAccountType().equals("rm") || walletState.earnings > 0L || walletState.locked > 0L;
+            UiComponentsKt.screen(false, ComposableLambdas.lambda(-805736986, new RendererLambda(walletState, loading, showEarnings), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -810,7 +812,7 @@ public abstract class PaymentScreens {
     public static final void ServiceOptionsList(int changed, Composer composer) {
         composer.startRestartGroup(167616769);
         if (composer.shouldSkip(changed & 1, changed != 0)) {
-            ComposeWarmup.warmUp(0, composer);
+            SecureWindowKt.SecureWindow(composer, 0);
             Object rememberedValue = composer.rememberedValue();
             ComposerEmpty composerEmpty = ComposeCompositions.emptyMarker;
             if (rememberedValue == composerEmpty) {
@@ -828,35 +830,35 @@ public abstract class PaymentScreens {
             Object[] objArr2 = new Object[0];
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == composerEmpty) {
-                rememberedValue3 = new ClickAction(11);
+                rememberedValue3 = new IconSupplier(11);
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState2 mutableState2 = (MutableState2) SaveableState.rememberSaveable(objArr2, (Lambda0) rememberedValue3, composer, 48);
             Object[] objArr3 = new Object[0];
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == composerEmpty) {
-                rememberedValue4 = new ClickAction(13);
+                rememberedValue4 = new IconSupplier(13);
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableState2 mutableState22 = (MutableState2) SaveableState.rememberSaveable(objArr3, (Lambda0) rememberedValue4, composer, 48);
             Object[] objArr4 = new Object[0];
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == composerEmpty) {
-                rememberedValue5 = new ClickAction(14);
+                rememberedValue5 = new IconSupplier(14);
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableState2 mutableState23 = (MutableState2) SaveableState.rememberSaveable(objArr4, (Lambda0) rememberedValue5, composer, 48);
             Object[] objArr5 = new Object[0];
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == composerEmpty) {
-                rememberedValue6 = new ClickAction(15);
+                rememberedValue6 = new IconSupplier(15);
                 composer.updateRememberedValue(rememberedValue6);
             }
             MutableState2 mutableState24 = (MutableState2) SaveableState.rememberSaveable(objArr5, (Lambda0) rememberedValue6, composer, 48);
             Object[] objArr6 = new Object[0];
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == composerEmpty) {
-                rememberedValue7 = new ClickAction(16);
+                rememberedValue7 = new IconSupplier(16);
                 composer.updateRememberedValue(rememberedValue7);
             }
             MutableState2 mutableState25 = (MutableState2) SaveableState.rememberSaveable(objArr6, (Lambda0) rememberedValue7, composer, 48);
@@ -886,7 +888,7 @@ public abstract class PaymentScreens {
             // The flag must be set before launchRequest. If it were set after, a second call in
             // the same frame could start a duplicate request.
             mutableState2.setValue(Boolean.TRUE);
-            MainScreensKt.launchInScope(callController, new StateCallback(mutableState2, 6), new FetchRequest(messageList, mutableState23, mutableState22, mutableState2, null, 4));
+            MainScreensKt.launchInScope(callController, new StateCallback((y0.MutableState2) mutableState2, 6), new FetchRequest(messageList, mutableState23, mutableState22, mutableState2, null, 4));
         }
     }
 

@@ -598,6 +598,16 @@ public abstract class ServiceRegistry {
     public static final Lazy notificationsIcon = new Lazy(() -> named("notifications"));
     public static ImageVector rechargeIcon() { return named("recharge"); }
 
+    // The wallet's icons (PaymentScreens): the bank transfer badge, and a transaction row's by its
+    // category (gifts, withdrawals, earnings, other charges, anything else); none has art in the
+    // suppliers, so each is a placeholder named after its use.
+    public static final Lazy bankIcon = new Lazy(() -> named("bank"));
+    public static final Lazy giftIcon = new Lazy(() -> named("gift"));
+    public static final Lazy withdrawalIcon = new Lazy(() -> named("withdrawal"));
+    public static final Lazy earningsIcon = new Lazy(() -> named("earnings"));
+    public static ImageVector chargeIcon() { return named("charge"); }
+    public static ImageVector defaultIcon() { return named("transaction"); }
+
     // app/ui/ScreenContent's and ConsultantProfileContent's icons: "user-plus" for adding a contact,
     // "ellipsis-vertical" for more, the clock for a pending review, "user" for a picture-less avatar,
     // the services' chat, voice and video; menu and lock have no art in the suppliers (placeholders).

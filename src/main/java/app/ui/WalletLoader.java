@@ -20,9 +20,9 @@ public final class WalletLoader extends SuspendLambda implements Function2 {
     public final LoadingListener viewModel;
 
     public WalletLoader(LoadingListener consultantDashboardViewModel, Continuation continuation, int caseIndex) {
+        super(2, continuation);
         this.caseIndex = caseIndex;
         this.viewModel = consultantDashboardViewModel;
-        super(2, continuation);
     }
 
     @Override
@@ -42,17 +42,17 @@ public final class WalletLoader extends SuspendLambda implements Function2 {
         switch (caseIndex) {
             case 0:
                 WalletLoader walletLoader = (WalletLoader) create((ja.w_2) obj, (Continuation) obj2);
-                Unit unit = Unit.a;
+                kotlin.Unit unit = Unit.a;
                 walletLoader.invokeSuspend(unit);
                 return unit;
             case 1:
                 WalletLoader walletLoader2 = (WalletLoader) create((ja.w_2) obj, (Continuation) obj2);
-                Unit unit2 = Unit.a;
+                kotlin.Unit unit2 = Unit.a;
                 walletLoader2.invokeSuspend(unit2);
                 return unit2;
             default:
                 WalletLoader walletLoader3 = (WalletLoader) create((ja.w_2) obj, (Continuation) obj2);
-                Unit unit3 = Unit.a;
+                kotlin.Unit unit3 = Unit.a;
                 walletLoader3.invokeSuspend(unit3);
                 return unit3;
         }
@@ -60,13 +60,13 @@ public final class WalletLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         LoadingListener viewModel = this.viewModel;
         switch (caseIndex) {
             case 0:
                 // Rethrows if the resumed result carries a failure, before any work is done.
                 ResultKt.e(obj);
-                viewModel.load(false);
+                viewModel.setLoading(true);
                 return unit;
             case 1:
                 ResultKt.e(obj);
@@ -85,9 +85,9 @@ public final class WalletLoader extends SuspendLambda implements Function2 {
                     // A dashboard without a "wallet" object leaves the stored wallet state
                     // unchanged.
                     if (wallet != null) {
-                        k1.q_2 conversations = ChatStore.conversations;
+                        k1.q_2 conversations = (k1.q_2) ChatStore.conversations;
                         WalletState walletState = new WalletState(JsonOptUtils.optLong("balance", wallet), JsonOptUtils.optLong("earnings", wallet), JsonOptUtils.optLong("locked", wallet));
-                        ChatStore.wallet.setValue(walletState);
+                        ChatStore.INSTANCE.getStatus().setValue(walletState);
                     }
                 }
                 return unit;
