@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's PaddingKt and SpacerKt under the short name layout.BoxKt; each hands
 // over to its twin z.b_2 (paddings are kept as data, a spacer is an empty node): padding(start, top,
 // end, bottom), paddingAll(all), paddingDefault(start, top, end, bottom, defaults mask),
-// paddingSymmetric(horizontal, vertical, defaults mask), spacer.
+// paddingSymmetric(horizontal, vertical, defaults mask), withPadding(horizontal, vertical), spacer.
 package layout;
 
 import androidx.compose.runtime.Composer;
@@ -25,6 +25,11 @@ public final class BoxKt {
 
     public static modifier.Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
         return z.b_2.y(modifier, horizontal, vertical, defaults);
+    }
+
+    /** padding(horizontal, vertical), as the consultation rows call it. */
+    public static modifier.Modifier withPadding(Modifier modifier, float horizontal, float vertical) {
+        return z.b_2.y(modifier, horizontal, vertical, 0);
     }
 
     public static void spacer(Modifier modifier, Composer composer) {

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's SizeKt under the short name layout.PaddingKt; each hands over to its
-// twin z.n1_2 (sizes are kept as data): fillWidth is Modifier.fillMaxWidth(), fillMaxWidth(fraction),
+// twin z.n1_2 (sizes are kept as data): fillWidth is Modifier.fillMaxWidth(), fillMaxWidth(fraction) (also fillWidth(fraction)),
 // width(width).
 package layout;
 
@@ -12,6 +12,11 @@ public final class PaddingKt {
     }
 
     public static modifier.Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return z.n1_2.b(modifier, fraction);
+    }
+
+    /** fillMaxWidth(fraction) under the name the consultation rows call it by. */
+    public static modifier.Modifier fillWidth(Modifier modifier, float fraction) {
         return z.n1_2.b(modifier, fraction);
     }
 

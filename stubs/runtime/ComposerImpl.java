@@ -5,7 +5,7 @@ package runtime;
 
 import androidx.compose.runtime.Composition;
 
-public class ComposerImpl extends UiComposer {
+public class ComposerImpl extends compose.Composer {
     public ComposerImpl(Composition composition) {
         super(composition);
     }

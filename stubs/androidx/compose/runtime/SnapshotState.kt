@@ -116,7 +116,7 @@ fun <T> mutableStateListOf(vararg elements: T): SnapshotStateList<T> =
     snapshots.MessageList<T>().also { it.addAll(elements) }
 
 fun <K, V> mutableStateMapOf(vararg pairs: Pair<K, V>): SnapshotStateMap<K, V> =
-    SnapshotStateMap<K, V>().also { it.putAll(pairs) }
+    snapshots.TypingMap<K, V>().also { it.putAll(pairs) }
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 

@@ -44,7 +44,7 @@ public final class ClientAvatarBlock implements Function2 {
                     if (composer.S(flags & 1, (flags & 3) != 2)) {
                         JSONObject json = this.originalCall;
                         SocialScreens.channelAvatar(JsonOptUtils.optString("avatar", json),
-                                JsonOptUtils.getString("name", json), 38, composer, 384);
+                                JsonOptUtils.optStringOrEmpty("name", json), 38, (runtime.Composer) composer, 384);
                     } else {
                         composer.V();
                     }
@@ -54,14 +54,14 @@ public final class ClientAvatarBlock implements Function2 {
                 {
                     changed.getClass();
                     int updatedFlags = y0.q_2.G(1);
-                    SocialScreens.statusFeedRow(this.originalCall, composer, updatedFlags);
+                    SocialScreens.statusFeedRow(this.originalCall, (runtime.Composer) composer, updatedFlags);
                     break;
                 }
             default:
                 {
                     changed.getClass();
                     int updatedFlags = y0.q_2.G(1);
-                    PaymentScreens.TransactionDetail(this.originalCall, composer, updatedFlags);
+                    PaymentScreens.TransactionDetail(this.originalCall, (runtime.Composer) composer, updatedFlags);
                     break;
                 }
         }

@@ -68,7 +68,7 @@ public final class ConsultationFormContent implements Function1 {
                     if (client != null) {
                         WalletSectionContent summary = new WalletSectionContent(5, client);
                         b0.j_2.p(listScope, new g1.f_2(1081243756, true, summary));
-                        List followUps = JsonOptUtils.getList("followUps", client);
+                        List followUps = JsonOptUtils.optJsonObjectList("followUps", client);
                         // The follow-ups title and items are added only when the list is
                         // non-empty. A missing client adds neither.
                         if (!followUps.isEmpty()) {
@@ -82,7 +82,7 @@ public final class ConsultationFormContent implements Function1 {
                     b0.j_2.p(listScope, new g1.f_2(962037835, true, section));
                     StateSectionLambda actions = new StateSectionLambda(8, clientState, firstState);
                     b0.j_2.p(listScope, new g1.f_2(546711018, true, actions));
-                    List entries = (List) listState.data.getValue();
+                    List entries = (List) listState.state.getValue();
                     // A null entries list is shown as loading. An empty list gets its own section
                     // rather than nothing.
                     if (entries == null) {

@@ -29,21 +29,21 @@ public final class SelectConsultantAction implements Lambda0 {
 
     @Override // functions.Lambda0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState2 selectedState = this.selectedState;
         MutableState2 textState = this.textState;
         JSONObject consultant = this.consultant;
         switch (this.kind) {
             case 0:
                 // reading the shared list makes sure the screen class is initialised
-                List entries = CrmScreensKt.entries;
+                List entries = CrmScreensKt.options;
                 selectedState.setValue(consultant);
                 // Selection is set before the text is cleared, so readers of textState see the new
                 // consultant already chosen.
                 textState.setValue("");
                 return unit;
             default:
-                List entries2 = CrmScreensKt.entries;
+                List entries2 = CrmScreensKt.options;
                 selectedState.setValue(consultant);
                 textState.setValue("");
                 return unit;

@@ -642,4 +642,12 @@ public abstract class ServiceRegistry {
     public static ImageVector getConsultationGroupIcon() { return named("consultation-group"); }
     public static ImageVector getContactRequestsIcon() { return named("contact-requests"); }
     public static ImageVector actionIcon() { return named("action"); }
+
+    // The sign-in reset form's and the new channel page's icons (ChannelScreenContent): the request's
+    // result card, the photo badge's picker, the "only you can post" notice and the channel; their art
+    // is not in the suppliers (placeholders named after their use).
+    public static ImageVector resultIcon() { return named("result"); }
+    public static ImageVector pickerIcon() { return named("picker"); }
+    public static ImageVector noticeIcon() { return named("notice"); }
+    public static final Lazy channelIcon = new Lazy(() -> named("channel"));
 }

@@ -18,6 +18,8 @@ import app.ui.LoadingListener;
 import app.ui.chat.ChatStateSetter;
 import app.util.HttpErrorCodes;
 
+import widgets.StateContent;
+
 import app.auth.e0_2;
 
 import j2.q0_2;
@@ -170,7 +172,7 @@ public final class ChannelScreenContent implements Function3 {
             // The callback is rebuilt only when one of the states it captures changes, or on first
             // composition when the slot still holds the empty marker.
             if (changed || valueOf == empty) {
-                valueOf = new ServerFieldCallback(nameState, descriptionState, 8);
+                valueOf = new ServerFieldCallback((y0.MutableState) nameState, (y0.MutableState) descriptionState, 8);
                 Composer.k0(valueOf);
             }
             UiComponentsKt.PhoneField(nameValue, (Function1) valueOf, null, 0, null, null, Composer, 0, 124);
