@@ -19,6 +19,9 @@ public final class AppColors {
     /** The ring round a caller's avatar: the accent gradient. */
     public static final androidx.compose.ui.graphics.Brush AVATAR_BRUSH = AppTheme.accentGradient;
 
+    /** The accent gradient (the new channel's photo badge), the same in every theme. */
+    public static final androidx.compose.ui.graphics.Brush accent = AppTheme.accent;
+
     private AppColors() {
     }
 }
