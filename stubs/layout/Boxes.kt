@@ -12,6 +12,11 @@ object Boxes {
     fun boxMeasurePolicy(alignment: Any, propagateMinConstraints: Boolean): measure.MeasurePolicy =
         LayoutPolicy("Box", alignment)
 
+    /** boxMeasurePolicy under the Updates screens' name. */
+    @JvmStatic
+    fun measurePolicy(alignment: Any, propagateMinConstraints: Boolean): measure.MeasurePolicy =
+        boxMeasurePolicy(alignment, propagateMinConstraints)
+
     @JvmStatic
     fun box(modifier: Modifier, composer: Composer, changed: Int) {
         NodeEmitter.leaf(composer, modifier, LayoutPolicy("Box"))

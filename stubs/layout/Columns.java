@@ -11,4 +11,10 @@ public final class Columns {
     public static ColumnPolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return z.s_2.a(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    /** columnMeasurePolicy under the Updates screens' name. */
+    public static ColumnMeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer,
+            int changed) {
+        return (ColumnMeasurePolicy) columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

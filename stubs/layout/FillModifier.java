@@ -2,5 +2,5 @@
 // modifier chain (z.y_2 is one, so every modifier is).
 package layout;
 
-public interface FillModifier extends m1.p_2, ui.Modifier {
+public interface FillModifier extends m1.p_2, ui.Modifier, FillElement {
 }

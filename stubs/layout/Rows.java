@@ -12,4 +12,10 @@ public final class Rows {
         // Every stand-in policy (LayoutPolicy) is a RowPolicy.
         return (RowPolicy) z.i1_2.a(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    /** rowMeasurePolicy under the Updates screens' name. */
+    public static RowMeasurePolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer,
+            int changed) {
+        return (RowMeasurePolicy) rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

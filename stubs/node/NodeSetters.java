@@ -33,4 +33,30 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    // The same values in the getter form the Updates screens read them by.
+
+    public static AnyNodeFactory getConstructor() {
+        return CONSTRUCTOR;
+    }
+
+    public static AnyNodeSetter getSetMeasurePolicy() {
+        return SET_MEASURE_POLICY;
+    }
+
+    public static AnyNodeSetter getSetLocals() {
+        return SET_LOCALS;
+    }
+
+    public static AnyNodeSetter getSetKeyHash() {
+        return SET_KEY_HASH;
+    }
+
+    public static AnyNodeSetter getInit() {
+        return INIT;
+    }
+
+    public static AnyNodeSetter getSetModifier() {
+        return SET_MODIFIER;
+    }
 }

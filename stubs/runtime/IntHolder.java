@@ -3,7 +3,7 @@
 // directly), so every Int state is one.
 package runtime;
 
-public class IntHolder extends androidx.compose.runtime.SnapshotMutableIntStateImpl {
+public class IntHolder extends MutableIntState {
     public IntHolder(int value) {
         super(value);
     }

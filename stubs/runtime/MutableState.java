@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose's MutableState (androidx.compose.runtime.MutableState) under the short
-// name runtime.MutableState; every state that mutableStateOf makes is one.
+// name runtime.MutableState; every state that mutableStateOf makes is one, and so all of its other names
+// (y0.t0_2, y0.MutableState2), which the content lambdas that the Updates screens create take.
 package runtime;
 
-public interface MutableState extends StateValue, ReadableState {
+public interface MutableState extends StateValue, ReadableState, y0.t0_2<Object>, y0.MutableState2 {
 }

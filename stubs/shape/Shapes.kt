@@ -9,6 +9,10 @@ import androidx.compose.ui.unit.Dp
 object Shapes {
     @JvmField val CIRCLE: RoundedShape = CircleShape
 
+    /** CIRCLE in the Updates screens' call form. */
+    @JvmStatic
+    fun circle(): RoundedShape = CIRCLE
+
     @JvmStatic
     fun rounded(radius: Float): RoundedShape = RoundedCornerShape(Dp(radius))
 }

@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import activity.ResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 
@@ -23,8 +24,8 @@ class ActivityResultRegistry(private val activity: Activity) {
     fun <I, O> register(contract: ActivityResultContract<I, O>, callback: (O) -> Unit): ActivityResultLauncher<I> {
         val code = nextCode++
         entries[code] = Entry(contract as ActivityResultContract<Any?, Any?>, callback as (Any?) -> Unit)
-        // Every launcher is an h.k_2 (the obfuscated name) too.
-        val launcher = object : h.k_2() {
+        // Every launcher is an h.k_2 and an activity.ResultLauncher (the obfuscated and short names) too.
+        val launcher = object : ResultLauncher() {
             override fun launch(input: Any?) {
                 if (contract is ActivityResultContracts.RequestPermission) {
                     val permission = input as String

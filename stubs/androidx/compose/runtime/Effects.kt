@@ -115,7 +115,7 @@ fun SideEffect(effect: () -> Unit) {
 }
 
 /** A coroutine scope that lives as long as the composition keeps it. */
-class RememberedCoroutineScope(context: CoroutineContext) : RememberObserver, ja.w_2 {
+class RememberedCoroutineScope(context: CoroutineContext) : RememberObserver, coroutines.CoroutineScope {
     override val coroutineContext: CoroutineContext = context + Job(context[Job])
 
     override fun onRemembered() {}

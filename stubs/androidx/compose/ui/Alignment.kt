@@ -16,7 +16,7 @@ interface Alignment {
         val End: Horizontal = NamedHorizontal("End")
     }
 
-    data class Named(val name: String) : Alignment, m1.h_2, ui.BoxAlignment, ui.Alignment
+    data class Named(val name: String) : Alignment, m1.h_2, ui.BoxAlignment, ui.Alignment, ui.BiasAlignment
     data class NamedVertical(val name: String) : Vertical, m1.g_2, ui.VerticalAlignment, m1.VerticalAlignment
     data class NamedHorizontal(val name: String) : Horizontal, m1.f_2, ui.HorizontalAlignment, m1.HorizontalAlignment
 }

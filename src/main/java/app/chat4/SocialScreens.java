@@ -5,8 +5,8 @@ import android.graphics.Color;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.auth.ActivityLaunchers;
-import app.auth.ImagePainters;
+import app.auth.ActivityResults;
+import app.auth.AsyncImages;
 import app.auth.JsonOptUtils;
 import app.auth.ListBuilder;
 import app.auth.TextUnits;
@@ -78,7 +78,7 @@ public abstract class SocialScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The image is requested at three times the layout size so it stays sharp on dense
             // screens. For example, size 52 asks for 156.
-            graphics.Painter painter = ImagePainters.rememberPainter((int) (3 * size), dirty & 0xe, avatarUrl, composer);
+            t1.f_2 painter = AsyncImages.rememberImage((int) (3 * size), dirty & 0xe, avatarUrl, composer);
             // The corner radius scales with size: 0.3 × 52 gives 15.6.
             ui.Modifier boxModifier = foundation.Foundation.backgroundBrush(
                     draw.Clips.clip(Sizes.size(ui.ModifierCompanion.INSTANCE, size), shape.Shapes.rounded(0.3F * size)),
@@ -107,7 +107,7 @@ public abstract class SocialScreens {
                 // no picture: a person icon on the seeded background
                 composer.startReplaceGroup(1373590177);
                 // The icon takes 44% of the avatar, about 22.9 for size 52.
-                UiComponentsKt.icon((vector.ImageVector) theme.AppIcons.PERSON.getValue(), 0.44F * size, graphics.Color.WHITE,
+                UiComponentsKt.icon((vector.ImageVector) app.theme.AppIcons.PERSON.getValue(), 0.44F * size, graphics.Color.WHITE,
                         null, composer, 384, 8);
                 composer.end(false);
             }
@@ -175,7 +175,7 @@ public abstract class SocialScreens {
                 composer.updateRememberedValue(savingValue);
             }
             MutableState saving = (MutableState) savingValue;
-            contracts.PickContract contract = new contracts.PickContract(1);
+            contract.ResultContract contract = new contract.ResultContract(1);
             // The pick handler is rebuilt whenever the scope or context instance changes, so it
             // never holds an outdated one.
             boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(context);
@@ -184,7 +184,7 @@ public abstract class SocialScreens {
                 onPicked = new app.call.PermissionUriCallback(scope, context, pickedImage, 3);
                 composer.updateRememberedValue(onPicked);
             }
-            activity.ResultLauncher launcher = ActivityLaunchers.rememberLauncher(contract, (functions.Function1) onPicked,
+            activity.ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (functions.Function1) onPicked,
                     composer, 0);
             UiComponentsKt.screen(false, composable.ComposableLambdas.rememberLambda(-647973361,
                     new app.auth.ui.ChannelScreenContent(scope, nameText, handleText, aboutText, launcher, pickedImage, saving),
@@ -241,14 +241,14 @@ public abstract class SocialScreens {
                 composer.updateRememberedValue(savingValue);
             }
             MutableState saving = (MutableState) savingValue;
-            contracts.PickContract contract = new contracts.PickContract(1);
+            contract.ResultContract contract = new contract.ResultContract(1);
             boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object onPicked = composer.rememberedValue();
             if (pickChanged || onPicked == empty) {
                 onPicked = new app.call.PermissionUriCallback(scope, context, pickedImage, 4);
                 composer.updateRememberedValue(onPicked);
             }
-            activity.ResultLauncher launcher = ActivityLaunchers.rememberLauncher(contract, (functions.Function1) onPicked,
+            activity.ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (functions.Function1) onPicked,
                     composer, 0);
             // a non-blank link must start with a web scheme
             String urlError = !text.Strings.isBlank((String) urlText.getValue())
@@ -361,7 +361,7 @@ public abstract class SocialScreens {
             if (JsonOptUtils.optBoolean("verified", channel)) {
                 composer.startReplaceGroup(-1527153056);
                 layout.Layouts.spacer(Sizes.width(base, 4), composer);
-                UiComponentsKt.icon(theme.AppIcons.verified(), 15, theme.Palette.colors(composer).accent, null, composer, 48, 8);
+                UiComponentsKt.icon(app.theme.AppIcons.verified(), 15, theme.Palette.colors(composer).accent, null, composer, 48, 8);
             } else {
                 composer.startReplaceGroup(-1527085786);
             }
@@ -575,7 +575,8 @@ public abstract class SocialScreens {
         }
         busy.setValue(Boolean.TRUE);
         MainScreensKt.launchInScope(scope, new callbacks.BusyReset(busy, loadError, 11),
-                new PostsLoadTask(reset, posts, channelId, channelState, loading, busy, loadError, null));
+                new PostsLoadTask(reset, posts, channelId, (androidx.compose.runtime.MutableState) channelState,
+                        (androidx.compose.runtime.MutableState) loading, (androidx.compose.runtime.MutableState) busy, loadError, null));
     }
 
     /**
@@ -679,14 +680,14 @@ public abstract class SocialScreens {
                 composer.updateRememberedValue(savingValue);
             }
             MutableState saving = (MutableState) savingValue;
-            contracts.PickContract contract = new contracts.PickContract(1);
+            contract.ResultContract contract = new contract.ResultContract(1);
             boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object onPicked = composer.rememberedValue();
             if (pickChanged || onPicked == empty) {
                 onPicked = new app.call.PermissionUriCallback(scope, context, pickedImage, 2);
                 composer.updateRememberedValue(onPicked);
             }
-            activity.ResultLauncher launcher = ActivityLaunchers.rememberLauncher(contract, (functions.Function1) onPicked,
+            activity.ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (functions.Function1) onPicked,
                     composer, 0);
             UiComponentsKt.screen(false, composable.ComposableLambdas.rememberLambda(-1250697178,
                     new EditChannelContent(nameText, launcher, scope, handleText, aboutText, topicText, linkText, pickedImage,
@@ -757,7 +758,7 @@ public abstract class SocialScreens {
             runtime.ComposeRuntime.set(materialized, composer, setModifier);
             String displayName = user.displayName();
             float avatarSize = 54;
-            graphics.Brush ring;
+            androidx.compose.ui.graphics.Brush ring;
             // a muted ring once every update was seen
             if (JsonOptUtils.optBoolean("allSeen", entry)) {
                 composer.startReplaceGroup(1824421872);
@@ -909,7 +910,7 @@ public abstract class SocialScreens {
             } else {
                 entry = null;
             }
-            collections.EmptyList emptyList = collections.EmptyList.INSTANCE;
+            List emptyList = collections.EmptyList.INSTANCE;
             List items;
             // A missing overview or list always becomes an empty list, so code below never sees a
             // null list.
@@ -978,7 +979,7 @@ public abstract class SocialScreens {
                 composer.updateRememberedValue(pagerEffect);
             }
             functions.Function2 pagerBlock = (functions.Function2) pagerEffect;
-            coroutinecontext.CoroutineContext applyContext = composer.applyCoroutineContext;
+            kotlin.coroutines.CoroutineContext applyContext = composer.applyCoroutineContext;
             Object[] keys = Arrays.copyOf(pagerKeys, 4);
             boolean keysChanged = false;
             for (Object key : keys) {
@@ -1084,7 +1085,7 @@ public abstract class SocialScreens {
                     // "bgColor".
                     if (JsonOptUtils.optStringOrEmpty("type", current).equals("image")) {
                         composer.startReplaceGroup(1419454687);
-                        graphics.Painter painter = ImagePainters.rememberPainter(1600, 48,
+                        t1.f_2 painter = AsyncImages.rememberImage(1600, 48,
                                 JsonOptUtils.optNonEmptyString("media", current), composer);
                         if (painter != null) {
                             composer.startReplaceGroup(-1893870723);
@@ -1205,7 +1206,7 @@ public abstract class SocialScreens {
                         // The index is checked before use so an int overflow throws instead of
                         // wrapping.
                         if (position < 0) {
-                            ListBuilder.throwIndexOverflow();
+                            app.auth.CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
                         if (!(1.0F > 0.0)) {
@@ -1332,7 +1333,7 @@ public abstract class SocialScreens {
                     // the pending item; deletion waits for the dialog.
                     if (isMine) {
                         composer.startReplaceGroup(-2046854303);
-                        vector.ImageVector deleteIcon = theme.AppIcons.delete();
+                        vector.ImageVector deleteIcon = app.theme.AppIcons.delete();
                         boolean currentChanged = composer.changedInstance(current);
                         Object onDelete = composer.rememberedValue();
                         if (currentChanged || onDelete == empty) {
@@ -1347,7 +1348,7 @@ public abstract class SocialScreens {
                         composer.startReplaceGroup(972089475);
                     }
                     composer.endReplaceGroup();
-                    vector.ImageVector closeIcon = theme.AppIcons.close();
+                    vector.ImageVector closeIcon = app.theme.AppIcons.close();
                     Object onClose = composer.rememberedValue();
                     if (onClose == empty) {
                         onClose = new DefaultValueProvider(4);
@@ -1391,7 +1392,7 @@ public abstract class SocialScreens {
                         runtime.ComposeRuntime.setCompositeKeyHash(composer, viewsKeyHash, node.NodeSetters.getSetKeyHash());
                         runtime.ComposeRuntime.init(composer, node.NodeSetters.getInit());
                         runtime.ComposeRuntime.set(viewsMaterialized, composer, node.NodeSetters.getSetModifier());
-                        UiComponentsKt.icon(theme.AppIcons.visibility(), 18, graphics.ColorKt.foreground(), null, composer, 432,
+                        UiComponentsKt.icon(app.theme.AppIcons.visibility(), 18, graphics.ColorKt.foreground(), null, composer, 432,
                                 8);
                         layout.Layouts.spacer(Sizes.width(base, barVertical), composer);
                         // 1 gives "1 view"; 0 and 2 give "0 views" and "2 views".
@@ -1531,7 +1532,7 @@ public abstract class SocialScreens {
             boolean searchFlagChanged = composer.changedBoolean(channelsEnabled);
             Object searchLoader = composer.rememberedValue();
             if (searchFlagChanged || searchLoader == empty) {
-                searchLoader = new ChannelSearchLoader(channelsEnabled, settledQuery, null);
+                searchLoader = new ChannelSearchLoader(channelsEnabled, (androidx.compose.runtime.MutableState) settledQuery, null);
                 composer.updateRememberedValue(searchLoader);
             }
             LoadingListener searchLoad = MainScreensKt.rememberKeyed(searchKeys, (functions.Function1) searchLoader, composer, 0);
@@ -1549,7 +1550,7 @@ public abstract class SocialScreens {
             }
             functions.Function2 initialBlock = (functions.Function2) initialLoad;
             // The Unit key means this initial load runs once for the life of this composition.
-            runtime.ComposeRuntime.launchedEffect(lang.Unit.INSTANCE, composer, initialBlock);
+            runtime.ComposeRuntime.launchedEffect(lang.Unit.a, composer, initialBlock);
             Object statusData = statusLoad.state.getValue();
             boolean statusLoadChanged = composer.changedInstance(statusLoad);
             Object refresh = composer.rememberedValue();

@@ -141,4 +141,17 @@ object AppIcons {
 
     @JvmStatic
     fun headerSecondary(): ImageVector = IconBuilder.placeholder("follow-ups")
+
+    /** The Updates screens' icons: a channel without a picture, a verified channel, a status's delete and views. */
+    @JvmField
+    val PERSON: Lazy<ImageVector> = lazy { IconBuilder.placeholder("person") }
+
+    @JvmStatic
+    fun verified(): ImageVector = VerifiedIcon
+
+    @JvmStatic
+    fun delete(): ImageVector = IconBuilder.placeholder("delete")
+
+    @JvmStatic
+    fun visibility(): ImageVector = eye()
 }

@@ -17,7 +17,7 @@ object Arrangement {
     interface Vertical
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    data class Named(val name: String, val spacing: Dp? = null) : HorizontalOrVertical, z.f_2, spacing.VerticalArrangement, spacing.HorizontalArrangement, z.VerticalArrangement
+    data class Named(val name: String, val spacing: Dp? = null) : HorizontalOrVertical, z.f_2, spacing.VerticalArrangement, spacing.HorizontalArrangement, z.VerticalArrangement, layout.HorizontalArrangement
 
     val Start: Horizontal = Named("Start")
     val Top: Vertical = Named("Top")

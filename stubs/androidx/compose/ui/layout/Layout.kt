@@ -14,7 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode
 interface MeasurePolicy
 
 /** A measure policy kept as data: what kind of layout, and with what. */
-data class LayoutPolicy(val name: String, val values: List<Any?> = emptyList()) : MeasurePolicy, z.j1_2, z.t_2, z.BoxMeasurePolicy, z.LayoutMeasurer, layout.RowMeasurer, layout.LayoutMeasurer, layout.RowPolicy, measure.MeasurePolicy {
+data class LayoutPolicy(val name: String, val values: List<Any?> = emptyList()) : MeasurePolicy, z.j1_2, z.t_2, z.BoxMeasurePolicy, z.LayoutMeasurer, layout.RowMeasurer, layout.LayoutMeasurer, layout.RowPolicy, measure.MeasurePolicy, layout.RowMeasurePolicy, layout.ColumnMeasurePolicy {
     constructor(name: String, vararg values: Any?) : this(name, values.toList())
     override fun toString() = name
 }

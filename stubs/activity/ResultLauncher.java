@@ -1,0 +1,6 @@
+// androidx.activity's ActivityResultLauncher under the short name activity.ResultLauncher; one link of the
+// launcher chain after h.k_2: every launcher the stand-in's registry makes is one.
+package activity;
+
+public abstract class ResultLauncher extends h.k_2 {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Jetpack Compose's FontWeight (androidx.compose.ui.text.font) under the short name
+// font.FontWeight that the Updates screens use: one link of the weight chain after text.TextWeight, with
+// the weights they read.
+package font;
+
+public class FontWeight extends text.TextWeight {
+    public static final FontWeight MEDIUM = new FontWeight(500);
+    public static final FontWeight SEMI_BOLD = new FontWeight(600);
+    public static final FontWeight BOLD = new FontWeight(700);
+
+    public FontWeight(int weight) {
+        super(weight);
+    }
+}
