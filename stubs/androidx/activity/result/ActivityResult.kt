@@ -24,7 +24,7 @@ class ActivityResultRegistry(private val activity: Activity) {
     fun <I, O> register(contract: ActivityResultContract<I, O>, callback: (O) -> Unit): ActivityResultLauncher<I> {
         val code = nextCode++
         entries[code] = Entry(contract as ActivityResultContract<Any?, Any?>, callback as (Any?) -> Unit)
-        // Every launcher is an h.k_2 and an activity.ResultLauncher (the obfuscated and short names) too.
+        // Every launcher is an h.k_2, a launcher.ScopeHandle and an activity.ResultLauncher (the short names) too.
         val launcher = object : ResultLauncher() {
             override fun launch(input: Any?) {
                 if (contract is ActivityResultContracts.RequestPermission) {
