@@ -1,6 +1,6 @@
 // androidx.activity's ActivityResultContract under the short name contract.ContextKey, as the recharge
-// screen creates its picker's contract: kind 1 is GetContent (pick a file of the given type; the
-// result is its Uri or null).
+// screen creates its screenshot picker's contract: kind 1 is PickVisualMedia (launched with a
+// PickVisualMediaRequest, k.i_2), here a GetContent of an image; the result is its Uri or null.
 package contract;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ public final class ContextKey extends ActivityResultContract<Object, Object> {
 
     @Override
     public Intent createIntent(Context context, Object input) {
-        return getContent.createIntent(context, (String) input);
+        return getContent.createIntent(context, input instanceof String ? (String) input : "image/*");
     }
 
     @Override

@@ -60,4 +60,13 @@ public final class d_2 {
         z.b_2.f(z.n1_2.c(modifier, gap), composer);
         return z.n1_2.b(next, fraction);
     }
+
+    /**
+     * A spacer of the gap's height, then the value of the state the next field shows: the steps the
+     * payment form writes out between two fields.
+     */
+    public static Object e(androidx.compose.ui.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, androidx.compose.runtime.State state) {
+        z.b_2.f(z.n1_2.c(modifier, gap), composer);
+        return state.getValue();
+    }
 }

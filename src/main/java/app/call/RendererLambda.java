@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.auth.JsonOptUtils;
 import app.calls.ui.IndexAccessor;
-import app.chat2.Transaction;
+import app.chat2.Tx;
 import app.chat2.WalletState;
 import app.chat3.ListAccessAction;
 import app.chat3.UserListItemContent;
@@ -103,7 +103,7 @@ public final class RendererLambda implements Function1 {
                     for (JSONObject item : (Iterable<JSONObject>) list1) {
                         // The argument order must match the Transaction constructor, and every
                         // field is read by name from the JSON item.
-                        transactions.add(new Transaction(JsonOptUtils.optLong("id", item),
+                        transactions.add(new Tx(JsonOptUtils.optLong("id", item),
                                 JsonOptUtils.optStringOrEmpty("account", item),
                                 JsonOptUtils.optStringOrEmpty("direction", item),
                                 JsonOptUtils.optLong("amount", item),

@@ -12,7 +12,6 @@ import app.auth.JsonOptUtils;
 import app.auth.ui.AuthScreenContent;
 
 import app.call.PermissionUriCallback;
-import app.call.RendererLambda;
 import app.call.ScreenContentLambda2;
 import app.call.task.FetchRequest;
 
@@ -48,6 +47,7 @@ import app.util.SecureWindowKt;
 import app.ui.LoadingListener;
 import app.ui.MainScreensKt;
 import app.ui.WalletLoader;
+import app.ui.chat.WalletContentLambda;
 
 
 import checks.Preconditions;
@@ -799,7 +799,7 @@ public abstract class PaymentScreens {
             // or held balance is positive. A user with zero in both and another role sees no
             // earnings section.
             boolean showEarnings = AuthSession.getAccountType().equals("consultant") || AuthSession.getAccountType().equals("rm") || walletState.earnings > 0L || walletState.locked > 0L;
-            UiComponentsKt.screen(false, ComposableLambdas.lambda(-805736986, new RendererLambda(walletState, loading, showEarnings), composer), composer, 48, 1);
+            UiComponentsKt.screen(false, ComposableLambdas.lambda(-805736986, new WalletContentLambda(walletState, loading, showEarnings), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.api.ApiClient;
+import app.chat.ApiClient;
 import app.chat.PickedFile;
 import app.auth.Dp;
 import app.auth.JsonOptUtils;
@@ -92,7 +92,7 @@ public final class PaymentSubmitContent implements q_2 {
         r_2 columnScope = (r_2) obj;
         p_2 composer = (p_2) obj2;
         int changed = (Integer) obj3;
-        ApiClient apiClient = ApiClient.secondaryInstance;
+        ApiClient apiClient = ApiClient.instance;
         m1.h_2 boxAlignment = m1.c_2.i;
         m1.f_2 startAlignment = m1.c_2.q;
         columnScope.getClass();
@@ -129,7 +129,7 @@ public final class PaymentSubmitContent implements q_2 {
             Object clickAction = composer.P();
             y0.e_2 empty = y0.l_2.a;
             if (clickAction == empty) {
-                clickAction = new ClickAction(1);
+                clickAction = new IconSupplier(1);
                 composer.k0(clickAction);
             }
             UiComponentsKt.TopBar(s, null, (y9.a_2) clickAction, null, null, null, composer, 384, 58);
@@ -164,7 +164,7 @@ public final class PaymentSubmitContent implements q_2 {
                 composer.b0(-871815783);
                 if (loader.state.getValue() != null) {
                     composer.b0(-1275048336);
-                    UiComponentsKt.EmptyState((z1.f_2) ServiceRegistry.unavailableIcon.getValue(), "Payment method unavailable",
+                    UiComponentsKt.EmptyState((z1.f_2) ServiceRegistry.errorIcon.getValue(), "Payment method unavailable",
                             "Please choose another method.", null, null, null, composer, 432, 56);
                 } else {
                     composer.b0(-1275045717);
@@ -179,7 +179,7 @@ public final class PaymentSubmitContent implements q_2 {
             } else {
                 composer.b0(-871686048);
                 composer.p(false);
-                Object methods = EmptyStateHolder.methods;
+                Object methods = PaymentScreens.paymentMethods;
                 // Looks up display info by the account's "method" string; unknown methods fall
                 // back to the "other" entry.
                 PaymentMethodInfo found = (PaymentMethodInfo) ((Map) methods).get(JsonOptUtils.optStringOrEmpty("method", method));
@@ -233,7 +233,7 @@ public final class PaymentSubmitContent implements q_2 {
                     y0.q_2.D(localMap2, composer, setLocalMap);
                     b0_2.p(hashCode2, composer, setHash, composer, applyNode);
                     y0.q_2.D(modifier2, composer, setModifier);
-                    UiComponentsKt.AppIcon(ServiceRegistry.successIcon(), 48, t1.r_2.c, null, composer, 432, 8);
+                    UiComponentsKt.AppIcon(ServiceRegistry.verifiedIcon(), 48, t1.r_2.c, null, composer, 432, 8);
                     composer.p(true);
                     long titleSize = a8.d_2.b(modifierCompanion, 22, composer, 24);
                     x_2 bold = x_2.m;
@@ -244,7 +244,7 @@ public final class PaymentSubmitContent implements q_2 {
                     // Example: with methodInfo.name "bKash" and a formatted amount, the text reads
                     // "We're checking your bKash payment of …". The amount is formatted through
                     // the secondary ApiClient instance.
-                    String message = "We're checking your " + methodInfo.name + " payment of " + ApiClient.formatTaka(apiClient, amount)
+                    String message = "We're checking your " + methodInfo.name + " payment of " + ApiClient.formatAmount(apiClient, amount)
                             + ". Your balance updates as soon as it's verified, and we'll notify you.";
                     long bodySize = Dp.sp(15);
                     l5_2.b(message, null, AppTheme2.getCurrentPalette(composer).textSecondary, bodySize, null, null, null, 0L, h3.k_2.a(), 0L, 0, false, 0, 0, null, composer,
@@ -257,14 +257,14 @@ public final class PaymentSubmitContent implements q_2 {
                     z.b_2.f(new w0_2(1.0F, true), composer);
                     Object doneAction = composer.P();
                     if (doneAction == empty) {
-                        doneAction = new ClickAction(2);
+                        doneAction = new IconSupplier(2);
                         composer.k0(doneAction);
                     }
                     UiComponentsKt.AppButton("Done", (y9.a_2) doneAction, n1_2.b(modifierCompanion, 1.0F), null, null, false, false, 0.0F, composer, 438, 248);
                     z.b_2.f(n1_2.c(modifierCompanion, smallGap), composer);
                     Object requestsAction = composer.P();
                     if (requestsAction == empty) {
-                        requestsAction = new ClickAction(3);
+                        requestsAction = new IconSupplier(3);
                         composer.k0(requestsAction);
                     }
                     UiComponentsKt.AppButton("View my requests", (y9.a_2) requestsAction, n1_2.b(modifierCompanion, 1.0F), ButtonStyle.GHOST, null, false, false, 0.0F,
@@ -307,26 +307,26 @@ public final class PaymentSubmitContent implements q_2 {
                     y0.q_2.z(composer, applyNode);
                     l2.e_2 setModifier = l2.g_2.d;
                     y0.q_2.D(modifier1, composer, setModifier);
-                    String formattedAmount = ApiClient.formatTaka(apiClient, amount);
+                    String formattedAmount = ApiClient.formatAmount(apiClient, amount);
                     String methodName = methodInfo.name;
                     String appName = methodInfo.name;
-                    EmptyStateHolder.SectionTitle(1, 6, "Send " + formattedAmount + " with " + methodName, composer);
+                    PaymentScreens.TransactionCountLabel(1, 6, "Send " + formattedAmount + " with " + methodName, (runtime.Composer) composer);
                     long amountToSubmit;
                     // amountToSubmit captures amount so that the submit action and its cache key
                     // use the same value as the details card.
                     UiComponentsKt.AppCard(n1_2.b(modifierCompanion, 1.0F), 0.0F, g1.l_2.c(-1276760676, new PaymentDetailsSection(method, amountToSubmit = amount, methodInfo, context), composer), composer,
                             3078, 6);
-                    EmptyStateHolder.SectionTitle(2, 54, "Tell us about the payment", composer);
+                    PaymentScreens.TransactionCountLabel(2, 54, "Tell us about the payment", (runtime.Composer) composer);
                     t0_2 transactionId = this.transactionId;
                     String transactionValue = (String) transactionId.getValue();
-                    z1.f_2 transactionIcon = ServiceRegistry.transactionIcon();
-                    String helperText = b0_2.t("Find it in the SMS or payment history of your ", appName, " app");
+                    z1.f_2 transactionIcon = (z1.f_2) ServiceRegistry.reportsIcon.getValue();
+                    String helperText = b0_2.j("Find it in the SMS or payment history of your ", appName, " app");
                     // The callback is rebuilt only when the state object itself changes, not when
                     // its text changes.
                     boolean transactionChanged = composer.f(transactionId);
                     Object onTransactionChange = composer.P();
                     if (transactionChanged || onTransactionChange == empty) {
-                        onTransactionChange = new StateCallback(transactionId, 2);
+                        onTransactionChange = new StateCallback((y0.MutableState2) transactionId, 2);
                         composer.k0(onTransactionChange);
                     }
                     UiComponentsKt.AppTextField(transactionValue, (y9.l_2) onTransactionChange, "Transaction ID (TrxID)", null, "e.g. 9A7B6C5D4E", transactionIcon, 2, false, null,
@@ -337,7 +337,7 @@ public final class PaymentSubmitContent implements q_2 {
                     boolean payerChanged = composer.f(payerNumber);
                     Object onPayerChange = composer.P();
                     if (payerChanged || onPayerChange == empty) {
-                        onPayerChange = new StateCallback(payerNumber, 3);
+                        onPayerChange = new StateCallback((y0.MutableState2) payerNumber, 3);
                         composer.k0(onPayerChange);
                     }
                     UiComponentsKt.PhoneField(payerValue, (y9.l_2) onPayerChange, "Number you paid from", 0, null, null, composer, 384, 120);
@@ -430,7 +430,7 @@ public final class PaymentSubmitContent implements q_2 {
                         y0.q_2.D(localMap3, composer, setLocalMap);
                         b0_2.p(hashCode3, composer, setHash, composer, applyNode);
                         y0.q_2.D(modifier3, composer, setModifier);
-                        UiComponentsKt.AppIcon((z1.f_2) ServiceRegistry.imageIcon.getValue(), 22, AppTheme2.getCurrentPalette(composer).primary, null, composer, 48, 8);
+                        UiComponentsKt.AppIcon(ServiceRegistry.getIcon28(), 22, AppTheme2.getCurrentPalette(composer).primary, null, composer, 48, 8);
                         composer.p(true);
                         composer.p(false);
                     }
@@ -458,15 +458,15 @@ public final class PaymentSubmitContent implements q_2 {
                     long titleSize = Dp.sp(15);
                     l5_2.b(screenshotTitle, null, AppTheme2.getCurrentPalette(composer).textPrimary, titleSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             1597440, 0, 262058);
-                    String screenshotHint = (PickedFile) screenshot.getValue() == null ? b0_2.t("The confirmation screen from your ", appName, " app")
+                    String screenshotHint = (PickedFile) screenshot.getValue() == null ? b0_2.j("The confirmation screen from your ", appName, " app")
                             : "Tap to change";
-                    long hintSize = Dp.spFraction(12.5);
+                    long hintSize = Dp.sp(12.5);
                     l5_2.b(screenshotHint, null, AppTheme2.getCurrentPalette(composer).textSecondary, hintSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             24576, 0, 262122);
                     composer.p(true);
                     if ((PickedFile) screenshot.getValue() != null) {
                         composer.b0(-1742790643);
-                        UiComponentsKt.AppIcon(ServiceRegistry.checkIcon(), 22, AppTheme2.getCurrentPalette(composer).success, null, composer, 48, 8);
+                        UiComponentsKt.AppIcon(ServiceRegistry.getLucideIcon26(), 22, AppTheme2.getCurrentPalette(composer).success, null, composer, 48, 8);
                     } else {
                         composer.b0(1808100474);
                     }

@@ -2,7 +2,7 @@ package app.payment;
 
 import app.chat.PickedFile;
 import app.chat4.StateCallback;
-import app.ui.ButtonKt;
+import app.ui.MainScreensKt;
 
 import ja.w_2;
 
@@ -42,11 +42,11 @@ public final class SubmitPaymentAction implements y9.a_2 {
             Boolean value = Boolean.TRUE;
             t0_2 it = this.submittedState;
             it.setValue(value);
-            StateCallback stateCallback = new StateCallback(it, 7);
+            StateCallback stateCallback = new StateCallback((y0.MutableState2) it, 7);
             SubmitAction submitAction = new SubmitAction(methodId, amount, picked, transactionId, payerNumber, it, confirmState, null);
             // Runs the submit work in the given scope. stateCallback receives the same flag state,
             // which the launch helper uses for completion.
-            ButtonKt.launch(scope, stateCallback, submitAction);
+            MainScreensKt.launchInScope(scope, stateCallback, submitAction);
         }
         return l9.w_2.a;
     }

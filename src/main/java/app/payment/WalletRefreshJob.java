@@ -6,13 +6,13 @@ import k1.q_2;
 
 import y0.t0_2;
 
-import y9.p_2;
+import y9.Function2;
 
 /**
  * Coroutine body that loads the next page of transactions. Both variants run the same loadMore
  * call and differ only in the variant number passed on by create.
  */
-public final class WalletRefreshJob extends r9.i_2 implements p_2 {
+public final class WalletRefreshJob extends r9.i_2 implements Function2 {
     public final int variant;
     public final w_2 scope;
     public final t0_2 cursorState;
@@ -56,12 +56,12 @@ public final class WalletRefreshJob extends r9.i_2 implements p_2 {
                 // The call runs straight through with no suspension point, so the coroutine always
                 // finishes synchronously and returns unit.
                 WalletRefreshJob job = (WalletRefreshJob) create(scope, continuation);
-                l9.w_2 unit = l9.w_2.a;
+                kotlin.Unit unit = l9.w_2.a;
                 job.invokeSuspend(unit);
                 return unit;
             default:
                 WalletRefreshJob job2 = (WalletRefreshJob) create(scope, continuation);
-                l9.w_2 unit2 = l9.w_2.a;
+                kotlin.Unit unit2 = l9.w_2.a;
                 job2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -73,13 +73,13 @@ public final class WalletRefreshJob extends r9.i_2 implements p_2 {
             case 0:
                 // Rethrows if the resumed value is a failure result, before any work is done.
                 l9.a_2.e(obj);
-                WalletScreenKt.loadMore(this.scope, this.transactions, this.cursorState, this.hasMoreState,
-                        this.loadingState);
+                PaymentScreens.requestOnce(this.scope, (snapshot.MessageList) this.transactions, (runtime.MutableState2) this.cursorState, (runtime.MutableState2) this.hasMoreState,
+                        (runtime.MutableState2) this.loadingState);
                 return l9.w_2.a;
             default:
                 l9.a_2.e(obj);
-                WalletScreenKt.loadMore(this.scope, this.transactions, this.cursorState, this.hasMoreState,
-                        this.loadingState);
+                PaymentScreens.requestOnce(this.scope, (snapshot.MessageList) this.transactions, (runtime.MutableState2) this.cursorState, (runtime.MutableState2) this.hasMoreState,
+                        (runtime.MutableState2) this.loadingState);
                 return l9.w_2.a;
         }
     }

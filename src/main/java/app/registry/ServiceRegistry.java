@@ -608,6 +608,10 @@ public abstract class ServiceRegistry {
     public static ImageVector chargeIcon() { return named("charge"); }
     public static ImageVector defaultIcon() { return named("transaction"); }
 
+    // The recharge's payment step (PaymentSubmitContent): its safety notice and Submit button's
+    // shield has no art in the suppliers (a placeholder).
+    public static ImageVector securityIcon() { return named("security"); }
+
     // app/ui/ScreenContent's and ConsultantProfileContent's icons: "user-plus" for adding a contact,
     // "ellipsis-vertical" for more, the clock for a pending review, "user" for a picture-less avatar,
     // the services' chat, voice and video; menu and lock have no art in the suppliers (placeholders).
