@@ -276,7 +276,7 @@ public abstract class PaymentScreens {
         int dirty = changed | (composer.changedLong(primaryId) ? 4 : 2) | (composer.changedLong(secondaryId) ? 32 : 16);
         if (composer.shouldSkip(dirty & 1, (dirty & 19) != 18)) {
             SecureWindowKt.SecureWindow(composer, 0);
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object rememberedValue = composer.rememberedValue();
             ComposerEmpty composerEmpty = ComposeCompositions.emptyMarker;
             if (rememberedValue == composerEmpty) {
