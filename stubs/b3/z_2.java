@@ -3,14 +3,13 @@
 // end, also named selection) and the range the keyboard is composing (c, or null). Made with the
 // default mask, the missing text is empty. d is its Saver (TextFieldValue.Saver), which keeps the text
 // and the selection, as the first commit's save lambda (app.actions.ComposeLambdaDispatcher kind 1) does.
+// It is also a text.TextEditValue (text, selection).
 package b3;
 
-public class z_2 {
+public class z_2 extends text.TextEditValue {
     public final w2.g_2 a;
     public final long b;
     public final w2.m0_2 c;
-    public final String text;
-    public final long selection;
 
     public static final androidx.compose.runtime.saveable.FunctionSaver d = new androidx.compose.runtime.saveable.FunctionSaver(
             (y9.p_2) (scope, value) -> app.auth.z9_2.a(
@@ -32,11 +31,10 @@ public class z_2 {
     }
 
     public z_2(w2.g_2 text, long selection, w2.m0_2 composition) {
+        super(text.getText(), selection);
         this.a = text;
         this.b = selection;
         this.c = composition;
-        this.text = text.getText();
-        this.selection = selection;
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's Animatable (androidx.compose.animation.core) under its obfuscated
 // name r.c_2 (also animation.AnimatedValue): a value that animations would move; the stand-in sets it at once. d() is its value,
-// read as state; c is animateTo, which lands on the target without suspending.
+// read as state (also read()); c is animateTo, which lands on the target without suspending.
 package r
 
 import animation.AnimatedValue
@@ -9,6 +9,9 @@ open class c_2(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any
     AnimatedValue(initialValue, typeConverter, visibilityThreshold) {
 
     fun d(): Any? = value
+
+    /** The value under the name a saver reads it by (LambdaDispatch kind 27). */
+    fun read(): Any? = value
 
     /** animateTo(target, animationSpec): the animation settles at once on the target. */
     suspend fun c(target: Any?, animationSpec: Any?): Any? = animateTo(target, animationSpec)

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's foundation layout functions (SpacerKt, PaddingKt, WindowInsetsPadding,
 // androidx.compose.foundation.layout) under their obfuscated name z.b_2, each read off its readable
-// twin: f is Spacer(modifier); w padding(all); x padding(horizontal, vertical) and y the same with
+// twin: a is FlowRow; f is Spacer(modifier); w padding(all); x padding(horizontal, vertical) and y the same with
 // its defaults mask; z padding(start, top, end, bottom) and A the same with its defaults mask (x and z
 // also take their last side as an Int); p and
 // t are the insets paddings (imePadding, navigationBarsPadding); e is PaddingValues(start, top, end,
@@ -19,6 +19,19 @@ public final class b_2 {
     private static final LayoutPolicy SPACER_POLICY = new LayoutPolicy("Spacer");
 
     private b_2() {
+    }
+
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+     * maxItemsInEachRow, maxLines, content): a row whose children would wrap; nothing is measured, so
+     * it is a row node with the content in a FlowRowScope.
+     */
+    public static void a(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemVerticalAlignment,
+            int maxItemsInEachRow, int maxLines, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        NodeEmitter.start(composer, modifier != null ? modifier : Modifier.Companion,
+                new LayoutPolicy("FlowRow", horizontalArrangement, verticalArrangement));
+        content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 0);
+        NodeEmitter.end(composer);
     }
 
     public static void f(Modifier modifier, Composer composer) {

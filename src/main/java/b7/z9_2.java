@@ -2,7 +2,8 @@ package b7;
 
 /**
  * Obfuscated name of kotlin's collection builders under a second package (kotlin.collections.CollectionsKt):
- * the same class as app.auth.z9_2, whose members (f listOf, a arrayListOf) it hands on; e is listOf(element).
+ * the same class as app.auth.z9_2, whose members (f listOf, a arrayListOf) it hands on; e is listOf(element),
+ * i throwCountOverflow.
  */
 public final class z9_2 {
     private z9_2() {
@@ -15,5 +16,10 @@ public final class z9_2 {
 
     public static <T> java.util.List<T> e(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** throwCountOverflow: a count of a collection's items went past Int.MAX_VALUE. */
+    public static void i() {
+        throw new ArithmeticException("Count overflow has happened.");
     }
 }

@@ -10,7 +10,7 @@ import y0.t0_2;
  * Writes a JSON-derived value into a state: variants 0 and 1 store the whole object, and any other
  * variant stores its "id".
  */
-public final class JsonValueSetter implements y9.a_2 {
+public final class JsonValueSetter implements y9.Function0 {
     public final int variant;
     public final JSONObject json;
     public final t0_2 state;

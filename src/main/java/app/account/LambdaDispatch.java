@@ -19,7 +19,6 @@ import context.CombinedContextMap;
 import context.ContextElement;
 import context.ContextMap;
 import context.EmptyContextMap;
-import context.InterceptorKey;
 
 import dispatch.ContextInterceptor;
 
@@ -164,7 +163,7 @@ public final class LambdaDispatch implements BiCallable {
                 }
                 // If an interceptor is present, it is lifted to the outer position on every merge,
                 // so it stays first in the chain.
-                InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
+                kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
                 ContextInterceptor interceptor = (ContextInterceptor) remaining.get(interceptorKey);
                 if (interceptor == null) {
                     return new CombinedContextMap(element, remaining);
@@ -174,43 +173,43 @@ public final class LambdaDispatch implements BiCallable {
             }
             case 13: {
                 ComposeContext composer = (ComposeContext) obj;
-                SocialScreens.editChannelScreen(ComposeNodes.changedFlags(1), (ComposeContext) obj);
+                SocialScreens.editChannelScreen(ComposeNodes.changedFlags(1), (runtime.Composer) obj);
                 kotlin.Unit unit = UnitValue.INSTANCE;
                 return unit;
             }
             case 14: {
                 ComposeContext composer = (ComposeContext) obj;
-                SocialScreens.newChannelScreen(ComposeNodes.changedFlags(1), (ComposeContext) obj);
+                SocialScreens.newChannelScreen(ComposeNodes.changedFlags(1), (runtime.Composer) obj);
                 kotlin.Unit unit = UnitValue.INSTANCE;
                 return unit;
             }
             case 15: {
                 ComposeContext composer = (ComposeContext) obj;
-                PaymentScreens.ServiceOptionsList(ComposeNodes.changedFlags(1), (ComposeContext) obj);
+                PaymentScreens.ServiceOptionsList(ComposeNodes.changedFlags(1), (runtime.Composer) obj);
                 kotlin.Unit unit = UnitValue.INSTANCE;
                 return unit;
             }
             case 16: {
                 ComposeContext composer = (ComposeContext) obj;
-                PaymentScreens.EmptyTransactionState(ComposeNodes.changedFlags(1), (ComposeContext) obj);
+                PaymentScreens.EmptyTransactionState(ComposeNodes.changedFlags(1), (runtime.Composer) obj);
                 kotlin.Unit unit = UnitValue.INSTANCE;
                 return unit;
             }
             case 17: {
                 ComposeContext composer = (ComposeContext) obj;
-                PaymentScreens.WithdrawForm(ComposeNodes.changedFlags(1), (ComposeContext) obj);
+                PaymentScreens.WithdrawForm(ComposeNodes.changedFlags(1), (runtime.Composer) obj);
                 kotlin.Unit unit = UnitValue.INSTANCE;
                 return unit;
             }
             case 18: {
                 ComposeContext composer = (ComposeContext) obj;
-                PaymentScreens.ErrorState(ComposeNodes.changedFlags(1), (ComposeContext) obj);
+                PaymentScreens.ErrorState(ComposeNodes.changedFlags(1), (runtime.Composer) obj);
                 kotlin.Unit unit = UnitValue.INSTANCE;
                 return unit;
             }
             case 19: {
                 ComposeContext composer = (ComposeContext) obj;
-                PaymentScreens.EarningsSummaryCard(ComposeNodes.changedFlags(1), (ComposeContext) obj);
+                PaymentScreens.EarningsSummaryCard(ComposeNodes.changedFlags(1), (runtime.Composer) obj);
                 kotlin.Unit unit = UnitValue.INSTANCE;
                 return unit;
             }

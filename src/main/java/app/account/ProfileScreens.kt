@@ -915,6 +915,27 @@ fun SignOutConfirm(changed: Int, composer: y0.p_2) = replay(composer, changed) {
 /** Help's topics, each opening its answer (HelpScreen). */
 fun HelpTopicDialog(changed: Int, composer: y0.p_2) = replay(composer, changed) { HelpScreen() }
 
+// The profile sections that LambdaDispatch's kinds 1 to 6 replay (no first-commit file holds them),
+// each the screen above that does its job.
+
+/** Help & support. */
+fun SupportSection(changed: Int, composer: y0.p_2) = replay(composer, changed) { HelpScreen() }
+
+/** The signed-in devices, each with its sign-out. */
+fun SignOutDeviceSection(changed: Int, composer: y0.p_2) = replay(composer, changed) { DevicesScreen() }
+
+/** The settings list. */
+fun previewSettings(changed: Int, composer: y0.p_2) = replay(composer, changed) { SettingsScreen() }
+
+/** Change password. */
+fun ChangePasswordScreen(changed: Int, composer: y0.p_2) = replay(composer, changed) { PasswordScreen() }
+
+/** Become a consultant. */
+fun ConsultantSection(changed: Int, composer: y0.p_2) = replay(composer, changed) { app.consultant.BecomeConsultantScreen() }
+
+/** The profile's photo and fields. */
+fun AddPhotoSection(changed: Int, composer: y0.p_2) = replay(composer, changed) { EditProfileScreen() }
+
 /** Runs [content] as a restart lambda runs its composable: with the composer and flags it was given. */
 @Suppress("UNCHECKED_CAST")
 private fun replay(composer: y0.p_2, changed: Int, content: @Composable () -> Unit) {

@@ -4,15 +4,15 @@ import app.chat4.StateCallback;
 import app.checkout.CheckoutActions;
 import app.compose.UiComponentsKt;
 import app.effects.EffectLambdas;
-import app.format.MoneyFormat;
-import app.json.JsonUtils;
+import app.chat.ApiClient;
+import app.auth.JsonOptUtils;
 import app.registry.AppTheme2;
 import app.registry.ServiceRegistry;
 import app.ui.LoadingListener;
-import app.wallet.WalletActions;
-import app.wallet.WalletMethods;
-import app.widgets.ListContent;
-import app.widgets.RowContent;
+import app.payment.IconSupplier;
+import app.payment.PaymentScreens;
+import app.calls.ui.CallListBuilder;
+import app.calls.ui.CallScreenComposables;
 
 import java.util.Iterator;
 import java.util.List;
@@ -83,7 +83,7 @@ public final class RechargeContent implements Function3 {
                     Object backAction = composer.P();
                     y0.e_2 empty = y0.l_2.a;
                     if (backAction == empty) {
-                        backAction = new ScreenActions(11);
+                        backAction = new ScreenActionRunner(11);
                         composer.k0(backAction);
                     }
                     UiComponentsKt.topBar("Signed-in devices", null, (Function0) backAction, null, null, null, composer, 390, 58);
@@ -103,7 +103,7 @@ public final class RechargeContent implements Function3 {
                         boolean listChanged = composer.h(list);
                         Object listContent = composer.P();
                         if (listChanged || listContent == empty) {
-                            listContent = new ListContent(list, this.selectedAccountId, this.amountInput, 1);
+                            listContent = new CallListBuilder(list, this.selectedAccountId, this.amountInput, 1);
                             composer.k0(listContent);
                         }
                         b7.e0_2.a(null, null, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer, 384, 507);
@@ -120,7 +120,7 @@ public final class RechargeContent implements Function3 {
             default: {
                 y0.p_2 composer = (y0.p_2) obj2;
                 m1.f_2 start = m1.c_2.q;
-                MoneyFormat format = MoneyFormat.DEFAULT;
+                ApiClient format = ApiClient.INSTANCE;
                 if (composer.S(iIntValue & 1, (iIntValue & 0x11) != 16)) {
                     z.y_2 fillModifier = z.n1_2.b;
                     z.t_2 columnPolicy = z.s_2.a(z.h_2.c, start, composer, 0);
@@ -143,7 +143,7 @@ public final class RechargeContent implements Function3 {
                     Object backAction = composer.P();
                     y0.e_2 empty = y0.l_2.a;
                     if (backAction == empty) {
-                        backAction = new WalletActions(9);
+                        backAction = new IconSupplier(9);
                         composer.k0(backAction);
                     }
                     UiComponentsKt.topBar("Recharge wallet", null, (Function0) backAction, null, null, null, composer, 390, 58);
@@ -153,9 +153,9 @@ public final class RechargeContent implements Function3 {
                     if (config != null) {
                         composer.b0(-1852291837);
                         composer.p(false);
-                        long minTotal = JsonUtils.getLong("min", config);
-                        long maxTotal = JsonUtils.getLong("max", config);
-                        List accounts = JsonUtils.getList("accounts", config);
+                        long minTotal = JsonOptUtils.optLong("min", config);
+                        long maxTotal = JsonOptUtils.optLong("max", config);
+                        List accounts = JsonOptUtils.optJsonObjectList("accounts", config);
                         Integer accountCount = accounts.size();
                         y0.t0_2 selected = this.selectedAccountId;
                         // The effect keyed on the account count is recreated when either the
@@ -170,13 +170,13 @@ public final class RechargeContent implements Function3 {
                         y0.t0_2 amountState = this.amountInput;
                         // parseAmount returns null for text it cannot read; a null amount produces
                         // no error message but also keeps Continue disabled.
-                        Long amount = MoneyFormat.parseAmount((String) amountState.getValue());
+                        Long amount = ApiClient.parseAmount((String) amountState.getValue());
                         // first account whose id matches the current selection
                         JSONObject selectedAccount = null;
                         Iterator iterator = accounts.iterator();
                         while (iterator.hasNext()) {
                             JSONObject account = (JSONObject) iterator.next();
-                            long id = JsonUtils.getLong("id", account);
+                            long id = JsonOptUtils.optLong("id", account);
                             Long selectedId = (Long) selected.getValue();
                             if (selectedId != null && id == selectedId.longValue()) {
                                 selectedAccount = account;
@@ -186,14 +186,14 @@ public final class RechargeContent implements Function3 {
                         // the selected account's own limits narrow the overall ones
                         long accountMin;
                         if (selectedAccount != null) {
-                            accountMin = JsonUtils.getLong("minAmount", selectedAccount);
+                            accountMin = JsonOptUtils.optLong("minAmount", selectedAccount);
                         } else {
                             accountMin = 0L;
                         }
                         long lowest = Math.max(minTotal, accountMin);
                         long highest;
                         if (selectedAccount != null) {
-                            long accountMax = JsonUtils.getLong("maxAmount", selectedAccount);
+                            long accountMax = JsonOptUtils.optLong("maxAmount", selectedAccount);
                             // A maxAmount of 0 or less means the account sets no cap; e.g. max
                             // 25000 with account maxAmount 10000 gives 10000, with 0 gives 25000.
                             if (accountMax > 0L) {
@@ -209,9 +209,9 @@ public final class RechargeContent implements Function3 {
                         // amount failing both only reports the minimum.
                         if (!ga.j_2.y((String) amountState.getValue()) && amount != null) {
                             if (amount < lowest) {
-                                amountError = "Minimum is ".concat(MoneyFormat.format(format, lowest));
+                                amountError = "Minimum is ".concat(ApiClient.formatAmount(format, lowest));
                             } else if (amount > highest) {
-                                amountError = "Maximum is ".concat(MoneyFormat.format(format, highest));
+                                amountError = "Maximum is ".concat(ApiClient.formatAmount(format, highest));
                             } else {
                                 amountError = null;
                             }
@@ -267,7 +267,7 @@ public final class RechargeContent implements Function3 {
                         y0.q_2.D(innerLocals, composer, setLocals);
                         o.b0_2.p(innerKeyHash, composer, setKeyHash, composer, setReuse);
                         y0.q_2.D(innerMaterialized, composer, setModifier);
-                        String balanceText = "Current balance ".concat(MoneyFormat.format(format, JsonUtils.getLong("balance", config)));
+                        String balanceText = "Current balance ".concat(ApiClient.formatAmount(format, JsonOptUtils.optLong("balance", config)));
                         long balanceColor = AppTheme2.colors(composer).textSecondary;
                         long balanceSize = b7.y8_2.b(14);
                         float smallGap = 4;
@@ -278,17 +278,17 @@ public final class RechargeContent implements Function3 {
                         boolean amountStateChanged = composer.f(amountState);
                         Object onAmountChange = composer.P();
                         if (amountStateChanged || onAmountChange == empty) {
-                            onAmountChange = new StateCallback(amountState, 5);
+                            onAmountChange = new StateCallback((y0.MutableState2) amountState, 5);
                             composer.k0(onAmountChange);
                         }
                         // The hint shows only the overall min and max, while the error message
                         // uses the narrowed account limits, so the two can differ.
                         UiComponentsKt.textField(amountText, (Function1) onAmountChange, "Amount to add", null,
-                                "Between " + MoneyFormat.format(format, minTotal) + " and " + MoneyFormat.format(format, maxTotal), amountError, composer, 384, 8);
+                                "Between " + ApiClient.formatAmount(format, minTotal) + " and " + ApiClient.formatAmount(format, maxTotal), amountError, composer, 384, 8);
                         z.b_2.f(z.n1_2.c(companion, mediumGap), composer);
                         float chipSpacing = 8;
                         z.b_2.a(null, z.h_2.g(chipSpacing), z.h_2.g(chipSpacing), null, 0, 0,
-                                g1.l_2.c(-1231884242, new RowContent(config, amount, amountState, 9), composer), composer, 1573296);
+                                g1.l_2.c(-1231884242, new CallScreenComposables(config, amount, amountState, 9), composer), composer, 1573296);
                         composer.p(true);
                         UiComponentsKt.sectionHeader("Pay with", null, null, null, composer, 6, 14);
                         // An empty accounts list shows the unavailable notice; the following loop
@@ -310,7 +310,7 @@ public final class RechargeContent implements Function3 {
                         // selection each time, so highlight follows the state.
                         for (JSONObject account : (List<JSONObject>) accounts) {
                             Long selectedId = (Long) selected.getValue();
-                            long id = JsonUtils.getLong("id", account);
+                            long id = JsonOptUtils.optLong("id", account);
                             boolean isSelected = selectedId != null && selectedId.longValue() == id;
                             Modifier cardModifier = z.n1_2.b(z.b_2.x(companion, horizontalPadding, 5), 1.0F);
                             float cornerRadius = 20;
@@ -335,7 +335,7 @@ public final class RechargeContent implements Function3 {
                             boolean itemChanged = composer.f(selected) | composer.h(account);
                             Object onSelect = composer.P();
                             if (itemChanged || onSelect == empty) {
-                                onSelect = new AccountSelection(account, selected, 2);
+                                onSelect = new JsonValueSetter(account, selected, 2);
                                 composer.k0(onSelect);
                             }
                             Modifier rowModifier = z.b_2.w(UiComponentsKt.clickable(borderedCard, true, (Function0) onSelect), 14);
@@ -362,7 +362,7 @@ public final class RechargeContent implements Function3 {
                             y0.q_2.z(composer, rowSetReuse);
                             l2.e_2 rowSetModifier = l2.g_2.d;
                             y0.q_2.D(rowMaterialized, composer, rowSetModifier);
-                            WalletMethods.methodLogo(JsonUtils.getString("method", account), 0.0F, composer, 0, 2);
+                            PaymentScreens.PaymentMethodIcon(JsonOptUtils.optStringOrEmpty("method", account), 0.0F, (runtime.Composer) composer, 0, 2);
                             z.b_2.f(z.n1_2.o(companion, mediumGap), composer);
                             if (!(weight > 0.0)) {
                                 a0.a_2.a("invalid weight; must be greater than zero");
@@ -382,12 +382,12 @@ public final class RechargeContent implements Function3 {
                             y0.q_2.D(textLocals, composer, rowSetLocals);
                             o.b0_2.p(textKeyHash, composer, rowSetKeyHash, composer, rowSetReuse);
                             y0.q_2.D(textMaterialized, composer, rowSetModifier);
-                            String label = JsonUtils.getString("label", account);
+                            String label = JsonOptUtils.optStringOrEmpty("label", account);
                             a3.x_2 labelWeight = a3.x_2.l;
                             long labelSize = b7.y8_2.a(15.5);
                             u0.l5_2.b(label, null, AppTheme2.colors(composer).textPrimary, labelSize, null, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 1597440, 0, 262058);
-                            String description = WalletMethods.methodDescription(JsonUtils.getString("method", account), JsonUtils.getString("accountType", account));
+                            String description = PaymentScreens.describePaymentMethod(JsonOptUtils.optStringOrEmpty("method", account), JsonOptUtils.optStringOrEmpty("accountType", account));
                             long descriptionSize = b7.y8_2.a(12.5);
                             u0.l5_2.b(description, null, AppTheme2.colors(composer).textSecondary, descriptionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 24576, 0, 262122);

@@ -25,7 +25,7 @@ import app.chat2.SelfProfile;
 /**
  * Zero-argument action chosen by variant; most variants post a route to the event bus.
  */
-public final class ScreenActionRunner implements y9.a_2 {
+public final class ScreenActionRunner implements y9.Function0 {
     public final int variant;
 
     public ScreenActionRunner(int i) {

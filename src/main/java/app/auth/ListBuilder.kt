@@ -20,4 +20,8 @@ object ListBuilder {
     /** A mutable list of the array's items, in order. */
     @JvmStatic
     fun <T> mutableOf(items: Array<T>): MutableList<T> = mutableListOf(*items)
+
+    /** A new ArrayList of the given items, in order (a text field value's saver, LambdaDispatch kind 28). */
+    @JvmStatic
+    fun <T> arrayListOf(vararg items: T): ArrayList<T> = kotlin.collections.arrayListOf(*items)
 }

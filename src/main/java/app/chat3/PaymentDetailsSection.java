@@ -10,7 +10,7 @@ import app.chat.ApiClient;
 import app.chat2.Conversation;
 import app.compose.ButtonStyle;
 import app.compose.UiComponentsKt;
-import app.payment.PaymentProvider;
+import app.payment.MethodDescriptor;
 import app.payment.PaymentScreens;
 import app.registry.AppTheme2;
 import app.registry.ServiceRegistry;
@@ -35,7 +35,7 @@ public final class PaymentDetailsSection implements y9.q_2 {
      * Payment-details form. Mode is fixed at 2, so invoke falls to the default branch, where data
      * is the method JSON, state the provider and context the Android context.
      */
-    public PaymentDetailsSection(JSONObject json, long amount, PaymentProvider provider, Context context) {
+    public PaymentDetailsSection(JSONObject json, long amount, MethodDescriptor provider, Context context) {
         this.mode = 2;
         this.data = json;
         this.amount = amount;
@@ -134,8 +134,8 @@ public final class PaymentDetailsSection implements y9.q_2 {
                 // Uses 19/18 instead of 17/16 because this branch also tracks the scope bits.
                 if (composer3.S(dirty & 1, (dirty & 19) != 18)) {
                     JSONObject json = (JSONObject) this.data;
-                    PaymentProvider provider = (PaymentProvider) this.state;
-                    String providerName = provider.name;
+                    MethodDescriptor provider = (MethodDescriptor) this.state;
+                    String providerName = provider.getName();
                     Context context = (Context) this.context;
                     m1.m_2 modifierCompanion = m1.m_2.a;
                     m1.g_2 rowAlignment = m1.c_2.o;
@@ -167,7 +167,7 @@ public final class PaymentDetailsSection implements y9.q_2 {
                     y0.q_2.z(composer3, composeSetterD);
                     l2.e_2 composeKeyFactory4 = l2.g_2.d;
                     y0.q_2.D(rowModifier, composer3, composeKeyFactory4);
-                    PaymentScreens.PaymentMethodIcon(JsonOptUtils.optStringOrEmpty("method", json), 48, composer3, 48, 0);
+                    PaymentScreens.PaymentMethodIcon(JsonOptUtils.optStringOrEmpty("method", json), 48, (runtime.Composer) composer3, 48, 0);
                     // Reused for the gap after the icon and the gap above the open-app button.
                     float spacing = 12;
                     z.b_2.f(z.n1_2.o(modifierCompanion, spacing), composer3);
@@ -259,17 +259,17 @@ public final class PaymentDetailsSection implements y9.q_2 {
                     }
                     composer3.p(false);
                     // Amount is always shown, formatted as taka and drawn in the accent color.
-                    UiComponentsKt.LabeledValue("Amount", ApiClient.formatTaka(ApiClient.secondaryInstance, this.amount), AppTheme2.getCurrentPalette(composer3).accent, true, composer3, 3078, 0);
+                    UiComponentsKt.LabeledValue("Amount", ApiClient.formatAmount(ApiClient.INSTANCE, this.amount), AppTheme2.getCurrentPalette(composer3).accent, true, composer3, 3078, 0);
                     if (!ga.j_2.y(JsonOptUtils.optStringOrEmpty("instructions", json))) {
                         composer3.b0(254739827);
                         z.b_2.f(z.n1_2.c(modifierCompanion, 6), composer3);
-                        UiComponentsKt.StatCard(0, 10, 0L, JsonOptUtils.optStringOrEmpty("instructions", json), null, composer3, ServiceRegistry.getInfoIcon());
+                        UiComponentsKt.StatCard(0, 10, 0L, JsonOptUtils.optStringOrEmpty("instructions", json), null, composer3, ServiceRegistry.infoIcon());
                         composer3.p(false);
                     } else {
                         composer3.b0(254881094);
                         composer3.p(false);
                     }
-                    String appLink = provider.appLink;
+                    String appLink = provider.getPackageName();
                     // With no app link, no button is shown; both branches still open and close a
                     // group to keep slots stable.
                     if (appLink == null) {
@@ -278,7 +278,7 @@ public final class PaymentDetailsSection implements y9.q_2 {
                     } else {
                         composer3.b0(254935778);
                         z.b_2.f(z.n1_2.c(modifierCompanion, spacing), composer3);
-                        String openLabel = o.b0_2.t("Open ", providerName, " app");
+                        String openLabel = o.b0_2.j("Open ", providerName, " app");
                         // (dirty & 14) == 4 is true when scope was marked changed above, so a new
                         // scope gives a new open action.
                         boolean openInputsChanged = composer3.h(context) | composer3.f(appLink) | ((dirty & 14) == 4) | composer3.f(provider);

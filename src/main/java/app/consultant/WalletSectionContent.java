@@ -188,8 +188,8 @@ public final class WalletSectionContent implements y9.q_2 {
                         // Label colour is white at 0.86 alpha over the highlight background.
                         l5_2.b("Earned today", null, t1.r_2.b(0.86F, white), y8_2.a(13.5), null, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-                        ApiClient formatter = ApiClient.secondaryInstance;
-                        l5_2.b(ApiClient.formatTaka(formatter, JsonOptUtils.optLong("today", earnings)), null, white,
+                        ApiClient formatter = ApiClient.INSTANCE;
+                        l5_2.b(ApiClient.formatAmount(formatter, JsonOptUtils.optLong("today", earnings)), null, white,
                                 y8_2.b(34), null, x_2.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                                 262058);
                         float gap = 10;
@@ -216,13 +216,13 @@ public final class WalletSectionContent implements y9.q_2 {
                         y0.q_2.D(rowModifier, composer, setModifier);
                         // The three values share the row equally, each with weight 1.
                         ExpertScreens.LabeledValue("This week",
-                                ApiClient.formatTaka(formatter, JsonOptUtils.optLong("week", earnings)), k1_2.a(1.0F),
-                                composer, 6);
+                                ApiClient.formatAmount(formatter, JsonOptUtils.optLong("week", earnings)), k1_2.a(1.0F),
+                                (y0.Composer) composer, 6);
                         ExpertScreens.LabeledValue("This month",
-                                ApiClient.formatTaka(formatter, JsonOptUtils.optLong("month", earnings)), k1_2.a(1.0F),
-                                composer, 6);
-                        ExpertScreens.LabeledValue("Withdrawable", ApiClient.formatTaka(formatter, withdrawable),
-                                k1_2.a(1.0F), composer, 6);
+                                ApiClient.formatAmount(formatter, JsonOptUtils.optLong("month", earnings)), k1_2.a(1.0F),
+                                (y0.Composer) composer, 6);
+                        ExpertScreens.LabeledValue("Withdrawable", ApiClient.formatAmount(formatter, withdrawable),
+                                k1_2.a(1.0F), (y0.Composer) composer, 6);
                         // Closes the period row node. The card column stays open until the last
                         // p(true).
                         composer.p(true);
@@ -255,7 +255,7 @@ public final class WalletSectionContent implements y9.q_2 {
                             onWithdraw = new CallUiState(0);
                             composer.k0(onWithdraw);
                         }
-                        ExpertScreens.ServiceRow(3078, "Withdraw", withdrawModifier, composer, (y9.a_2) onWithdraw,
+                        ExpertScreens.ServiceRow(3078, "Withdraw", withdrawModifier, (y0.Composer) composer, (y9.Function0) onWithdraw,
                                 withdrawIcon);
                         z1.f_2 sessionsIcon = ServiceRegistry.getSessionListIcon();
                         m1.p_2 sessionsModifier = k1_2.a(1.0F);
@@ -266,7 +266,7 @@ public final class WalletSectionContent implements y9.q_2 {
                             onSessions = new CallUiState(3);
                             composer.k0(onSessions);
                         }
-                        ExpertScreens.ServiceRow(3078, "Sessions", sessionsModifier, composer, (y9.a_2) onSessions,
+                        ExpertScreens.ServiceRow(3078, "Sessions", sessionsModifier, (y0.Composer) composer, (y9.Function0) onSessions,
                                 sessionsIcon);
                         // The first p(true) closes the action row; the second closes the card
                         // column opened at the top of this case.
@@ -306,13 +306,13 @@ public final class WalletSectionContent implements y9.q_2 {
                         // Three equal-weight cells with 10 units between them, aligned to the top.
                         ExpertScreens.InfoRow(ServiceRegistry.getSessionsIcon(),
                                 String.valueOf(JsonOptUtils.optLong("sessions", totals)), "Sessions", k1_2.a(1.0F),
-                                composer, 384);
+                                (y0.Composer) composer, 384);
                         ExpertScreens.InfoRow((z1.f_2) ServiceRegistry.minutesIcon.getValue(),
                                 String.valueOf(JsonOptUtils.optLong("minutes", totals)), "Minutes", k1_2.a(1.0F),
-                                composer, 384);
-                        ExpertScreens.InfoRow(ServiceRegistry.getClientsIcon(),
+                                (y0.Composer) composer, 384);
+                        ExpertScreens.InfoRow(ServiceRegistry.clientsIcon(),
                                 String.valueOf(JsonOptUtils.optLong("clients", totals)), "Clients", k1_2.a(1.0F),
-                                composer, 384);
+                                (y0.Composer) composer, 384);
                         // Closes the row node opened above.
                         composer.p(true);
                     } else {
@@ -438,7 +438,7 @@ public final class WalletSectionContent implements y9.q_2 {
                                 rateText = "Off";
                             } else {
                                 rateText = JsonOptUtils.optLong("rate", service) > 0L
-                                        ? ApiClient.secondaryInstance.formatRatePerMinute(
+                                        ? ApiClient.INSTANCE.formatRatePerMinute(
                                                 JsonOptUtils.optLong("rate", service))
                                         : "Free";
                             }
@@ -578,8 +578,8 @@ public final class WalletSectionContent implements y9.q_2 {
                         // 8-unit horizontal gap between the icon and the commission text.
                         z.b_2.f(n1_2.o(modifier, 8), composer);
                         // Two spaces separate the label from the amount.
-                        String commission = "Commission this month  ".concat(ApiClient.formatTaka(
-                                ApiClient.secondaryInstance, JsonOptUtils.optLong("commissionThisMonth", data)));
+                        String commission = "Commission this month  ".concat(ApiClient.formatAmount(
+                                ApiClient.INSTANCE, JsonOptUtils.optLong("commissionThisMonth", data)));
                         x_2 fontWeight = x_2.l;
                         l5_2.b(commission, null, white, y8_2.a(14.5), null, fontWeight, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 1597824, 0, 262058);
@@ -612,17 +612,17 @@ public final class WalletSectionContent implements y9.q_2 {
                     y0.p_2 composer = (y0.p_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        ApiClient formatter = ApiClient.secondaryInstance;
+                        ApiClient formatter = ApiClient.INSTANCE;
                         // Only this first row is passed true in the fourth argument. The other
                         // rows pass false.
                         UiComponentsKt.LabeledValue("Spent on consultations",
-                                ApiClient.formatTaka(formatter, JsonOptUtils.optLong("totalSpent", data)), 0L, true,
+                                ApiClient.formatAmount(formatter, JsonOptUtils.optLong("totalSpent", data)), 0L, true,
                                 composer, 3078, 4);
                         UiComponentsKt.LabeledValue("Recharged",
-                                ApiClient.formatTaka(formatter, JsonOptUtils.optLong("totalRecharged", data)), 0L, false,
+                                ApiClient.formatAmount(formatter, JsonOptUtils.optLong("totalRecharged", data)), 0L, false,
                                 composer, 6, 12);
                         UiComponentsKt.LabeledValue("Your client since",
-                                ApiClient.formatDate(JsonOptUtils.optLong("assignedAt", data)), 0L, false, composer, 6,
+                                ApiClient.formatDate("d MMM yyyy", JsonOptUtils.optLong("assignedAt", data)), 0L, false, composer, 6,
                                 12);
                         // Last contact is optional: when the field is absent a dash is shown
                         // instead of a relative time.
@@ -668,7 +668,7 @@ public final class WalletSectionContent implements y9.q_2 {
                         // The avatar is given the name as well, alongside a non-empty avatar
                         // string, at size 76.
                         SocialScreens.channelAvatar(JsonOptUtils.optNonEmptyString("avatar", data),
-                                JsonOptUtils.optStringOrEmpty("name", data), 76, composer, 384);
+                                JsonOptUtils.optStringOrEmpty("name", data), 76, (runtime.Composer) composer, 384);
                         z.b_2.f(n1_2.c(modifier, 10), composer);
                         m1.g_2 centerVertically = m1.c_2.o;
                         j1_2 nameRowPolicy = i1_2.a(z.h_2.a, centerVertically, composer, 48);
@@ -695,7 +695,7 @@ public final class WalletSectionContent implements y9.q_2 {
                         if (JsonOptUtils.optBoolean("verified", data)) {
                             composer.b0(1696079983);
                             z.b_2.f(n1_2.o(modifier, 5), composer);
-                            UiComponentsKt.Icon(ServiceRegistry.getVerifiedIcon(), 18,
+                            UiComponentsKt.Icon(ServiceRegistry.verifiedIcon(), 18,
                                     AppTheme2.getCurrentPalette(composer).accent, null, composer, 48, 8);
                         } else {
                             composer.b0(1696147253);

@@ -25,7 +25,7 @@ import icons.IconBuilder;
 
 import app.functions.Lambda0;
 
-public final class IconSupplier implements Lambda0 {
+public final class IconSupplier implements Lambda0, y9.Function0 {
     public final int kind;
 
     public IconSupplier(int kind) {

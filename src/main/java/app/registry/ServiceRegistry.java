@@ -642,4 +642,22 @@ public abstract class ServiceRegistry {
     public static ImageVector getConsultationGroupIcon() { return named("consultation-group"); }
     public static ImageVector getContactRequestsIcon() { return named("contact-requests"); }
     public static ImageVector actionIcon() { return named("action"); }
+
+    // The icons that the wallet's screens and the chat settings' rows read by name (RechargeContent,
+    // PaymentDetailsSection, WalletSectionContent, ChatInfoContent, ...): the Lucide arrows where one
+    // fits (continue, open app, withdraw), a placeholder named after the icon otherwise.
+    public static final Lazy noticeIcon = new Lazy(() -> named("notice"));
+    public static final Lazy continueIcon = icon21;
+    public static ImageVector infoIcon() { return named("info"); }
+    public static final Lazy muteIcon = new Lazy(() -> named("mute"));
+    public static ImageVector getAdminIcon() { return named("admin"); }
+    public static final Lazy copyIcon = new Lazy(() -> named("copy"));
+    public static final Lazy openAppIcon = icon22;
+    public static final Lazy withdrawIcon = icon22;
+    public static ImageVector getSessionListIcon() { return named("session-list"); }
+    public static ImageVector getSessionsIcon() { return named("sessions"); }
+    public static final Lazy minutesIcon = new Lazy(() -> named("minutes"));
+    public static final Lazy commissionIcon = new Lazy(() -> named("commission"));
+    public static final Lazy postsIcon = new Lazy(() -> named("posts"));
+    public static final Lazy identityIcon = lucideIcon13;
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Short name of kotlin's SynchronizedLazyImpl, the Lazy that {@code lazy {}} makes (internal to
- * kotlin): a kotlin.Lazy that hands over to the real one.
+ * kotlin): a kotlin.Lazy (also l9.l_2) that hands over to the real one.
  */
-public final class Lazy implements kotlin.Lazy<Object> {
+public final class Lazy implements l9.l_2 {
     private final kotlin.Lazy<?> lazy;
 
     public Lazy(Function0<?> initializer) {

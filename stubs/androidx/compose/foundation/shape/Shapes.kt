@@ -10,7 +10,7 @@ open class CornerBasedShape(val corners: List<Any>) : Shape {
     override fun toString() = "RoundedCornerShape($corners)"
 }
 
-class RoundedCornerShape(vararg corners: Any) : CornerBasedShape(corners.toList()), shape.RoundedShape
+class RoundedCornerShape(vararg corners: Any) : CornerBasedShape(corners.toList()), shape.RoundedShape, g0.d_2
 
 fun RoundedCornerShape(size: Dp): RoundedCornerShape = RoundedCornerShape(size as Any)
 fun RoundedCornerShape(percent: Int): RoundedCornerShape = RoundedCornerShape("$percent%" as Any)

@@ -5,7 +5,7 @@ import app.call.ComposeRowContent;
 import app.call.IndexedDispatchLambda;
 import app.call.ListGetLambda;
 import app.auth.ui.ScreenContentLambda;
-import app.sessions.SessionComposables;
+import app.account.SettingsIcons;
 import app.ui.chat.KeyProvider;
 
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Builds lazy list content: classId 0 shows a header and one row per call, any other value shows
  * sessions with a sign-out action.
  */
-public final class CallListBuilder implements y9.l_2 {
+public final class CallListBuilder implements y9.l_2, y9.Function1 {
     public final int classId;
     public final List calls;
     public final y0.t0_2 selectedState;
@@ -54,7 +54,7 @@ public final class CallListBuilder implements y9.l_2 {
             default:
                 b0.j_2 lazyListScope2 = (b0.j_2) obj;
                 lazyListScope2.getClass();
-                b0.j_2.p(lazyListScope2, SessionComposables.backIcon);
+                b0.j_2.p(lazyListScope2, SettingsIcons.backIcon);
                 List list2 = this.calls;
                 HistoryContent historyContent2 = new HistoryContent(list2, this.expandedState, 1);
                 b0.j_2.p(lazyListScope2, new g1.f_2(-1321438895, true, historyContent2));
