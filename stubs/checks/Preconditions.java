@@ -9,4 +9,9 @@ public final class Preconditions {
     public static void fail(String message) {
         support.Checks.throwIllegalArgument(message);
     }
+
+    /** fail under its own name, as the viewers' list calls it. */
+    public static void throwIllegalArgument(String message) {
+        fail(message);
+    }
 }

@@ -12,6 +12,14 @@ public final class NodeSetters {
     public static final AnyNodeSetter INIT = node.NodeSetters.INIT;
     public static final AnyNodeSetter SET_MODIFIER = node.NodeSetters.SET_MODIFIER;
 
+    // And under the names of ComposeUiNode.Companion's own members.
+    public static final NodeConstructor Constructor = CONSTRUCTOR;
+    public static final AnyNodeSetter SetMeasurePolicy = SET_POLICY;
+    public static final AnyNodeSetter SetCompositionLocals = SET_LOCALS;
+    public static final AnyNodeSetter SetCompositeKeyHash = SET_HASH;
+    public static final AnyNodeSetter InitNode = INIT;
+    public static final AnyNodeSetter SetModifier = SET_MODIFIER;
+
     private NodeSetters() {
     }
 }

@@ -5,6 +5,9 @@ package runtime;
 import androidx.compose.runtime.Composition;
 
 public abstract class Composer extends app.runtime.Composer {
+    /** The empty-slot marker (Composer.Companion.Empty), as ComposerKt.EMPTY. */
+    public static final EmptyValue Empty = ComposerKt.EMPTY;
+
     protected Composer(Composition composition) {
         super(composition);
     }

@@ -11,4 +11,8 @@ object Shapes {
 
     @JvmStatic
     fun rounded(radius: Float): RoundedShape = RoundedCornerShape(Dp(radius))
+
+    /** rounded under the name the wallet card calls it by, in whole dp. */
+    @JvmStatic
+    fun roundedCorner(radius: Int): RoundedShape = rounded(radius.toFloat())
 }

@@ -14,6 +14,16 @@ public final class WalletState {
         this(0L, 0L, 0L);
     }
 
+    /** What a consultant can withdraw: the earnings (the withdraw page's card). */
+    public final long getAvailable() {
+        return earnings;
+    }
+
+    /** What is held while a withdrawal is paid out. */
+    public final long getPending() {
+        return locked;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

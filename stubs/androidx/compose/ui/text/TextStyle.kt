@@ -13,7 +13,9 @@ data class TextStyle(
     val fontFamily: Any? = null,
     val letterSpacing: TextUnit = TextUnit.Unspecified,
     val lineHeight: TextUnit = TextUnit.Unspecified,
-) : w2.n0_2() {
+) : w2.n0_2(), styledtext.TextStyle {
+    override val spanStyle: styledtext.FontSpan get() = styledtext.FontSpan(fontFamily, fontWeight, null, null)
+
     fun merge(other: TextStyle?): TextStyle = other ?: this
 
     /** copy with another weight and family, for the decompiled Java (whose copy takes packed values). */

@@ -34,8 +34,8 @@ import material.Texts
 import measure.LayoutModifiers
 import measure.Measurable
 import measure.MeasureScope
-import models.UserProfile
-import models.WalletBalance
+import app.chat2.SelfProfile as UserProfile
+import app.chat2.WalletState as WalletBalance
 import nodes.NodeSetters
 import org.json.JSONObject
 import platform.CompositionLocals
