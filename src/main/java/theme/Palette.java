@@ -10,6 +10,9 @@ import app.registry.ThemePalette;
  * with its readable names (onSurface, muted, outline, accent, ...).
  */
 public final class Palette {
+    /** The accent gradient, the same in every theme (the wallet's balance card). */
+    public static final androidx.compose.ui.graphics.Brush accent = app.registry.AppTheme.accent;
+
     private Palette() {
     }
 
