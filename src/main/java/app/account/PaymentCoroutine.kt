@@ -62,3 +62,39 @@ suspend fun requestWithdrawal(
     loading.setLoading(true)
     EventBus.refresh()
 }
+
+/**
+ * The identity check's and the withdrawal's Submit coroutines, as SubmitAction launches them: the
+ * first form runs [submitKyc], the second [requestWithdrawal], over the states they were given in
+ * those functions' order. The continuation argument is the decompiled constructor's and is not kept.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class PaymentCoroutine : suspend () -> Unit {
+    private val step: suspend () -> Unit
+
+    constructor(
+        files: y0.t0_2<*>, loading: LoadingListener<*>, docType: y0.t0_2<*>, docNumber: y0.t0_2<*>,
+        fullName: y0.t0_2<*>, dob: y0.t0_2<*>, busy: y0.t0_2<*>, showForm: y0.t0_2<*>, completion: kotlin.coroutines.Continuation<*>?,
+    ) {
+        step = {
+            submitKyc(files as androidx.compose.runtime.MutableState<Map<String, PickedFile>>, loading, docType as androidx.compose.runtime.MutableState<String>,
+                docNumber as androidx.compose.runtime.MutableState<String>, fullName as androidx.compose.runtime.MutableState<String>,
+                dob as androidx.compose.runtime.MutableState<String>, busy as androidx.compose.runtime.MutableState<Boolean>,
+                showForm as androidx.compose.runtime.MutableState<Boolean>)
+        }
+    }
+
+    constructor(
+        amount: Long, loading: LoadingListener<*>, method: y0.t0_2<*>, accountNo: y0.t0_2<*>, accountName: y0.t0_2<*>,
+        bankName: y0.t0_2<*>, busy: y0.t0_2<*>, amountText: y0.t0_2<*>, completion: kotlin.coroutines.Continuation<*>?,
+    ) {
+        step = {
+            requestWithdrawal(amount, loading, method as androidx.compose.runtime.MutableState<String>,
+                accountNo as androidx.compose.runtime.MutableState<String>, accountName as androidx.compose.runtime.MutableState<String>,
+                bankName as androidx.compose.runtime.MutableState<String>, busy as androidx.compose.runtime.MutableState<Boolean>,
+                amountText as androidx.compose.runtime.MutableState<String>)
+        }
+    }
+
+    override suspend fun invoke() = step()
+}

@@ -69,7 +69,7 @@ public final class SubmitAction implements y9.Function0 {
                 Boolean bool2 = Boolean.TRUE;
                 y0.t0_2 mutableState23 = this.busy;
                 mutableState23.setValue(bool2);
-                StateCallback stateCallback = new StateCallback(mutableState23, 13);
+                StateCallback stateCallback = new StateCallback((y0.MutableState2) mutableState23, 13);
                 // Mode 1 passes the amount first and orders the remaining states differently from
                 // mode 0; the constructor argument order must match these positions.
                 PaymentCoroutine paymentCoroutine2 = new PaymentCoroutine(l, this.api, this.accounts, this.error, this.method, this.rechargeResult, mutableState23, this.status, null);

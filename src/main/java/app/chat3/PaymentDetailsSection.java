@@ -10,7 +10,7 @@ import app.chat.ApiClient;
 import app.chat2.Conversation;
 import app.compose.ButtonStyle;
 import app.compose.UiComponentsKt;
-import app.payment.MethodDescriptor;
+import app.payment.PaymentProvider;
 import app.payment.PaymentScreens;
 import app.registry.AppTheme2;
 import app.registry.ServiceRegistry;
@@ -35,7 +35,7 @@ public final class PaymentDetailsSection implements y9.q_2 {
      * Payment-details form. Mode is fixed at 2, so invoke falls to the default branch, where data
      * is the method JSON, state the provider and context the Android context.
      */
-    public PaymentDetailsSection(JSONObject json, long amount, MethodDescriptor provider, Context context) {
+    public PaymentDetailsSection(JSONObject json, long amount, PaymentProvider provider, Context context) {
         this.mode = 2;
         this.data = json;
         this.amount = amount;
@@ -134,8 +134,8 @@ public final class PaymentDetailsSection implements y9.q_2 {
                 // Uses 19/18 instead of 17/16 because this branch also tracks the scope bits.
                 if (composer3.S(dirty & 1, (dirty & 19) != 18)) {
                     JSONObject json = (JSONObject) this.data;
-                    MethodDescriptor provider = (MethodDescriptor) this.state;
-                    String providerName = provider.getName();
+                    PaymentProvider provider = (PaymentProvider) this.state;
+                    String providerName = provider.name;
                     Context context = (Context) this.context;
                     m1.m_2 modifierCompanion = m1.m_2.a;
                     m1.g_2 rowAlignment = m1.c_2.o;
@@ -269,7 +269,7 @@ public final class PaymentDetailsSection implements y9.q_2 {
                         composer3.b0(254881094);
                         composer3.p(false);
                     }
-                    String appLink = provider.getPackageName();
+                    String appLink = provider.appLink;
                     // With no app link, no button is shown; both branches still open and close a
                     // group to keep slots stable.
                     if (appLink == null) {

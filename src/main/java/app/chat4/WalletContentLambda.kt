@@ -1,8 +1,7 @@
 package app.chat4
 
-import a8.ComposeOutlines
 import android.content.Context
-import app.actions.MethodSelectAction
+import app.actions.SwitchLambda
 import app.auth.JsonOptUtils
 import app.auth.y8_2
 import app.auth.z9_2
@@ -10,23 +9,27 @@ import app.chat.ApiClient
 import app.ui.LoadingListener
 import app.compose.UiComponentsKt
 import j2.q0_2
-import app.calls.ui.ChannelPostAction
-import app.chat3.MemberDetailLambda
-import o.CommonOutlines
-import app.account.WithdrawRequestAction
+import app.calls.ui.CallTimeAction
+import app.chat3.ChatInfoContent
+import app.account.ScreenActionRunner
+import app.account.StateSetter
+import app.account.SubmitAction
 import org.json.JSONObject
-import app.consultant2.ChannelLeadingIcon
+import app.consultant2.ClientAvatarBlock
 import app.payment.PaymentMethod
-import app.payment.PaymentMethods
-import app.registry.AppIcons
+import app.payment.PaymentScreens
+import app.theme.AppIcons
 import app.registry.AppTheme
 import ui.widget.l5_2
-import y0.t0_2
+import runtime.MutableState2
 import z.e1_2
 import z.i1_2
 import z.j1_2
 import z.n1_2
 import z.w0_2
+
+/** The plain state the file names without its type argument. */
+private typealias t0_2 = y0.t0_2<Any?>
 
 // Variant 0 renders the channel screen body, variant 1 the withdrawal form.
 class WalletContentLambda : y9.q_2 {
@@ -49,7 +52,7 @@ class WalletContentLambda : y9.q_2 {
     @JvmField val amountError: Any?
 
     constructor(
-        channel: JSONObject?, channelState: t0_2, scope: ja.w_2, errorState: t0_2, controller: k1.q_2, channelId: Long,
+        channel: JSONObject?, channelState: t0_2, scope: ja.w_2, errorState: t0_2, controller: k1.q_2<*>, channelId: Long,
         postsState: t0_2, draftState: t0_2, context: Context, selectedPostState: t0_2, refreshingState: t0_2,
         dialogState: t0_2
     ) {
@@ -77,7 +80,7 @@ class WalletContentLambda : y9.q_2 {
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         when (variant) {
             0 -> {
-                val controller = amountValue as k1.q_2
+                val controller = amountValue as k1.q_2<*>
                 val context = owner as Context
                 val dialogState = amountError as t0_2
                 val columnScope = o1 as z.r_2
@@ -133,7 +136,7 @@ class WalletContentLambda : y9.q_2 {
                     var remembered = composer.P()
                     val empty = y0.l_2.a
                     if (remembered === empty) {
-                        remembered = SimpleAction(11)
+                        remembered = ScreenActionRunner(11)
                         composer.k0(remembered)
                     }
                     val onTitleClick = remembered as y9.a_2
@@ -144,14 +147,14 @@ class WalletContentLambda : y9.q_2 {
                         leadingIcon = null
                     } else {
                         composer.b0(1283803206)
-                        leadingIcon = g1.l_2.c(-1246428054, ChannelLeadingIcon(channel), composer)
+                        leadingIcon = g1.l_2.c(-1246428054, ClientAvatarBlock(channel), composer)
                         composer.p(false)
                     }
                     val channelId = fee
                     val postsState = accountNumber
                     UiComponentsKt.DetailCard(
                         title, subtitle, onTitleClick, leadingIcon, null,
-                        g1.l_2.c(-47392139, MemberDetailLambda(channel, scope, postsState, channelId, method), composer),
+                        g1.l_2.c(-47392139, ChatInfoContent(channel, scope, postsState as y0.MutableState, channelId, method as y0.MutableState), composer),
                         composer, 196992, 16
                     )
                     val channelState = amount
@@ -172,7 +175,8 @@ class WalletContentLambda : y9.q_2 {
                         if (!keysChanged && cached !== empty) {
                             onRetry = cached
                         } else {
-                            onRetry = FeedStateUpdater(channelId, scope, controller, channelState, errorState, postsState, draftState)
+                            onRetry = FeedStateUpdater(channelId, scope, controller as snapshots.MessageList<Any?>, channelState as MutableState2,
+                                errorState as MutableState2, postsState as MutableState2, draftState as MutableState2)
                             composer.k0(onRetry)
                         }
                         UiComponentsKt.HeaderSection(
@@ -207,15 +211,16 @@ class WalletContentLambda : y9.q_2 {
                                 composer.f(errorState) or composer.e(channelId) or composer.f(postsState)
                             var content = composer.P()
                             if (keysChanged || content === empty) {
-                                content = ChatInfoContent(
-                                    controller, channel, channelState, context, scope, errorState, channelId,
-                                    postsState, draftState, loading, dialogState
+                                content = FeedScreenContent(
+                                    controller as snapshots.MessageList<Any?>, channel, channelState as MutableState2, context, scope,
+                                    errorState as MutableState2, channelId, postsState as MutableState2,
+                                    draftState as MutableState2, loading as MutableState2, dialogState as MutableState2
                                 )
                                 composer.k0(content)
                             }
                             b7.e0_2.a(
                                 weight, null, contentPadding, false, itemSpacing, null, null, false, null,
-                                content as y9.l_2, composer, 24960, 490
+                                content as (androidx.compose.foundation.lazy.LazyListScope) -> Unit, composer, 24960, 490
                             )
                             composer.p(false)
                         }
@@ -240,13 +245,13 @@ class WalletContentLambda : y9.q_2 {
                         }
                         y0.q_2.D(boxPolicy, composer, setMeasurePolicy)
                         y0.q_2.D(boxLocals, composer, setLocals)
-                        CommonOutlines.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, setKeyHashIfChanged)
+                        o.b0_2.p(boxKeyHash, composer, setKeyHash, composer, setKeyHashIfChanged)
                         y0.q_2.D(boxModifier, composer, setModifier)
                         // The post action depends only on channelId, so that is its sole key.
                         val idChanged = composer.e(channelId)
                         var onNewPost = composer.P()
                         if (idChanged || onNewPost === empty) {
-                            onNewPost = ChannelPostAction(channelId, 4)
+                            onNewPost = CallTimeAction(channelId, 4)
                             composer.k0(onNewPost)
                         }
                         UiComponentsKt.PrimaryButton(
@@ -271,11 +276,11 @@ class WalletContentLambda : y9.q_2 {
                 // parsed amount, which is null when the input did not parse.
                 val errorText = amountError as String?
                 val parsedAmount = amountValue as Long?
-                val listener = owner as LoadingListener
+                val listener = owner as LoadingListener<*>
                 val composer = o2 as y0.p_2
                 val changed = o3 as Int
-                val methods: Any = PaymentMethods.methods
-                val money = ApiClient.DEFAULT
+                val methods: Any = PaymentScreens.paymentMethods
+                val money = ApiClient
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     val horizontalPadding = 16f
                     val base = m1.m_2.a
@@ -311,7 +316,7 @@ class WalletContentLambda : y9.q_2 {
                     // The fee suffix is appended only for a positive percentage, for example
                     // feePercent 2 gives "Min … · max … · fee 2%".
                     if (JsonOptUtils.optInt("feePercent", config) > 0) {
-                        feeText = CommonOutlines.wrapNumber(JsonOptUtils.optInt("feePercent", config), " \u00b7 fee ", "%")
+                        feeText = o.b0_2.h(JsonOptUtils.optInt("feePercent", config), " \u00b7 fee ", "%")
                     } else {
                         feeText = ""
                     }
@@ -327,7 +332,7 @@ class WalletContentLambda : y9.q_2 {
                         amountText, onAmountChange as y9.l_2, "Amount", null, limitsHint, errorText, composer, 384, 8
                     )
                     val sectionSpacing = 14f
-                    val labelFontSize = ComposeOutlines.spacerThenSp(base, sectionSpacing, composer, 13)
+                    val labelFontSize = a8.d_2.b(base, sectionSpacing, composer, 13)
                     val semiBold = a3.x_2.k
                     val labelColor = AppTheme.colors(composer).textSecondary
                     val gap = 8f
@@ -348,11 +353,11 @@ class WalletContentLambda : y9.q_2 {
                     }
                     y0.q_2.D(rowPolicy, composer, setMeasurePolicy)
                     y0.q_2.D(rowLocals, composer, setLocals)
-                    CommonOutlines.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, setKeyHashIfChanged)
+                    o.b0_2.p(rowKeyHash, composer, setKeyHash, composer, setKeyHashIfChanged)
                     y0.q_2.D(rowModifier, composer, setModifier)
                     composer.b0(-170414709)
                     // Method keys drawn as chips, in this order; each key must also exist in
-                    // PaymentMethods.methods, since the label lookup casts the result to
+                    // PaymentScreens.paymentMethods, since the label lookup casts the result to
                     // PaymentMethod.
                     val iterator = z9_2.f("bkash", "nagad", "rocket", "bank").iterator()
                     var accountNumberState: t0_2
@@ -397,7 +402,7 @@ class WalletContentLambda : y9.q_2 {
                         val keysChanged = composer.f(methodState) or composer.f(methodKey) or composer.f(accountNumberState)
                         var onSelect = composer.P()
                         if (keysChanged || onSelect === empty) {
-                            onSelect = MethodSelectAction(methodKey, methodState, accountNumberState, 15)
+                            onSelect = SwitchLambda(methodKey, methodState, accountNumberState, 15)
                             composer.k0(onSelect)
                         }
                         val clickableChip = z.b_2.y(
@@ -420,7 +425,7 @@ class WalletContentLambda : y9.q_2 {
                         y0.q_2.u(composer, chipKeyHash, l2.g_2.g)
                         y0.q_2.z(composer, l2.g_2.h)
                         y0.q_2.D(chipMaterialized, composer, l2.g_2.d)
-                        PaymentMethods.MethodLogo(methodKey, 32f, composer, 48, 0)
+                        PaymentScreens.PaymentMethodIcon(methodKey, 32f, composer as runtime.Composer, 48, 0)
                         z.b_2.f(n1_2.c(base, smallGap), composer)
                         // The label is split at its first space, presumably keeping one word so
                         // the chip stays narrow.
@@ -456,7 +461,7 @@ class WalletContentLambda : y9.q_2 {
                             AppIcons.building.value as z1.f_2, 0, false, null, null, false, 0, 0, null, 0, null, 0,
                             false, null, composer, 384, 0, 524248
                         )
-                        val accountNumberText = ComposeOutlines.spacerThenValue(base, 12f, composer, accountNumberState) as String
+                        val accountNumberText = a8.d_2.e(base, 12f, composer, accountNumberState) as String
                         val hashIcon = AppIcons.hash.value as z1.f_2
                         val accountNumberChanged = composer.f(accountNumberState)
                         var onAccountNumberChange = composer.P()
@@ -490,7 +495,7 @@ class WalletContentLambda : y9.q_2 {
                     }
                     val holderSpacing = 12f
                     val holderState = accountHolder
-                    val holderText = ComposeOutlines.spacerThenValue(base, holderSpacing, composer, holderState) as String
+                    val holderText = a8.d_2.e(base, holderSpacing, composer, holderState) as String
                     val holderChanged = composer.f(holderState)
                     var onHolderChange = composer.P()
                     if (holderChanged || onHolderChange === empty) {
@@ -516,7 +521,7 @@ class WalletContentLambda : y9.q_2 {
                         composer.b0(1142255509)
                         composer.p(false)
                     }
-                    val buttonModifier = ComposeOutlines.spacerThenFillWidth(base, horizontalPadding, composer, base, 1.0f)
+                    val buttonModifier = a8.d_2.o(base, horizontalPadding, composer, base, 1.0f)
                     // Submit requires a parsed amount with no error, a non-blank holder name, an
                     // account number of at least 6 characters, and a non-blank bank name when the
                     // method is bank.
@@ -525,7 +530,7 @@ class WalletContentLambda : y9.q_2 {
                         ((methodState.value as String?) != "bank" || !ga.j_2.y(bankNameState.value as String))
                     val loadingState = loading
                     val isLoading = loadingState.value as Boolean
-                    val sendIcon = AppIcons.send.value as z1.f_2
+                    val sendIcon = AppIcons.send() as z1.f_2
                     val coroutineScope = scope
                     // The submit action captures every input state and is rebuilt when any of them
                     // changes, so it always sends the current values.
@@ -534,7 +539,7 @@ class WalletContentLambda : y9.q_2 {
                         composer.f(amountState) or composer.h(listener)
                     var onSubmit = composer.P()
                     if (keysChanged || onSubmit === empty) {
-                        val submitAction = WithdrawRequestAction(
+                        val submitAction = SubmitAction(
                             coroutineScope, loadingState, parsedAmount, listener, methodState, accountNumberState,
                             holderState, bankNameState, amountState
                         )
@@ -561,7 +566,7 @@ class WalletContentLambda : y9.q_2 {
     constructor(
         config: JSONObject?, amountState: t0_2, amountErrorText: String?, bankNameState: t0_2, accountNumberState: t0_2,
         accountHolderState: t0_2, parsedAmount: Long?, feeAmount: Long, scope: ja.w_2, methodState: t0_2,
-        listener: LoadingListener, loadingState: t0_2
+        listener: LoadingListener<*>, loadingState: t0_2
     ) {
         variant = 1
         json = config

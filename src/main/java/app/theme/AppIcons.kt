@@ -154,4 +154,16 @@ object AppIcons {
 
     @JvmStatic
     fun visibility(): ImageVector = eye()
+
+    // The channel page's and the withdrawal form's icons (app/chat4/WalletContentLambda.kt): the load
+    // error, "New post", the bank name and account number fields, the holder's name.
+    val alertCircle: Lazy<ImageVector> = errorIcon
+
+    fun plus(): ImageVector = IconBuilder.placeholder("plus")
+
+    val building: Lazy<ImageVector> = lazy { IconBuilder.placeholder("building") }
+
+    val hash: Lazy<ImageVector> = lazy { IconBuilder.placeholder("hash") }
+
+    fun user(): ImageVector = PERSON.value
 }
