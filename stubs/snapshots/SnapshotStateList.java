@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose's SnapshotStateList under the short name snapshots.SnapshotStateList, as
-// the Updates screens make it (new SnapshotStateList()); one link of the state list chain after snapshots.MessageList.
+// the Updates screens make it (new SnapshotStateList()); the last link of the state list chain (after
+// snapshot.MessageList), so every list that mutableStateListOf makes is one.
 package snapshots;
 
-public class SnapshotStateList<T> extends MessageList<T> {
+public class SnapshotStateList<T> extends snapshot.MessageList<T> {
 }

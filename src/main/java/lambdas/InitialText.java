@@ -1,13 +1,11 @@
 package lambdas;
 
-import app.chat2.SelfProfile;
-import app.chat.AuthSession;
-
 import functions.Function0;
 
 /**
- * The initial value of a saveable text field of the edit form: kind 28 the name field, which starts
- * with the signed-in user's name (empty when signed out); kind 29 the handle field, which starts empty.
+ * The initial value of a saveable text field of "Share status" (SocialScreens.editChannelScreen):
+ * kind 28 the status type, which starts on a text status ("text"); kind 29 the status text, which
+ * starts empty.
  */
 public final class InitialText implements Function0 {
     public final int kind;
@@ -18,11 +16,6 @@ public final class InitialText implements Function0 {
 
     @Override
     public Object invoke() {
-        String text = "";
-        if (this.kind == 28) {
-            SelfProfile user = AuthSession.getUser();
-            text = user != null ? user.name : "";
-        }
-        return runtime.ComposeNodes.mutableStateOf(text);
+        return runtime.ComposeNodes.mutableStateOf(this.kind == 28 ? "text" : "");
     }
 }

@@ -113,7 +113,7 @@ fun mutableIntStateOf(value: Int): MutableIntState = runtime.IntHolder(value)
 fun mutableLongStateOf(value: Long): MutableLongState = SnapshotMutableLongStateImpl(value)
 
 fun <T> mutableStateListOf(vararg elements: T): SnapshotStateList<T> =
-    snapshots.MessageList<T>().also { it.addAll(elements) }
+    snapshots.SnapshotStateList<T>().also { it.addAll(elements) }
 
 fun <K, V> mutableStateMapOf(vararg pairs: Pair<K, V>): SnapshotStateMap<K, V> =
     snapshots.TypingMap<K, V>().also { it.putAll(pairs) }

@@ -26,7 +26,8 @@ class ChannelPostCollector(
         // Events of other types, or for another channel, are ignored.
         if (type == "channel.post" && JsonOptUtils.optLong("channelId", json) == channelId) {
             // Each matching event starts a follow request with the final flag set, once per event.
-            SocialScreens.loadPosts(client, messages, reactions, cache, channelId, selectedPost, sink, true)
+            SocialScreens.loadPosts(client as coroutines.CoroutineScope, messages as runtime.MutableState, reactions as runtime.MutableState,
+                cache as snapshots.SnapshotStateList<*>, channelId, selectedPost as runtime.MutableState, sink as runtime.MutableState, true)
         }
     }
 }
