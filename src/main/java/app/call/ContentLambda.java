@@ -53,7 +53,7 @@ public final class ContentLambda implements Function2 {
                 Function0 first = (Function0) o1;
                 Function0 second = (Function0) o2;
                 Function0 third = (Function0) o3;
-                CallScreens.CallControls(call, first, second, third, composer, y0.q_2.G(1));
+                CallScreens.incomingCallScreen(call, (functions.Lambda0) first, (functions.Lambda0) second, (functions.Lambda0) third, (runtime.Composer) composer, y0.q_2.G(1));
                 break;
             }
             case 1: {
@@ -138,7 +138,7 @@ public final class ContentLambda implements Function2 {
                 Function0 first = (Function0) o1;
                 Function0 second = (Function0) o2;
                 Function1 onChange = (Function1) o3;
-                SocialScreens.feedCard(item, first, second, onChange, composer, y0.q_2.G(1));
+                SocialScreens.feedCard(item, (functions.Function0) first, (functions.Function0) second, (functions.Function1) onChange, (runtime.Composer) composer, y0.q_2.G(1));
                 break;
             }
             // Any kind outside 0 to 5 lands here, so an unknown kind casts its slots as theme

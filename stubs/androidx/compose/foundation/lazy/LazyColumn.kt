@@ -1,7 +1,8 @@
 // Stand-in for Jetpack Compose's lazy lists (androidx.compose.foundation.lazy): LazyColumn runs its
 // builder, then composes every item it was given in order, each under its key, inside a column
 // node. Nothing is measured, so "lazy" composes all items: the screen shows the whole list. The builder
-// is also a grid scope (c0.h_2), as LazyVerticalGrid lays its cells out as a list.
+// is also a grid scope (c0.h_2, app.content.ui.LazyItemsScope), as LazyVerticalGrid lays its cells out
+// as a list.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
@@ -35,7 +36,7 @@ inline fun <T> LazyListScope.items(
 }
 
 @PublishedApi
-internal class LazyListContent : c0.h_2, b0.d_2 {
+internal class LazyListContent : app.content.ui.LazyItemsScope, b0.d_2 {
     val keys = ArrayList<Any?>()
     val contents = ArrayList<@Composable LazyItemScope.() -> Unit>()
 

@@ -7,6 +7,7 @@ import android.content.Context
 import io.livekit.android.audio.AudioHandler
 import io.livekit.android.audio.AudioSwitchHandler
 import io.livekit.android.events.RoomEvent
+import io.livekit.android.renderer.TextureViewRenderer
 import io.livekit.android.room.participant.LocalParticipant
 import io.livekit.android.room.participant.Participant
 import io.livekit.android.room.participant.RemoteParticipant
@@ -40,6 +41,11 @@ class Room(@Suppress("unused") private val context: Context) {
 
     var localParticipant: LocalParticipant = LocalParticipant(null, null)
         private set
+
+    /** Sets a view up to draw this room's video into (nothing is drawn: no media flows). */
+    fun initVideoRenderer(renderer: TextureViewRenderer) {
+        renderer.initialized = true
+    }
 
     /** Joins the room; fails as LiveKit does when the server refuses the token. */
     suspend fun connect(url: String, token: String) {
