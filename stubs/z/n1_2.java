@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's SizeKt (androidx.compose.foundation.layout) under its obfuscated name
-// z.n1_2: k is size(dp), b(fraction) fillMaxWidth, c height(dp), d heightIn(min, max), o width(dp), and the field b
+// z.n1_2: k is size(dp), b(fraction) fillMaxWidth, c height(dp), d heightIn(min, max) (e with its defaults mask), o width(dp), and the field b
 // fillMaxSize() (the modifier the root's Box fills the window with). Sizes are kept as data.
 package z;
 
@@ -27,6 +27,11 @@ public final class n1_2 {
 
     public static AnyModifier d(Modifier modifier, float minHeight, float maxHeight) {
         return (AnyModifier) ModifierKt.data(modifier, "heightIn", minHeight, maxHeight);
+    }
+
+    /** heightIn(min, max) with its defaults mask (bit 1 leaves min unspecified). */
+    public static AnyModifier e(Modifier modifier, float minHeight, float maxHeight, int defaults) {
+        return d(modifier, (defaults & 1) != 0 ? Float.NaN : minHeight, maxHeight);
     }
 
     public static AnyModifier o(Modifier modifier, float width) {

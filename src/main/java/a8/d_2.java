@@ -4,7 +4,7 @@ package a8;
  * Obfuscated name of shrinker-made helpers: append runs of strings (data-class toString), keep a
  * length-limited text in a state; build a protobuf field's properties (Firebase encoders' FieldDescriptor
  * builder: n one property keyed by its type, d the next field's tag, t the built properties); b the gap
- * and text size after an icon; o a gap, then a full-width modifier.
+ * and text size after an icon; o a gap, then a full-width modifier; e a gap, then a state's value; u a gap, then a node's end.
  */
 public final class d_2 {
     private d_2() {
@@ -59,5 +59,23 @@ public final class d_2 {
     public static androidx.compose.ui.AnyModifier o(androidx.compose.ui.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier next, float fraction) {
         z.b_2.f(z.n1_2.c(modifier, gap), composer);
         return z.n1_2.b(next, fraction);
+    }
+
+    /**
+     * A spacer of the gap's height, then the value of the state read by the field that follows: the
+     * steps the new post's form writes out before each of its fields.
+     */
+    public static Object e(androidx.compose.ui.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, androidx.compose.runtime.State state) {
+        z.b_2.f(z.n1_2.c(modifier, gap), composer);
+        return state.getValue();
+    }
+
+    /**
+     * A spacer of the gap's height, then the end of the node it closes (p(true)): the last steps
+     * of a form's scrolling column before its button.
+     */
+    public static void u(androidx.compose.ui.Modifier modifier, float gap, y0.p_2 composer, boolean node) {
+        z.b_2.f(z.n1_2.c(modifier, gap), composer);
+        composer.p(node);
     }
 }

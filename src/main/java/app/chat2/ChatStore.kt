@@ -12,8 +12,9 @@ import java.io.File
 
 internal object ChatStore {
 
+    // A k1.q_2, the state list's obfuscated name, as the Java screens hold it.
     @JvmField
-    val conversations: SnapshotStateList<Conversation> = mutableStateListOf()
+    val conversations: k1.q_2<Conversation> = mutableStateListOf<Conversation>() as k1.q_2<Conversation>
     val messagesById = HashMap<Long, SnapshotStateList<Message>>()
     val pendingConversations = SnapshotStateMap<Any, Any>()
     val pendingMessages = SnapshotStateMap<Any, Any>()
@@ -139,6 +140,7 @@ internal object ChatStore {
         return true
     }
 
+    @JvmStatic
     fun findConversation(id: Long): Conversation? = conversations.firstOrNull { it.id == id }
 
     @JvmStatic

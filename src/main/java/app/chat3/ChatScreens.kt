@@ -192,6 +192,21 @@ object ChatScreens {
 
     // ── An open chat ────────────────────────────────────────────────────
 
+    /** SpacingModifierLambda kind 0: the chat with [id], as a screen of its own. */
+    @JvmStatic
+    @Composable
+    fun chatSheet(id: Long) = chatScreen(id)
+
+    /** SpacingModifierLambda kind 1: the gift sheet of the chat with [id]; closing it goes back. */
+    @JvmStatic
+    @Composable
+    fun gifterSheet(id: Long) {
+        val scope = rememberCoroutineScope()
+        val conversation = ChatStore.findConversation(id) ?: return
+        val open = remember(id) { mutableStateOf(true) }
+        if (open.value) GiftSheet(scope, conversation, open) else LaunchedEffect(Unit) { EventBus.pop() }
+    }
+
     @JvmStatic
     @Composable
     fun chatScreen(id: Long) {

@@ -23,15 +23,15 @@ public final class ClearFieldAction implements y9.a_2 {
                 // The value is cleared before launching, so the UI empties immediately, whatever
                 // the sync outcome.
                 text.setValue(null);
-                app.ui.ScopeLauncher.i(scope, new SyncSource(info, null, 1));
+                app.ui.MainScreensKt.launchDefault(scope, new SyncSource(info, null, 1));
                 break;
             case 1:
                 text.setValue(null);
-                app.ui.ScopeLauncher.i(scope, new SyncSource(info, null, 2));
+                app.ui.MainScreensKt.launchDefault(scope, new SyncSource(info, null, 2));
                 break;
             default:
                 text.setValue(null);
-                app.ui.ScopeLauncher.i(scope, new SyncSource(info, null, 3));
+                app.ui.MainScreensKt.launchDefault(scope, new SyncSource(info, null, 3));
                 break;
         }
         return l9.w_2.a;

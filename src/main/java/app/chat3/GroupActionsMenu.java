@@ -61,7 +61,7 @@ public final class GroupActionsMenu implements y9.q_2 {
                         composer.k0(leaveAction);
                     }
                     UiComponentsKt.ListItem("Leave group", null, null, leaveIcon, 0L, null, null, true, false, (y9.a_2) leaveAction, composer, 918552582, 118);
-                    z1.f_2 reportIcon = ServiceRegistry.getReportIcon();
+                    z1.f_2 reportIcon = ServiceRegistry.getLucideIcon23();
                     ja.w_2 chatScope = this.chat;
                     boolean chatChanged = composer.h(chatScope);
                     Conversation group = this.group;

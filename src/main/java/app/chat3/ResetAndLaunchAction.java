@@ -1,8 +1,8 @@
 package app.chat3;
 
-import app.chat2.ChatInfoMember;
+import app.chat2.Member;
 import app.ui.MainScreensKt;
-import app.chat3.MemberRoleToggle;
+import app.ui.LoadingListener;
 import ja.CoroutineScope;
 import l9.Unit;
 import y0.MutableState;
@@ -38,8 +38,8 @@ public final class ResetAndLaunchAction implements Function0 {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) this.owner;
                 MutableState state = (MutableState) this.handle;
-                ChatInfoMember member = (ChatInfoMember) this.subject;
-                MemberRoleToggle memberRoleToggle = (MemberRoleToggle) this.extra;
+                Member member = (Member) this.subject;
+                LoadingListener memberRoleToggle = (LoadingListener) this.extra;
                 // The state is cleared before the task starts, so any UI that reads it is
                 // dismissed at once and does not wait for the update.
                 state.setValue(null);
@@ -49,8 +49,8 @@ public final class ResetAndLaunchAction implements Function0 {
             case 1: {
                 CoroutineScope scope2 = (CoroutineScope) this.owner;
                 MutableState state2 = (MutableState) this.handle;
-                ChatInfoMember member2 = (ChatInfoMember) this.subject;
-                MemberRoleToggle memberRoleToggle2 = (MemberRoleToggle) this.extra;
+                Member member2 = (Member) this.subject;
+                LoadingListener memberRoleToggle2 = (LoadingListener) this.extra;
                 state2.setValue(null);
                 MainScreensKt.launchDefault(scope2, new MemberUpdateTask(this.id, member2, memberRoleToggle2, null, 1));
                 break;
@@ -67,7 +67,7 @@ public final class ResetAndLaunchAction implements Function0 {
      * Constructor for kinds 0 and 1. Here i must be 0 or 1, because any other value falls into the
      * host branch and fails the cast.
      */
-    public ResetAndLaunchAction(CoroutineScope scope, MutableState state, long id, ChatInfoMember member, MemberRoleToggle memberRoleToggle, int i) {
+    public ResetAndLaunchAction(CoroutineScope scope, MutableState state, long id, Member member, LoadingListener memberRoleToggle, int i) {
         this.kind = i;
         this.owner = scope;
         this.handle = state;

@@ -19,8 +19,8 @@ import app.chat4.DefaultValueProvider;
 import app.compose.ButtonStyle;
 import app.compose.UiComponentsKt;
 import app.consultant2.ConsultantAction;
-import app.registry.AppIcons;
-import app.registry.ServiceRegistry;
+import app.theme.AppIcons;
+import app.registry.AppTheme2;
 import app.ui.LoadingListener;
 
 import app.auth.y8_2;
@@ -102,7 +102,7 @@ public final class ScreenContent implements y9.q_2 {
         int kind = this.branch;
         // These locals are shared by all branches, so each case only casts the fields it needs.
         m1.m_2 modifier = m1.m_2.a;
-        l9.w_2 unit = l9.w_2.a;
+        kotlin.Unit unit = l9.w_2.a;
         y0.e_2 empty = y0.l_2.a;
         Object extraValue = this.extra;
         Object callbackValue = this.callback;
@@ -183,8 +183,8 @@ public final class ScreenContent implements y9.q_2 {
                             y0.t0_2 memberState = secondaryState;
                             y0.t0_2 leaveDialogState = tertiaryState;
                             if (contentChanged || listContent == empty) {
-                                listContent = new ScreenContent2(conversation, launcher, renameDialogState, coroutineScope,
-                                        context, id, viewModel, memberState, leaveDialogState);
+                                listContent = new ScreenContent2(conversation, launcher, (app.runtime.MutableState2) renameDialogState, coroutineScope,
+                                        context, id, viewModel, (app.runtime.MutableState2) memberState, (app.runtime.MutableState2) leaveDialogState);
                                 composer.k0(listContent);
                             }
                             b7.e0_2.a(null, null, listPadding, false, null, null, null, false, null, (y9.l_2) listContent,
@@ -320,19 +320,19 @@ public final class ScreenContent implements y9.q_2 {
                             y0.q_2.z(composer, updateNode);
                             l2.e_2 setModifier = l2.g_2.d;
                             y0.q_2.D(materialized, composer, setModifier);
-                            long labelColor = ServiceRegistry.getCurrentPalette(composer).primaryText;
+                            long labelColor = AppTheme2.getCurrentPalette(composer).primaryText;
                             long labelSize = y8_2.b(14);
                             l5_2.b("Balance", z.k1_2.a(1.0F), labelColor, labelSize, null, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 24582, 0, 262120);
-                            ApiClient formatter = ApiClient.secondaryInstance;
-                            String balanceText = ApiClient.formatTaka(formatter, balance);
-                            long balanceColor = ServiceRegistry.getCurrentPalette(composer).secondaryText;
+                            ApiClient formatter = ApiClient.instance;
+                            String balanceText = ApiClient.formatAmount(formatter, balance);
+                            long balanceColor = AppTheme2.getCurrentPalette(composer).secondaryText;
                             a3.x_2 medium = a3.x_2.l;
                             l5_2.b(balanceText, null, balanceColor, y8_2.b(15), null, medium, null, 0L, null, 0L, 0, false,
                                     0, 0, null, composer, 1597440, 0, 262058);
                             float spacing = 10;
                             z.b_2.f(z.n1_2.o(modifier, spacing), composer);
-                            long rechargeColor = ServiceRegistry.getCurrentPalette(composer).accentColor;
+                            long rechargeColor = AppTheme2.getCurrentPalette(composer).accentColor;
                             long rechargeSize = y8_2.b(14);
                             boolean rechargeChanged = composer.f(onRecharge);
                             Object rechargeClick = composer.P();
@@ -348,7 +348,7 @@ public final class ScreenContent implements y9.q_2 {
                             // send controls are skipped.
                             if (!JsonOptUtils.optBoolean("enabled", giftData)) {
                                 composer.b0(-279447552);
-                                long messageColor = ServiceRegistry.getCurrentPalette(composer).primaryText;
+                                long messageColor = AppTheme2.getCurrentPalette(composer).primaryText;
                                 l5_2.b("Gifts are not available right now.", z.b_2.w(modifier, horizontalPadding),
                                         messageColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54,
                                         0, 262136);
@@ -392,7 +392,7 @@ public final class ScreenContent implements y9.q_2 {
                                     y0.q_2.D(quantityLocals, composer, setLocals);
                                     o.b0_2.p(quantityKeyHash, composer, setKeyHash, composer, updateNode);
                                     y0.q_2.D(quantityMaterialized, composer, setModifier);
-                                    long quantityLabelColor = ServiceRegistry.getCurrentPalette(composer).primaryText;
+                                    long quantityLabelColor = AppTheme2.getCurrentPalette(composer).primaryText;
                                     long quantityLabelSize = y8_2.b(14);
                                     l5_2.b("Quantity", z.k1_2.a(1.0F), quantityLabelColor, quantityLabelSize, null, null,
                                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
@@ -406,14 +406,14 @@ public final class ScreenContent implements y9.q_2 {
                                         composer.k0(decrease);
                                     }
                                     y9.a_2 onDecrease = (y9.a_2) decrease;
-                                    long iconColor = ServiceRegistry.getCurrentPalette(composer).iconColor;
+                                    long iconColor = AppTheme2.getCurrentPalette(composer).iconColor;
                                     float buttonSize = 36;
                                     float iconSize = 18;
                                     UiComponentsKt.AppIconButton(removeIcon, onDecrease, 0L, iconColor, buttonSize, iconSize,
                                             0, false, composer, 221232, 196);
                                     String quantityText = String.valueOf(quantityState.h());
                                     long quantitySize = y8_2.b(17);
-                                    long quantityColor = ServiceRegistry.getCurrentPalette(composer).secondaryText;
+                                    long quantityColor = AppTheme2.getCurrentPalette(composer).secondaryText;
                                     l5_2.b(quantityText, z.b_2.y(modifier, 16, 0.0F, 2), quantityColor, quantitySize, null,
                                             medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                                     z1.f_2 addIcon = (z1.f_2) AppIcons.addIcon.getValue();
@@ -423,7 +423,7 @@ public final class ScreenContent implements y9.q_2 {
                                         composer.k0(increase);
                                     }
                                     UiComponentsKt.AppIconButton(addIcon, (y9.a_2) increase, 0L,
-                                            ServiceRegistry.getCurrentPalette(composer).iconColor, buttonSize, iconSize, 0,
+                                            AppTheme2.getCurrentPalette(composer).iconColor, buttonSize, iconSize, 0,
                                             false, composer, 221232, 196);
                                     composer.p(true);
                                     // Total is price times quantity. For example, a price of 50
@@ -431,9 +431,9 @@ public final class ScreenContent implements y9.q_2 {
                                     // the label asks for a recharge instead of offering to send.
                                     long total = JsonOptUtils.optLong("price", selectedGift) * quantityState.h();
                                     String sendLabel = total > balance
-                                            ? o.b0_2.t("Recharge to send (", ApiClient.formatTaka(formatter, total), ")")
+                                            ? o.b0_2.j("Recharge to send (", ApiClient.formatAmount(formatter, total), ")")
                                             : "Send " + JsonOptUtils.optStringOrEmpty("emoji", selectedGift) + " for "
-                                                    + ApiClient.formatTaka(formatter, total);
+                                                    + ApiClient.formatAmount(formatter, total);
                                     // Every value captured by DeferredSubmitAction is tracked
                                     // here, so a quantity or balance change produces a new action
                                     // with the current total.

@@ -3,12 +3,12 @@ package app.chat3;
 import android.content.Context;
 
 import app.actions.LazyListScope;
-import app.async.CallController;
+import ja.CallController;
 import app.call.IndexedDispatchLambda;
 import app.call.ListGetLambda;
 import app.chat2.Conversation;
-import app.collections.EmptyList;
-import app.composable.BadgeIcon;
+import collections.EmptyList;
+import g1.BadgeIcon;
 import app.core.Unit;
 import app.functions.StringCallback;
 import app.result.ResultCallback;
@@ -39,8 +39,8 @@ public final class ScreenContent2 implements StringCallback {
         lazyListScope.getClass();
         // The integer passed to each BadgeIcon is a stable composable key. Giving two items the
         // same number would make their remembered state collide.
-        LazyListScope.item(lazyListScope, new BadgeIcon(1594437042, true, new GroupScreenContent(this.model, this.onAction, this.expanded, this.scope, this.context, this.delay)));
-        LazyListScope.item(lazyListScope, new BadgeIcon(-1461563685, true, new PaymentDetailsSection(this.model, this.scope, this.delay, this.listState, 0)));
+        LazyListScope.item(lazyListScope, new BadgeIcon(1594437042, true, new GroupScreenContent(this.model, (h.k_2) this.onAction, (y0.t0_2) this.expanded, (ja.w_2) this.scope, this.context, this.delay)));
+        LazyListScope.item(lazyListScope, new BadgeIcon(-1461563685, true, new PaymentDetailsSection(this.model, (ja.w_2) this.scope, this.delay, this.listState, 0)));
         LazyListScope.item(lazyListScope, new BadgeIcon(1865442682, true, new GroupMembersHeader(this.model, this.delay)));
         List list = this.model.members;
         // A null member list is treated as empty, so only the member rows are left out and the
@@ -51,7 +51,7 @@ public final class ScreenContent2 implements StringCallback {
         // The size, key and item lambdas all close over the same list instance, so keys and
         // content stay consistent for a given invocation.
         lazyListScope.items(list.size(), new IndexedDispatchLambda(10, new KeyProvider(20), list), new ListGetLambda(4, list), new BadgeIcon(802480018, true, new ParticipantRowContent(list, this.visible, 0)));
-        LazyListScope.item(lazyListScope, new BadgeIcon(897481753, true, new GroupActionsMenu(0, this.model, this.scope, this.pending)));
+        LazyListScope.item(lazyListScope, new BadgeIcon(897481753, true, new GroupActionsMenu(0, this.model, (ja.w_2) this.scope, (y0.t0_2) this.pending)));
         return Unit.INSTANCE;
     }
 

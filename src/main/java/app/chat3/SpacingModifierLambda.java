@@ -25,11 +25,11 @@ public final class SpacingModifierLambda implements y9.p_2 {
 			case 1: ChatScreens.gifterSheet(token, (y0.p_2) $composer, $changed$); break;
 			case 2: ChatScreens.chatScreen(token, (y0.p_2) $composer, $changed$); break;
 			case 3: CrmScreensKt.ClientDetailActions(token, (y0.p_2) $composer, $changed$); break;
-			case 4: SocialScreens.statusViewerScreen(token, (y0.p_2) $composer, $changed$); break;
-			case 5: SocialScreens.channelLinkScreen(token, (y0.p_2) $composer, $changed$); break;
+			case 4: SocialScreens.statusViewerScreen(token, (runtime.Composer) $composer, $changed$); break;
+			case 5: SocialScreens.channelLinkScreen(token, (runtime.Composer) $composer, $changed$); break;
 			// kinds 0 to 5 choose a specific screen, and any other kind shows the user profile for
 			// token.
-			default: SocialScreens.channelScreen(token, (y0.p_2) $composer, $changed$); break;
+			default: SocialScreens.channelScreen(token, (runtime.Composer) $composer, $changed$); break;
 		}
         return l9.w_2.a;
     }

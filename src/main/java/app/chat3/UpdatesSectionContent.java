@@ -11,33 +11,29 @@ import app.compose.UiComponentsKt;
 import app.flow.FontWeights;
 import app.registry.AppTheme;
 import app.registry.ServiceRegistry;
-import app.registry.ThemePalette;
+import app.registry.AppTheme2;
 import checks.Preconditions;
 import collections.Strings;
-import decor.Backgrounds;
+import foundation.Backgrounds;
 import draw.Clipping;
-import graphics.ColorSpec;
-import graphics.ColorValues;
 import graphics.Colors;
-import helpers.ComposeHelper;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import layout.Arrangements;
-import layout.BoxAligner;
-import layout.BoxPolicyFactory;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import layout.BoxAlign;
+import layout.BoxPolicies;
+import layout.ColumnPolicy;
+import layout.Columns;
+import layout.RowPolicy;
+import layout.Rows;
 import layout.Sizing;
 import layout.Spacing;
-import layout.WeightModifier;
-import locals.CompositionLocalMap;
+import layout.LayoutWeight;
+import composition.CompositionLocalMap;
 import ui.widget.TextCompose;
-import measure.LayoutMeasurePolicy;
 import node.ComposeLocals;
 import node.NodeFactory;
 import node.NodeInitializer;
@@ -50,12 +46,12 @@ import runtime.UiComposer;
 import shape.CornerShapes;
 import shape.RoundedShape;
 import ui.Alignments;
-import ui.ComposedModifier;
+import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
-import units.TextSizing;
+import a8.TextSizes;
 import vector.ImageVector;
 
 /**
@@ -75,7 +71,7 @@ public final class UpdatesSectionContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        ColorSpec colorSpec = Colors.Unspecified;
+        t1.h0_2 colorSpec = t1.y_2.b;
         String fallbackName = "Me";
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         EmptySlot empty = ComposeCompositions.Empty;
@@ -101,10 +97,10 @@ public final class UpdatesSectionContent implements Function3 {
                     Modifier clickable = UiComponentsKt.clickableIf(columnWidth, true, (Function0) onOpenUpdates);
 
                     // Column: avatar with its ring, then the label below it
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, centerHorizontally, $composer, 48);
+                    ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.Top, centerHorizontally, $composer, 48);
                     int keyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifier.materialize(clickable, $composer);
+                    Modifier materialized = ComposedModifiers.materialize(clickable, $composer);
                     NodeFactory constructor = ComposeLocals.Constructor;
                     $composer.startDefaults();
                     if ($composer.inserting) {
@@ -124,10 +120,10 @@ public final class UpdatesSectionContent implements Function3 {
                     NodeUpdater setModifier = ComposeLocals.SetModifier;
                     ComposeNodes.setValue(materialized, $composer, setModifier);
 
-                    LayoutMeasurePolicy avatarBoxPolicy = BoxPolicyFactory.measurePolicy(Alignments.TopStart, false);
+                    j2.q0_2 avatarBoxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false);
                     int avatarKeyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap avatarLocalMap = $composer.currentCompositionLocalMap();
-                    Modifier avatarModifier = ComposedModifier.materialize(base, $composer);
+                    Modifier avatarModifier = ComposedModifiers.materialize(base, $composer);
                     $composer.startDefaults();
                     if ($composer.inserting) {
                         $composer.createNode(constructor);
@@ -136,7 +132,7 @@ public final class UpdatesSectionContent implements Function3 {
                     }
                     ComposeNodes.setValue(avatarBoxPolicy, $composer, setMeasurePolicy);
                     ComposeNodes.setValue(avatarLocalMap, $composer, setLocalMap);
-                    ComposeHelper.setCompositionKey(avatarKeyHash, $composer, setKeyHash, $composer, initNode);
+                    o.b0_2.p(avatarKeyHash, $composer, setKeyHash, $composer, initNode);
                     ComposeNodes.setValue(avatarModifier, $composer, setModifier);
                     ApiClient apiClient = ApiClient.INSTANCE;
                     // The current user is read twice, and either read may return null. If so, the
@@ -150,16 +146,16 @@ public final class UpdatesSectionContent implements Function3 {
                             null, $composer, 384, 40);
 
                     // Small circular badge at the bottom end of the avatar
-                    Modifier ringSize = Sizing.size(BoxAligner.align(base, Alignments.BottomEnd), 22);
-                    RoundedShape circle = CornerShapes.Circle;
+                    Modifier ringSize = Sizing.size(BoxAlign.align(base, Alignments.BottomEnd), 22);
+                    RoundedShape circle = shape.Shapes.CIRCLE;
                     // The 2-unit padding between the surface-coloured circle and the gradient
                     // circle leaves a visible border around the badge.
-                    Modifier ringModifier = Backgrounds.gradientBackground(Clipping.clip(Spacing.padding(Backgrounds.background(Clipping.clip(ringSize, circle), ThemePalette.current($composer).surface, colorSpec), 2), circle),
+                    Modifier ringModifier = Backgrounds.backgroundBrush(Clipping.clip(Spacing.paddingAll(Backgrounds.background(Clipping.clip(ringSize, circle), AppTheme2.getCurrentPalette($composer).surface, colorSpec), 2), circle),
                             AppTheme.accentGradient, 0.0F, 6);
-                    LayoutMeasurePolicy ringPolicy = BoxPolicyFactory.measurePolicy(Alignments.Center, false);
+                    j2.q0_2 ringPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Center, false);
                     int ringKeyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap ringLocalMap = $composer.currentCompositionLocalMap();
-                    Modifier ringMaterialized = ComposedModifier.materialize(ringModifier, $composer);
+                    Modifier ringMaterialized = ComposedModifiers.materialize(ringModifier, $composer);
                     $composer.startDefaults();
                     if ($composer.inserting) {
                         $composer.createNode(constructor);
@@ -168,15 +164,15 @@ public final class UpdatesSectionContent implements Function3 {
                     }
                     ComposeNodes.setValue(ringPolicy, $composer, setMeasurePolicy);
                     ComposeNodes.setValue(ringLocalMap, $composer, setLocalMap);
-                    ComposeHelper.setCompositionKey(ringKeyHash, $composer, setKeyHash, $composer, initNode);
+                    o.b0_2.p(ringKeyHash, $composer, setKeyHash, $composer, initNode);
                     ComposeNodes.setValue(ringMaterialized, $composer, setModifier);
-                    UiComponentsKt.AppIcon(ServiceRegistry.getAddIcon(), 14, ColorValues.White, null, $composer, 432, 8);
+                    UiComponentsKt.AppIcon(ServiceRegistry.getAddIcon(), 14, Colors.WHITE, null, $composer, 432, 8);
                     // These three calls close, in order, the badge box, the avatar box and the
                     // column.
                     $composer.endGroup(true);
                     $composer.endGroup(true);
-                    long statusSize = TextSizing.scaled(base, 5, $composer, 12);
-                    TextCompose.text("My status", null, ThemePalette.current($composer).textSecondary, statusSize, null, null, null, 0L, null, 0L, 0, false, 1, 0,
+                    long statusSize = TextSizes.scaled(base, 5, $composer, 12);
+                    TextCompose.text("My status", null, AppTheme2.getCurrentPalette($composer).textSecondary, statusSize, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                             null, $composer, 24582, 24576, 245738);
                     $composer.endGroup(true);
                 } else {
@@ -190,7 +186,7 @@ public final class UpdatesSectionContent implements Function3 {
                 int intValue = (Integer) obj3;
                 $receiver.getClass();
                 if ($composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    UiComponentsKt.TitleText(ComposeHelper.countLabel(((List) updates).size(), "Waiting for you (", ")"), null, null, null, $composer, 0, 14);
+                    UiComponentsKt.TitleText(o.b0_2.h(((List) updates).size(), "Waiting for you (", ")"), null, null, null, $composer, 0, 14);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -202,7 +198,7 @@ public final class UpdatesSectionContent implements Function3 {
                 int intValue = (Integer) obj3;
                 $receiver.getClass();
                 if ($composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    UiComponentsKt.TitleText(ComposeHelper.countLabel(((List) updates).size(), "Follow-ups due (", ")"), null, null, null, $composer, 0, 14);
+                    UiComponentsKt.TitleText(o.b0_2.h(((List) updates).size(), "Follow-ups due (", ")"), null, null, null, $composer, 0, 14);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -221,14 +217,14 @@ public final class UpdatesSectionContent implements Function3 {
                         onOpenUpdates = new SelectionCheckAction(1, (List) updates);
                         $composer.updateRememberedValue(onOpenUpdates);
                     }
-                    Modifier rowModifier = Spacing.padding(UiComponentsKt.clickableIf(rowWidth, true, (Function0) onOpenUpdates), 16, 10);
+                    Modifier rowModifier = Spacing.paddingXY(UiComponentsKt.clickableIf(rowWidth, true, (Function0) onOpenUpdates), 16, 10);
                     VerticalAlignment centerVertically = Alignments.CenterVertically;
 
                     // Row: avatar, spacer, text column, optional action button
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, $composer, 48);
+                    RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.Start, centerVertically, $composer, 48);
                     int keyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifier.materialize(rowModifier, $composer);
+                    Modifier materialized = ComposedModifiers.materialize(rowModifier, $composer);
                     NodeFactory constructor = ComposeLocals.Constructor;
                     $composer.startDefaults();
                     if ($composer.inserting) {
@@ -248,10 +244,10 @@ public final class UpdatesSectionContent implements Function3 {
                     NodeUpdater setModifier = ComposeLocals.SetModifier;
                     ComposeNodes.setValue(materialized, $composer, setModifier);
 
-                    LayoutMeasurePolicy avatarBoxPolicy = BoxPolicyFactory.measurePolicy(Alignments.TopStart, false);
+                    j2.q0_2 avatarBoxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false);
                     int avatarKeyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap avatarLocalMap = $composer.currentCompositionLocalMap();
-                    Modifier avatarModifier = ComposedModifier.materialize(base, $composer);
+                    Modifier avatarModifier = ComposedModifiers.materialize(base, $composer);
                     $composer.startDefaults();
                     if ($composer.inserting) {
                         $composer.createNode(constructor);
@@ -260,7 +256,7 @@ public final class UpdatesSectionContent implements Function3 {
                     }
                     ComposeNodes.setValue(avatarBoxPolicy, $composer, setMeasurePolicy);
                     ComposeNodes.setValue(avatarLocalMap, $composer, setLocalMap);
-                    ComposeHelper.setCompositionKey(avatarKeyHash, $composer, setKeyHash, $composer, initNode);
+                    o.b0_2.p(avatarKeyHash, $composer, setKeyHash, $composer, initNode);
                     ComposeNodes.setValue(avatarModifier, $composer, setModifier);
                     ApiClient apiClient = ApiClient.INSTANCE;
                     SelfProfile user = AuthSession.getUser();
@@ -275,14 +271,14 @@ public final class UpdatesSectionContent implements Function3 {
                     // else branch keeps the group structure the same in both branches.
                     if (((List) updates).isEmpty()) {
                         $composer.startGroup(-2110081382);
-                        Modifier ringSize = Sizing.size(BoxAligner.align(base, Alignments.BottomEnd), 22);
-                        RoundedShape circle = CornerShapes.Circle;
-                        Modifier ringModifier = Backgrounds.gradientBackground(Clipping.clip(Spacing.padding(Backgrounds.background(Clipping.clip(ringSize, circle), ThemePalette.current($composer).surface, colorSpec), 2), circle),
+                        Modifier ringSize = Sizing.size(BoxAlign.align(base, Alignments.BottomEnd), 22);
+                        RoundedShape circle = shape.Shapes.CIRCLE;
+                        Modifier ringModifier = Backgrounds.backgroundBrush(Clipping.clip(Spacing.paddingAll(Backgrounds.background(Clipping.clip(ringSize, circle), AppTheme2.getCurrentPalette($composer).surface, colorSpec), 2), circle),
                                 AppTheme.accentGradient, 0.0F, 6);
-                        LayoutMeasurePolicy ringPolicy = BoxPolicyFactory.measurePolicy(Alignments.Center, false);
+                        j2.q0_2 ringPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Center, false);
                         int ringKeyHash = Long.hashCode($composer.compoundKeyHash);
                         CompositionLocalMap ringLocalMap = $composer.currentCompositionLocalMap();
-                        Modifier ringMaterialized = ComposedModifier.materialize(ringModifier, $composer);
+                        Modifier ringMaterialized = ComposedModifiers.materialize(ringModifier, $composer);
                         $composer.startDefaults();
                         if ($composer.inserting) {
                             $composer.createNode(constructor);
@@ -291,9 +287,9 @@ public final class UpdatesSectionContent implements Function3 {
                         }
                         ComposeNodes.setValue(ringPolicy, $composer, setMeasurePolicy);
                         ComposeNodes.setValue(ringLocalMap, $composer, setLocalMap);
-                        ComposeHelper.setCompositionKey(ringKeyHash, $composer, setKeyHash, $composer, initNode);
+                        o.b0_2.p(ringKeyHash, $composer, setKeyHash, $composer, initNode);
                         ComposeNodes.setValue(ringMaterialized, $composer, setModifier);
-                        UiComponentsKt.AppIcon(ServiceRegistry.getAddIcon(), 14, ColorValues.White, null, $composer, 432, 8);
+                        UiComponentsKt.AppIcon(ServiceRegistry.getAddIcon(), 14, Colors.WHITE, null, $composer, 432, 8);
                         $composer.endGroup(true);
                         // The first call closes the badge node and the second closes the
                         // conditional group.
@@ -307,15 +303,15 @@ public final class UpdatesSectionContent implements Function3 {
                     // This check on a constant weight always passes. It mirrors the rule that a
                     // weight must be greater than zero.
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Preconditions.fail("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill true lets the text column take all the row width left
                     // after the avatar and spacer.
-                    WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, $composer, 0);
+                    LayoutWeight weight = new LayoutWeight(1.0F, true);
+                    ColumnPolicy textColumnPolicy = Columns.columnMeasurePolicy(Arrangements.Top, Alignments.Start, $composer, 0);
                     int textKeyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap textLocalMap = $composer.currentCompositionLocalMap();
-                    Modifier textModifier = ComposedModifier.materialize(weight, $composer);
+                    Modifier textModifier = ComposedModifiers.materialize(weight, $composer);
                     $composer.startDefaults();
                     if ($composer.inserting) {
                         $composer.createNode(constructor);
@@ -324,11 +320,11 @@ public final class UpdatesSectionContent implements Function3 {
                     }
                     ComposeNodes.setValue(textColumnPolicy, $composer, setMeasurePolicy);
                     ComposeNodes.setValue(textLocalMap, $composer, setLocalMap);
-                    ComposeHelper.setCompositionKey(textKeyHash, $composer, setKeyHash, $composer, initNode);
+                    o.b0_2.p(textKeyHash, $composer, setKeyHash, $composer, initNode);
                     ComposeNodes.setValue(textModifier, $composer, setModifier);
-                    FontWeights fontWeight = FontWeights.Medium;
+                    FontWeights fontWeight = FontWeights.medium;
                     long titleSize = TextUnits.sp(16);
-                    TextCompose.text("My status", null, ThemePalette.current($composer).textPrimary, titleSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextCompose.text("My status", null, AppTheme2.getCurrentPalette($composer).textPrimary, titleSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 1597446, 0, 262058);
                     // Examples: 1 update gives "1 update · <age>", and 3 give "3 updates · <age>".
                     // The age comes from createdAt on the first element, so the list is assumed to
@@ -338,7 +334,7 @@ public final class UpdatesSectionContent implements Function3 {
                             : ((List) updates).size() + " update" + (((List) updates).size() > 1 ? "s" : "") + " · "
                             + ApiClient.timeAgo(Long.valueOf(JsonOptUtils.optLong("createdAt", (JSONObject) Strings.first((List) updates))));
                     long summarySize = TextUnits.sp(13);
-                    TextCompose.text(summary, null, ThemePalette.current($composer).textSecondary, summarySize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+                    TextCompose.text(summary, null, AppTheme2.getCurrentPalette($composer).textSecondary, summarySize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                             24576, 0, 262122);
                     $composer.endGroup(true);
                     // The action button shows only when updates exist. Both branches open a group,
@@ -354,11 +350,11 @@ public final class UpdatesSectionContent implements Function3 {
                             $composer.updateRememberedValue(onAction);
                         }
                         Function0 action = (Function0) onAction;
-                        long tint = ThemePalette.current($composer).accent;
-                        long accent = ThemePalette.current($composer).accent;
+                        long tint = AppTheme2.getCurrentPalette($composer).accent;
+                        long accent = AppTheme2.getCurrentPalette($composer).accent;
                         // The background is the accent colour with alpha 0.16 in a dark theme and
                         // 0.1 otherwise.
-                        UiComponentsKt.ProgressIndicator(actionIcon, action, tint, ColorValues.withAlpha(ThemePalette.current($composer).isDark ? 0.16F : 0.1F, accent), 40, 18, 0, false, $composer,
+                        UiComponentsKt.ProgressIndicator(actionIcon, action, tint, Colors.withAlpha(AppTheme2.getCurrentPalette($composer).isDark ? 0.16F : 0.1F, accent), 40, 18, 0, false, $composer,
                                 221232, 192);
                     } else {
                         $composer.startGroup(1471961069);

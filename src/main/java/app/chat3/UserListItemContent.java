@@ -134,7 +134,7 @@ public final class UserListItemContent implements y9.r_2 {
                 if (composer.S(flgX & 1, (flgX & 147) != 146)) {
                     JSONObject transaction = (JSONObject) ((List) users).get(invHScroll);
                     composer.b0(925017743);
-                    PaymentScreens.TransactionDetail(transaction, composer, 0);
+                    PaymentScreens.TransactionDetail(transaction, (runtime.Composer) composer, 0);
                     composer.p(false);
                 } else {
                     composer.V();

@@ -26,10 +26,10 @@ object AppTheme {
     @JvmField val statusColor: Long = Green.value.toLong()
     @JvmField val green: Long = Green.value.toLong()
     @JvmField val accent: Brush = Brush.linearGradient(listOf(Accent, AccentEnd))
-    @JvmField val accentGradient: Brush = Brush.linearGradient(listOf(Accent, AccentEnd))
-    @JvmField val ringGradient: Brush = Brush.linearGradient(listOf(Gold, Accent, AccentEnd))
+    @JvmField val accentGradient: t1.n_2 = Brush.linearGradient(listOf(Accent, AccentEnd)) as t1.n_2
+    @JvmField val ringGradient: t1.n_2 = Brush.linearGradient(listOf(Gold, Accent, AccentEnd)) as t1.n_2
     @JvmField val RING_BRUSH: Brush = ringGradient
-    @JvmField val unseenRingBrush: Brush = Brush.linearGradient(listOf(AccentEnd, Accent))
+    @JvmField val unseenRingBrush: t1.n_2 = Brush.linearGradient(listOf(AccentEnd, Accent)) as t1.n_2
     @JvmField val cardBackground: Brush = SolidColor(c(0x14FFFFFF))
     @JvmField val cardColor: Brush = SolidColor(c(0x1FFFFFFF))
     @JvmField val highlightBackground: Brush = Brush.linearGradient(listOf(c(0x33FFC24D), c(0x1A7C5CFF)))

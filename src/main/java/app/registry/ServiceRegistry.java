@@ -642,4 +642,18 @@ public abstract class ServiceRegistry {
     public static ImageVector getConsultationGroupIcon() { return named("consultation-group"); }
     public static ImageVector getContactRequestsIcon() { return named("contact-requests"); }
     public static ImageVector actionIcon() { return named("action"); }
+
+    // The Updates section's icons (app/chat3/UpdatesSectionContent): the "My status" badge adds an
+    // update ("plus"); the row's action shares another one (the camera, as it shares a photo too).
+    public static ImageVector getAddIcon() { return (ImageVector) lucideIcon24.getValue(); }
+    public static ImageVector getStatusActionIcon() { return getLucideIcon4(); }
+
+    // The group menu's icons (app/chat3/GroupActionsMenu): mute is "volume-x", unmute "volume-2",
+    // mark as read "check-check"; leave, pin and archive have no art in the suppliers (placeholders).
+    public static final Lazy leaveIcon = new Lazy(() -> named("leave"));
+    public static final Lazy pinIcon = new Lazy(() -> named("pin"));
+    public static final Lazy muteIcon = new Lazy(new LucideIconSupplier(7));
+    public static ImageVector getUnmuteIcon() { return (ImageVector) lucideIcon6.getValue(); }
+    public static final Lazy archiveIcon = new Lazy(() -> named("archive"));
+    public static final Lazy markReadIcon = lucideIcon27;
 }

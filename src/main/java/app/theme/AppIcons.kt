@@ -141,4 +141,24 @@ object AppIcons {
 
     @JvmStatic
     fun headerSecondary(): ImageVector = IconBuilder.placeholder("follow-ups")
+
+    // The gift sheet's quantity stepper and the new post's form (app/chat3/ScreenContent): "plus",
+    // "x" and the camera are the app's Lucide art; minus, link and publish are placeholders.
+    @JvmField
+    val removeIcon: Lazy<ImageVector> = lazy { IconBuilder.placeholder("minus") }
+
+    @JvmField
+    val addIcon: Lazy<ImageVector> = lazy { ServiceRegistry.getAddIcon() }
+
+    @JvmStatic
+    fun closeIcon(): ImageVector = ServiceRegistry.lucideIcon25.value as ImageVector
+
+    @JvmStatic
+    fun addPhotoIcon(): ImageVector = ServiceRegistry.getLucideIcon4()
+
+    @JvmField
+    val linkIcon: Lazy<ImageVector> = lazy { IconBuilder.placeholder("link") }
+
+    @JvmStatic
+    fun publishIcon(): ImageVector = send()
 }

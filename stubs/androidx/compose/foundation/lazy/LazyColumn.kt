@@ -34,7 +34,7 @@ inline fun <T> LazyListScope.items(
 }
 
 @PublishedApi
-internal class LazyListContent : b0.j_2, b0.d_2 {
+internal class LazyListContent : b0.j_2, b0.d_2, app.actions.LazyListScope, c0.h_2 {
     val keys = ArrayList<Any?>()
     val contents = ArrayList<@Composable LazyItemScope.() -> Unit>()
 
