@@ -62,8 +62,8 @@ public final class d_2 {
     }
 
     /**
-     * A spacer of the gap's height, then the value of the state read by the field that follows: the
-     * steps the new post's form writes out before each of its fields.
+     * A spacer of the gap's height, then the value of the state the next field shows: the steps the
+     * payment form and the new post's form write out between two fields.
      */
     public static Object e(androidx.compose.ui.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, androidx.compose.runtime.State state) {
         z.b_2.f(z.n1_2.c(modifier, gap), composer);
