@@ -4,7 +4,7 @@ package a8;
  * Obfuscated name of shrinker-made helpers: append runs of strings (data-class toString), keep a
  * length-limited text in a state; build a protobuf field's properties (Firebase encoders' FieldDescriptor
  * builder: n one property keyed by its type, d the next field's tag, t the built properties); b the gap
- * and text size after an icon; o a gap, then a full-width modifier; e a gap, then a state's value; u a gap, then a node's end.
+ * and text size after an icon; o a gap, then a full-width modifier; u a last gap, then the node's end.
  */
 public final class d_2 {
     private d_2() {
@@ -62,20 +62,20 @@ public final class d_2 {
     }
 
     /**
-     * A spacer of the gap's height, then the value of the state the next field shows: the steps the
-     * payment form and the new post's form write out between two fields.
-     */
-    public static Object e(androidx.compose.ui.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, androidx.compose.runtime.State state) {
-        z.b_2.f(z.n1_2.c(modifier, gap), composer);
-        return state.getValue();
-    }
-
-    /**
-     * A spacer of the gap's height, then the end of the node it closes (p(true)): the last steps
-     * of a form's scrolling column before its button.
+     * A spacer of the gap's height as the last child, then the end of the layout node it closes (node
+     * true): the steps a column writes out under its last field.
      */
     public static void u(androidx.compose.ui.Modifier modifier, float gap, y0.p_2 composer, boolean node) {
         z.b_2.f(z.n1_2.c(modifier, gap), composer);
         composer.p(node);
+    }
+
+    /**
+     * A spacer of the gap's height, then the value of the state the next field shows: the steps the
+     * payment form writes out between two fields.
+     */
+    public static Object e(androidx.compose.ui.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, androidx.compose.runtime.State state) {
+        z.b_2.f(z.n1_2.c(modifier, gap), composer);
+        return state.getValue();
     }
 }
