@@ -181,7 +181,7 @@ public abstract class SocialScreens {
             boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object onPicked = composer.rememberedValue();
             if (pickChanged || onPicked == empty) {
-                onPicked = new app.call.PermissionUriCallback(scope, context, pickedImage, 3);
+                onPicked = new app.call.PermissionUriCallback(scope, context, (androidx.compose.runtime.MutableState) pickedImage, 3);
                 composer.updateRememberedValue(onPicked);
             }
             activity.ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (functions.Function1) onPicked,
@@ -245,7 +245,7 @@ public abstract class SocialScreens {
             boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object onPicked = composer.rememberedValue();
             if (pickChanged || onPicked == empty) {
-                onPicked = new app.call.PermissionUriCallback(scope, context, pickedImage, 4);
+                onPicked = new app.call.PermissionUriCallback(scope, context, (androidx.compose.runtime.MutableState) pickedImage, 4);
                 composer.updateRememberedValue(onPicked);
             }
             activity.ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (functions.Function1) onPicked,
@@ -684,7 +684,7 @@ public abstract class SocialScreens {
             boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object onPicked = composer.rememberedValue();
             if (pickChanged || onPicked == empty) {
-                onPicked = new app.call.PermissionUriCallback(scope, context, pickedImage, 2);
+                onPicked = new app.call.PermissionUriCallback(scope, context, (androidx.compose.runtime.MutableState) pickedImage, 2);
                 composer.updateRememberedValue(onPicked);
             }
             activity.ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (functions.Function1) onPicked,
