@@ -142,6 +142,26 @@ object AppIcons {
     @JvmStatic
     fun headerSecondary(): ImageVector = IconBuilder.placeholder("follow-ups")
 
+    // The gift sheet's quantity stepper and the new post's form (app/chat3/ScreenContent): "plus",
+    // "x" and the camera are the app's Lucide art; minus, link and publish are placeholders.
+    @JvmField
+    val removeIcon: Lazy<ImageVector> = lazy { IconBuilder.placeholder("minus") }
+
+    @JvmField
+    val addIcon: Lazy<ImageVector> = lazy { ServiceRegistry.getAddIcon() }
+
+    @JvmStatic
+    fun closeIcon(): ImageVector = ServiceRegistry.lucideIcon25.value as ImageVector
+
+    @JvmStatic
+    fun addPhotoIcon(): ImageVector = ServiceRegistry.getLucideIcon4()
+
+    @JvmField
+    val linkIcon: Lazy<ImageVector> = lazy { IconBuilder.placeholder("link") }
+
+    @JvmStatic
+    fun publishIcon(): ImageVector = send()
+
     /** The Updates screens' icons: a channel without a picture, a verified channel, a status's delete and views. */
     @JvmField
     val PERSON: Lazy<ImageVector> = lazy { IconBuilder.placeholder("person") }
