@@ -5,9 +5,10 @@ import y0.t0_2;
 /**
  * A tap that opens something a screen shows over itself, through the flag state it captured:
  * kind 8 the group payer row's Change (the payer picker, which the tap toggles), kind 9 a client's
- * status badge (its status menu). Both come from CallScreenComposables' rows.
+ * status badge (its status menu), both from CallScreenComposables' rows; kind 15 a channel's
+ * "Following" (ChatInfoContent 3: its unfollow confirmation).
  */
-public final class AccountActionLambda implements y9.a_2 {
+public final class AccountActionLambda implements y9.Function0 {
     public final t0_2 state;
     public final int kind;
 

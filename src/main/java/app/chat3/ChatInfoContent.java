@@ -1,6 +1,6 @@
 package app.chat3;
 
-import app.account.AccountAction;
+import app.account.AccountActionLambda;
 import app.actions.ActionRunner;
 import app.auth.JsonOptUtils;
 import app.auth.ui.ConnectDefaultsProvider;
@@ -178,7 +178,7 @@ public final class ChatInfoContent implements Function3 {
                         boolean idChanged = composer2.changed(id);
                         Object onGroupInfo = composer2.rememberedValue();
                         if (idChanged || onGroupInfo == empty) {
-                            onGroupInfo = new ChatNavigationAction(id, state, 0);
+                            onGroupInfo = new ChatNavigationAction(id, (y0.t0_2) state, 0);
                             composer2.updateRememberedValue(onGroupInfo);
                         }
                         UiComponentsKt.MenuItem(infoIcon, "Group info", false, (Function0) onGroupInfo, composer2, 48, 4);
@@ -229,7 +229,7 @@ public final class ChatInfoContent implements Function3 {
                     ImageVector deleteIcon = ServiceRegistry.deleteIcon();
                     Object onClearChat = composer2.rememberedValue();
                     if (onClearChat == empty) {
-                        onClearChat = new CameraFacingAction(state, clearState, 0);
+                        onClearChat = new CameraFacingAction((y0.t0_2) state, (y0.t0_2) clearState, 0);
                         composer2.updateRememberedValue(onClearChat);
                     }
                     UiComponentsKt.MenuItem(deleteIcon, "Clear chat", true, (Function0) onClearChat, composer2, 3504, 0);
@@ -246,9 +246,9 @@ public final class ChatInfoContent implements Function3 {
                 if (composer3.S(changed3 & 1, (changed3 & 0x11) != 16)) {
                     // Draws one clickable row for each entry in the options list. Each entry pairs
                     // the stored value with its display label.
-                    for (Pair pair : (List<Pair>) CrmScreensKt.options) {
-                        String item = (String) pair.first;
-                        String label = (String) pair.second;
+                    for (kotlin.Pair pair : (List<kotlin.Pair<String, String>>) CrmScreensKt.options) {
+                        String item = (String) pair.getFirst();
+                        String label = (String) pair.getSecond();
                         m1.m_2 modifier = m1.m_2.a;
                         m1.p_2 rowWidth = z.n1_2.b(modifier, 1.0F);
                         // The selection callback captures the item and the current value, so it
@@ -282,7 +282,7 @@ public final class ChatInfoContent implements Function3 {
                         y0.q_2.z(composer3, l2.g_2.h);
                         y0.q_2.D(materializedModifier, composer3, l2.g_2.d);
                         // Round color swatch for the option
-                        z.n_2.a(t.o_2.f(q1.g_2.b(z.n1_2.k(modifier, 10), g0.e_2.a), CrmScreensKt.colorFor(item, composer3), t1.y_2.b), composer3, 0);
+                        z.n_2.a(t.o_2.f(q1.g_2.b(z.n1_2.k(modifier, 10), g0.e_2.a), CrmScreensKt.colorFor(item, composer3, 0), t1.y_2.b), composer3, 0);
                         z.b_2.f(z.n1_2.o(modifier, 12), composer3);
                         long fontSize = b7.y8_2.b(16);
                         // The current option is shown in bold with a check mark. The other options
@@ -327,7 +327,7 @@ public final class ChatInfoContent implements Function3 {
                             composer4.b0(1700797841);
                             Object onFollowing = composer4.rememberedValue();
                             if (onFollowing == empty) {
-                                onFollowing = new AccountAction(clearState, 15);
+                                onFollowing = new AccountActionLambda((y0.t0_2) clearState, 15);
                                 composer4.updateRememberedValue(onFollowing);
                             }
                             UiComponentsKt.StyledButton("Following", (Function0) onFollowing, null, ServiceRegistry.checkIcon(), ButtonStyle.OUTLINE, false, false, composer4,
@@ -346,7 +346,7 @@ public final class ChatInfoContent implements Function3 {
                             // "Following" action depends only on clearState, so it is created just
                             // once.
                             if (invalid || onFollow == empty) {
-                                FeedActionRunner feedActionRunner = new FeedActionRunner(scope, id, state, 1);
+                                FeedActionRunner feedActionRunner = new FeedActionRunner((coroutines.CallController) scope, id, (runtime.MutableState2) state, 1);
                                 composer4.updateRememberedValue(feedActionRunner);
                                 onFollow = feedActionRunner;
                             }

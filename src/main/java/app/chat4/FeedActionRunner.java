@@ -12,7 +12,7 @@ import runtime.MutableState2;
 /**
  * Launches a FollowChannelJob for postId. Kind 0 passes mode 1 and every other kind passes mode 0.
  */
-public final class FeedActionRunner implements Function0 {
+public final class FeedActionRunner implements y9.Function0 {
     public final int kind;
     public final CallController scope;
     public final long postId;

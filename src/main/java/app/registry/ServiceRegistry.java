@@ -682,4 +682,12 @@ public abstract class ServiceRegistry {
     public static ImageVector pickerIcon() { return named("picker"); }
     public static ImageVector noticeIcon() { return named("notice"); }
     public static final Lazy channelIcon = new Lazy(() -> named("channel"));
+
+    // ChatInfoContent's icons: the channel's Follow and Following buttons, and the chat menu's add
+    // members, starred messages and clear chat (placeholders named after their use).
+    public static ImageVector checkIcon() { return named("check"); }
+    public static ImageVector followIcon() { return named("follow"); }
+    public static ImageVector addMemberIcon() { return named("add-member"); }
+    public static final Lazy starIcon = starredIcon;
+    public static ImageVector deleteIcon() { return named("delete"); }
 }
