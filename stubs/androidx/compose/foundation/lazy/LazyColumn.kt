@@ -35,7 +35,7 @@ inline fun <T> LazyListScope.items(
 }
 
 @PublishedApi
-internal class LazyListContent : c0.h_2, b0.d_2 {
+internal class LazyListContent : c0.h_2, b0.d_2, app.actions.LazyListScope {
     val keys = ArrayList<Any?>()
     val contents = ArrayList<@Composable LazyItemScope.() -> Unit>()
 
