@@ -61,7 +61,7 @@ public final class RendererLambda implements Function1 {
             }
             default: {
                 LoadingListener external = (LoadingListener) this.source;
-                y0.c1_2 valueState = external.state;
+                y0.c1_2 valueState = (y0.c1_2) external.state;
                 WalletState cell = (WalletState) this.target;
                 b0.j_2 listScope = (b0.j_2) input;
                 // Items are added in display order: fixed blocks, balance, an optional header,

@@ -1,17 +1,17 @@
 package app.auth.ui;
 
-import app.actions2.PaymentRowContent;
 import app.auth.JsonOptUtils;
 import app.chat.ApiClient;
-import app.chat4.ScreenContentLambda;
-import app.chat4.WalletContentLambda;
+import app.chat2.ChatStore;
+import app.chat2.WalletState;
 import app.compose.UiComponentsKt;
 import app.payment.IconSupplier;
+import app.payment.PaymentItemsContent;
 import app.ui.LoadingListener;
 
 import coroutines.CallController;
 
-import java.util.List;
+import helpers.LazyLists;
 
 import org.json.JSONObject;
 
@@ -21,9 +21,9 @@ import runtime.MutableState2;
 
 /**
  * The withdraw screen's content (PaymentScreens.ServiceOptionsList): the top bar, then, once
- * /withdrawals has loaded, the withdrawal form in a card (WalletContentLambda variant 1, given the
- * amount's error, the parsed amount and the fee worked out here from the limits) and, when there are
- * any, the past withdrawals under "Your withdrawals" (ScreenContentLambda 14, PaymentRowContent rows).
+ * /withdrawals has loaded, its list (PaymentItemsContent: the balance card, the withdrawal form, or
+ * the identity check's section while that is not approved, and the past withdrawals), given the
+ * amount's error, the parsed amount and the fee worked out here from the limits.
  */
 public final class AuthScreenContent implements kotlin.jvm.functions.Function3 {
     public final LoadingListener loading;
@@ -75,20 +75,14 @@ public final class AuthScreenContent implements kotlin.jvm.functions.Function3 {
                         : parsed < min ? "Minimum is " + ApiClient.formatAmount(ApiClient.instance, min)
                         : parsed > max ? "Maximum is " + ApiClient.formatAmount(ApiClient.instance, max) : null;
                 long fee = parsed == null ? 0L : parsed * JsonOptUtils.optInt("feePercent", config) / 100;
-                WalletContentLambda form = new WalletContentLambda(config, (y0.t0_2) this.amount, amountError, (y0.t0_2) this.bankName,
-                        (y0.t0_2) this.accountNumber, (y0.t0_2) this.accountHolder, parsed, fee, (ja.w_2) this.scope,
-                        (y0.t0_2) this.method, this.loading, (y0.t0_2) this.submitting);
-                UiComponentsKt.AppCard(null, 0.0f, g1.l_2.c(-1276760101, form, composer), composer, 3072, 7);
-                List withdrawals = JsonOptUtils.optJsonObjectList("items", config);
-                if (!withdrawals.isEmpty()) {
-                    new ScreenContentLambda(14).invoke(null, composer, 6);
-                    PaymentRowContent row = new PaymentRowContent(withdrawals, (ja.w_2) this.scope, this.loading, 2);
-                    for (int index = 0; index < withdrawals.size(); index++) {
-                        composer.startReplaceableGroup(index);
-                        row.invoke(null, index, composer, 0);
-                        composer.endGroup(false);
-                    }
-                }
+                // Until the identity check is approved the list shows its section in place of the form.
+                boolean identityPending = !JsonOptUtils.optStringOrEmpty("kycStatus", config).equals("approved");
+                WalletState wallet = (WalletState) ChatStore.INSTANCE.getStatus().getValue();
+                PaymentItemsContent items = new PaymentItemsContent(identityPending, config, wallet, (y0.t0_2) this.amount, amountError,
+                        (y0.t0_2) this.bankName, (y0.t0_2) this.accountNumber, (y0.t0_2) this.accountHolder, parsed, fee,
+                        (ja.w_2) this.scope, (y0.t0_2) this.method, this.loading, (y0.t0_2) this.submitting);
+                // Every argument but the content takes its default (defaults mask 511).
+                LazyLists.column(null, null, null, false, null, null, null, false, null, items, composer, 0, 511);
                 composer.endGroup(false);
             }
         } else {
