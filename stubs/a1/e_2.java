@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose's MutableVector (androidx.compose.runtime.collection) under its
-// obfuscated name a1.e_2: a growable array; e is its content, g its size, b adds, k removes.
+// obfuscated name a1.e_2: a growable array; e is its content, g its size, b adds, k removes, l removes
+// at an index and gives what was there.
 package a1;
 
 import java.util.Arrays;
@@ -31,5 +32,14 @@ public final class e_2<T> {
             }
         }
         return false;
+    }
+
+    /** Removes the item at the index and gives it. */
+    @SuppressWarnings("unchecked")
+    public final T l(int index) {
+        T item = (T) e[index];
+        System.arraycopy(e, index + 1, e, index, g - index - 1);
+        e[--g] = null;
+        return item;
     }
 }

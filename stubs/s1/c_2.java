@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's Rect (androidx.compose.ui.geometry) under its obfuscated name s1.c_2:
-// a, b, c, d are left, top, right and bottom.
+// a, b, c, d are left, top, right and bottom; i(offset) is translate(offset), the packed x and y.
 package s1;
 
 public class c_2 {
@@ -13,5 +13,11 @@ public class c_2 {
         this.b = top;
         this.c = right;
         this.d = bottom;
+    }
+
+    public c_2 i(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new c_2(a + dx, b + dy, c + dx, d + dy);
     }
 }

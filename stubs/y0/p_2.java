@@ -12,6 +12,19 @@ public abstract class p_2 extends androidx.compose.runtime.ComposerImpl {
     /** The coroutine context of effects, as a field (readable twin: composer.applyCoroutineContext). */
     public final kotlin.coroutines.CoroutineContext applyCoroutineContext;
 
+    /** The composer's change list writer (changeListWriter): b the change list it writes to, e whether it defers. */
+    public final ChangeListWriter M = new ChangeListWriter();
+    /** The slot table new groups are inserted into (insertTable). */
+    public x1_2 G = new x1_2();
+    /** The pending provider updates and the current movable content, swapped out while changes are recorded elsewhere. */
+    public Object o_3;
+    public Object v;
+
+    public static final class ChangeListWriter {
+        public z0.a_2 b = new z0.a_2();
+        public boolean e;
+    }
+
     protected p_2(Composition composition) {
         super(composition);
         this.applyCoroutineContext = composition.effectContext;

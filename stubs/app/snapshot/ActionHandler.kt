@@ -1,11 +1,18 @@
 // Stand-in for Jetpack Compose's SnapshotStateObserver (androidx.compose.runtime.snapshots) under the
 // short name app.snapshot.ActionHandler: lock guards its scope maps; pending is the map of the scope
 // being observed (ObservedScopeMap: the scope, the read token, the scope's reads and every scope's).
+// It is made with the executor of its change callbacks and started with start(); the stand-in's
+// runtime tells each restart scope of its own changes, so an observer has none to send.
 package app.snapshot
 
 import app.cache.CacheEntry
 
-class ActionHandler {
+class ActionHandler @JvmOverloads constructor(
+    @JvmField val onChangedExecutor: ((() -> Unit) -> Unit)? = null,
+) {
+    fun start() {
+    }
+
     val lock = Any()
     var pending: ScopeMap? = null
 

@@ -1,5 +1,6 @@
 // Stand-in for Material3's TooltipState under its obfuscated name ui.widget.v5_2: b.c is whether the
-// tooltip shows; c is the continuation of the show() that waits until the tooltip is dismissed.
+// tooltip shows; c is the continuation of the show() that waits until the tooltip is dismissed. b() is
+// isVisible, dismiss() hides it and lets that show() go on.
 package ui.widget
 
 import androidx.compose.runtime.MutableState
@@ -12,6 +13,13 @@ class v5_2 {
 
     @JvmField
     var c: CancellableContinuation<Unit>? = null
+
+    fun b(): Boolean = b.c.value
+
+    fun dismiss() {
+        b.c.value = false
+        c?.let { c = null; it.resumeWith(Result.success(Unit)) }
+    }
 
     class Visibility {
         @JvmField

@@ -25,4 +25,20 @@ public final class k_2 {
     public static <T> T B(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
+
+    /** first. */
+    public static <T> T u(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** drop(n). */
+    public static <T> List<T> t(Iterable<? extends T> items, int n) {
+        return (List<T>) kotlin.collections.CollectionsKt.drop(items, n);
+    }
+
+    /** plus(elements). */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> D(java.util.Collection<? extends T> items, Iterable<? extends T> elements) {
+        return (List<T>) kotlin.collections.CollectionsKt.plus(items, elements);
+    }
 }

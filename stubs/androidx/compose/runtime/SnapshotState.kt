@@ -68,7 +68,7 @@ open class SnapshotMutableStateImpl<T>(initial: T, val policy: SnapshotMutationP
     override fun toString() = "MutableState(value=$current)"
 }
 
-open class SnapshotMutableIntStateImpl(initial: Int) : MutableIntState, y0.z0_2 {
+open class SnapshotMutableIntStateImpl(initial: Int) : MutableIntState, y0.z0_2, runtime.IntState {
     @Volatile
     private var current = initial
 

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 
 import app.auth.o9_2
-import app.auth.ta
+import app.auth.PermissionUtils
 import app.auth.z9_2
 
 import java.text.SimpleDateFormat
@@ -16,7 +16,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicInteger
 
-import apps.LinkedApp
+import app.payment.PaymentProvider as LinkedApp
 import app.call.CallManager
 import app.call.CallState
 import app.call.CallUiState
@@ -57,7 +57,7 @@ import y0.x1_2
  * Runs one of several actions chosen by kind, reading its inputs from arg1..arg3 and casting them
  * for that branch; a kind with no branch falls to the last one.
  */
-class SwitchLambda : () -> Any? {
+class SwitchLambda : () -> Any?, y9.a_2 {
     @JvmField val kind: Int
     @JvmField val arg1: Any?
     @JvmField val arg2: Any?
@@ -91,7 +91,7 @@ class SwitchLambda : () -> Any? {
     override fun invoke(): Any? {
         return when (this.kind) {
             0 -> {
-                val contentState = arg1 as y0.c0_2
+                val contentState = arg1 as y0.c0_2<*>
                 val state = arg2 as b0.f0_2
                 val scope = arg3 as b0.d_2
                 val content = contentState.value as b0.j_2
@@ -103,11 +103,11 @@ class SwitchLambda : () -> Any? {
             1 -> {
                 val uiState = arg1 as CallUiState
                 val context = arg2 as Context
-                val valueState = arg3 as t0_2
+                val valueState = arg3 as t0_2<Any?>
 
                 // Only a call that is both joined and ACTIVE flips the flag; any other state
                 // reopens the call screen instead.
-                if (uiState.joined && uiState.state == CallState.ACTIVE) {
+                if (uiState.currentCall != null && uiState.phase == CallState.ACTIVE) {
                     valueState.value = true
                 } else {
                     CallManager.open(context)
@@ -197,7 +197,7 @@ class SwitchLambda : () -> Any? {
 
             6 -> {
                 val controller = arg1 as ja.w_2
-                val state = arg2 as t0_2
+                val state = arg2 as t0_2<Any?>
                 val member = arg3 as Member
 
                 // The state is cleared before the task starts, so the UI drops the old value right
@@ -206,7 +206,7 @@ class SwitchLambda : () -> Any? {
 
                 ScopeTasks.start(
                     controller,
-                    SuspendTask(member, null, 3)
+                    SuspendTask(3, member)
                 )
 
                 Unit
@@ -215,20 +215,20 @@ class SwitchLambda : () -> Any? {
             7 -> {
                 val context = arg1 as Context
                 val launcher = arg2 as h.k_2
-                val state = arg3 as t0_2
+                val state = arg3 as t0_2<Any?>
 
-                val permission = ta.a(context, "android.permission.RECORD_AUDIO")
+                val permission = PermissionUtils.checkSelfPermission(context, "android.permission.RECORD_AUDIO")
 
                 // Zero is the granted result; anything else asks for RECORD_AUDIO through the
                 // launcher and starts no recording.
                 if (permission == 0) {
                     val recorder = VoiceRecorder(context)
-                    if (recorder.start()) {
+                    if (recorder.startRecording()) {
                         // The recorder is stored only when start() succeeds; on failure a toast is
                         // shown and the state is left unchanged.
                         state.value = recorder
                     } else {
-                        SyncManager.toast("Couldn't start recording.")
+                        SyncManager.setStatusMessage("Couldn't start recording.")
                     }
                 } else {
                     launcher.a("android.permission.RECORD_AUDIO")
@@ -240,17 +240,17 @@ class SwitchLambda : () -> Any? {
             8 -> {
                 val message = arg1 as Message
                 val conversation = arg2 as Conversation
-                val state = arg3 as t0_2
+                val state = arg3 as t0_2<Any?>
 
                 val id = message.id
-                val team = message.team
+                val team = message.senderId
 
                 state.value = ReplyRef(
                     id,
                     team,
-                    ChatScreens.teamNameOf(conversation, team),
-                    message.preview,
-                    SyncManager.describe(message)
+                    ChatScreens.senderName(conversation, team),
+                    message.type,
+                    SyncManager.messagePreview(message)
                 )
 
                 Unit
@@ -267,10 +267,10 @@ class SwitchLambda : () -> Any? {
                 dismiss.invoke()
 
                 val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = ClipData.newPlainText("message", message.text)
+                val clip = ClipData.newPlainText("message", message.body)
                 clipboard.setPrimaryClip(clip)
 
-                SyncManager.toast("Copied")
+                SyncManager.setStatusMessage("Copied")
 
                 Unit
             }
@@ -281,7 +281,7 @@ class SwitchLambda : () -> Any? {
                 val send = arg1 as (String) -> Any?
                 @Suppress("UNCHECKED_CAST")
                 val dismiss = arg2 as () -> Any?
-                val state = arg3 as t0_2
+                val state = arg3 as t0_2<Any?>
 
                 val text = ga.j_2
                     .N(state.value as String)
@@ -296,8 +296,8 @@ class SwitchLambda : () -> Any? {
 
             11 -> {
                 val state = arg1 as b2_2
-                val text = arg2 as t0_2
-                val pickerOpen = arg3 as t0_2
+                val text = arg2 as t0_2<Any?>
+                val pickerOpen = arg3 as t0_2<Any?>
 
                 // A null selection leaves the text unchanged, but the picker is still closed
                 // below.
@@ -320,8 +320,8 @@ class SwitchLambda : () -> Any? {
 
             12 -> {
                 val controller = arg1 as ja.w_2
-                val isTyping = arg2 as t0_2
-                val textState = arg3 as t0_2
+                val isTyping = arg2 as t0_2<Any?>
+                val textState = arg3 as t0_2<Any?>
 
                 // The typing flag is set before the work starts and handed to the updater, which
                 // can reset it later.
@@ -330,7 +330,7 @@ class SwitchLambda : () -> Any? {
                 ScopeTasks.startWithHandler(
                     controller,
                     FieldValueUpdater(isTyping, 19),
-                    FetchRequest(textState, null, 1)
+                    FetchRequest(textState as androidx.compose.runtime.MutableState<String>, 1)::invoke
                 )
 
                 Unit
@@ -339,11 +339,11 @@ class SwitchLambda : () -> Any? {
             13 -> {
                 val controller = arg1 as ja.w_2
                 val json = arg2 as JSONObject
-                val state = arg3 as t0_2
+                val state = arg3 as t0_2<Any?>
 
                 ScopeTasks.start(
                     controller,
-                    AppActionTask(json, state, null)
+                    AppActionTask(json, state)
                 )
 
                 Unit
@@ -376,7 +376,7 @@ class SwitchLambda : () -> Any? {
                     }
 
                     if (result.exceptionOrNull() != null) {
-                        SyncManager.toast(target.name + " app is not installed.")
+                        SyncManager.setStatusMessage(target.name + " app is not installed.")
                     }
                 }
 
@@ -386,8 +386,8 @@ class SwitchLambda : () -> Any? {
             15 -> {
 
                 arg1 as String
-                arg2 as t0_2
-                arg3 as t0_2
+                arg2 as t0_2<Any?>
+                arg3 as t0_2<Any?>
 
                 // The chosen option is stored first, even when the branch returns early below.
                 arg2.value = arg1
@@ -404,8 +404,8 @@ class SwitchLambda : () -> Any? {
                         return Unit
                     }
 
-                    val session = AuthSession.currentProfile()
-                    val md2option = session?.paymentId
+                    val session = AuthSession.getUser()
+                    val md2option = session?.phone
 
                     // With no profile or no payment id, the value becomes an empty string.
                     if (md2option != null) {
@@ -466,7 +466,7 @@ class SwitchLambda : () -> Any? {
                 // null or handled is removed and resumed, and the loop stops at the first one not
                 // handled.
                 while (true) {
-                    val data = hostWrapper.f as a1.e_2
+                    val data = hostWrapper.f as a1.e_2<*>
                     var size = data.g
 
                     if (size == 0) {
@@ -498,7 +498,7 @@ class SwitchLambda : () -> Any? {
                         break
                     }
 
-                    val pending = hostWrapper.f as a1.e_2
+                    val pending = hostWrapper.f as a1.e_2<*>
 
                     val removedItem =
                         pending.l(pending.g - 1) as v.g_2
@@ -534,7 +534,7 @@ class SwitchLambda : () -> Any? {
 
                 val snapshot = arg1 as v5_2
                 val controller = arg2 as ja.w_2
-                val state = arg3 as t0_2
+                val state = arg3 as t0_2<Any?>
 
                 if (snapshot.b()) {
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Obfuscated name of kotlin's collection builders (kotlin.collections.CollectionsKt); each hands over
- * to the library: a is arrayListOf(elements), f listOf(elements).
+ * to the library: a is arrayListOf(elements), f listOf(elements), e listOf(element).
  */
 public final class z9_2 {
     private z9_2() {
@@ -19,5 +19,9 @@ public final class z9_2 {
     @SafeVarargs
     public static <T> List<T> f(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> e(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

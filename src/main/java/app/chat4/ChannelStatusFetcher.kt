@@ -3,6 +3,8 @@ package app.chat4
 import app.auth.JsonOptUtils
 import app.chat.ApiClient
 import app.chat3.ChatScreens
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 /**
@@ -15,20 +17,21 @@ class ChannelStatusFetcher(
 ) : r9.i_2(1, completion), y9.l_2 {
     @JvmField var label: Int = 0
 
-    override fun create(completion: p9.c_2?): p9.c_2 {
-        return ChannelStatusFetcher(forceReload, userId, completion)
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return ChannelStatusFetcher(forceReload, userId, p9.c_2.of(completion as Continuation<Any?>)) as Continuation<Unit>
     }
 
     override fun invoke(o: Any?): Any? {
-        return (create(o as p9.c_2) as ChannelStatusFetcher).invokeSuspend(l9.w_2.a)
+        return (create(o as p9.c_2) as ChannelStatusFetcher).invokeSuspend(Result.success(l9.w_2.a))
     }
 
     /**
      * State machine: label 0 is the first entry and label 1 resumes after the network call; any
      * other label is an illegal resume.
      */
-    override fun invokeSuspend(o: Any?): Any? {
-        var result = o
+    override fun invokeSuspend(o: Result<Any?>): Any? {
+        var result: Any? = o.getOrThrow()
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -56,10 +59,10 @@ class ChannelStatusFetcher(
                     }
                 }
             }
-            val client = ApiClient.INSTANCE
+            val client = ApiClient
             // label is set before the call so that a suspended resumption continues at state 1.
             label = 1
-            result = client.get("/status", this)
+            result = client::get.startCoroutineUninterceptedOrReturn("/status", this)
             val suspended = q9.a_2.COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended

@@ -1,6 +1,6 @@
 package app.chat4;
 
-import app.auth.LazyLists;
+import helpers.LazyLists;
 import app.ui.LoadingListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 import y0.ComposeCompositions;
 import y0.Composer;
 import y0.MutableState2;
-import z.ColumnScope;
-import z.FillModifier;
-import z.PaddingKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import layout.FillModifier;
+import z.BoxKt;
 import z.PaddingValues;
 import z.SizeModifiers;
 
@@ -51,7 +51,7 @@ public final class ChannelsContent implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             FillModifier fillWidth = SizeModifiers.fillWidth;
             // Adds 30 of bottom padding to the list and leaves the other sides at zero.
-            PaddingValues padding = PaddingKt.paddingValues(0.0F, 0.0F, 0.0F, 30, 7);
+            PaddingValues padding = BoxKt.paddingValues(0.0F, 0.0F, 0.0F, 30, 7);
             boolean enabled = isEnabled;
             // Rebuild the list content only when one of its inputs changed
             boolean togglesChanged = composer.changed(enabled) | composer.changed(isDark);
@@ -64,10 +64,10 @@ public final class ChannelsContent implements Function3 {
             // The builder is rebuilt when any input changed or when nothing has been remembered
             // yet in this slot.
             if (anyChanged || lambda == ComposeCompositions.Empty) {
-                lambda = new FeedSectionBuilder(firstSource, secondSource, thirdSource, scope, titleState, textState, isDark, isLarge, enabled);
+                lambda = new FeedSectionBuilder(firstSource, secondSource, thirdSource, (coroutines.CallController) scope, titleState, textState, isDark, isLarge, enabled);
                 composer.updateRememberedValue(lambda);
             }
-            LazyLists.lazyColumn(fillWidth, null, padding, false, null, null, null, false, null, (Function1) lambda, composer, 390, 506);
+            LazyLists.column(fillWidth, null, padding, false, null, null, null, false, null, (Function1) lambda, composer, 390, 506);
         } else {
             composer.skipToGroupEnd();
         }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import runtime.ComposeNodes;
 
-import snapshots.ActionHandler;
+import app.snapshot.ActionHandler;
 
 /**
  * Supplies the initial value for one of several remembered slots, chosen by variant; the values

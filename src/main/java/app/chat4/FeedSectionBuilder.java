@@ -9,10 +9,10 @@ import app.calls.ui.IndexAccessor;
 import app.consultant.ResponseMapper;
 import app.consultant2.ConsultantListContent;
 import app.consultant2.IndexedLambdaAdapter;
-import app.lists.ListSectionContent;
+import app.chat3.UpdatesSectionContent;
 import app.ui.LoadingListener;
 
-import composition.BadgeIcon;
+import g1.BadgeIcon;
 
 import coroutines.CallController;
 
@@ -74,7 +74,7 @@ public final class FeedSectionBuilder implements Function1 {
                 // A missing mine or feed key yields a list from optJsonObjectList rather than
                 // null, which the isEmpty checks below rely on.
                 List mine = JsonOptUtils.optJsonObjectList("mine", stories);
-                ListSectionContent mineContent = new ListSectionContent(3, mine);
+                UpdatesSectionContent mineContent = new UpdatesSectionContent(3, mine);
                 LazyListScope.item(listScope, new BadgeIcon(-1822345583, true, mineContent));
                 List feed = JsonOptUtils.optJsonObjectList("feed", stories);
                 // Split the feed into stories not yet fully seen and those already seen.
@@ -144,7 +144,7 @@ public final class FeedSectionBuilder implements Function1 {
             // The find-channels entry and search row always show when the feed section is visible,
             // whatever the channel list holds.
             LazyListScope.item(listScope, ScreenComposables.findChannelsLambda);
-            ScreenContentLambda searchContent = new ScreenContentLambda(selectedTab, 21);
+            ScreenContentLambda searchContent = new ScreenContentLambda((y0.t0_2) selectedTab, 21);
             LazyListScope.item(listScope, new BadgeIcon(1294866972, true, searchContent));
             LoadingListener followingState = this.followingState;
             Iterable suggestions = (List) followingState.state.getValue();
@@ -166,7 +166,7 @@ public final class FeedSectionBuilder implements Function1 {
             if (unfollowed == null) {
                 LazyListScope.item(listScope, ScreenComposables.dividerLambda);
             } else if (unfollowed.isEmpty()) {
-                ScreenContentLambda emptyContent = new ScreenContentLambda(listState, 22);
+                ScreenContentLambda emptyContent = new ScreenContentLambda((y0.t0_2) listState, 22);
                 LazyListScope.item(listScope, new BadgeIcon(-673109729, true, emptyContent));
             } else {
                 ResponseMapper keyMapper = new ResponseMapper(22);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.chat.ImageShareCoroutine
 import app.chat.PickedFile
 import app.chat.SyncManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,17 +16,17 @@ suspend fun ImageLoadJob(capturedFrame: Context, uri: Uri, bitmapState: MutableS
     // 1 and 2 use 1600 and 84, any other value 1600 and 85.
     when (caseIndex) {
         0 -> {
-            val picked: PickedFile? = withContext(Dispatchers.IO, ImageShareCoroutine(capturedFrame, uri, 800, 86, null))
+            val picked: PickedFile? = withContext(Dispatchers.IO, ImageShareCoroutine(capturedFrame, uri, 800, 86, null) as suspend CoroutineScope.() -> PickedFile?)
             // Case 0 stores null on failure, clearing any earlier image, and shows no message.
             bitmapState.value = picked
         }
         1, 2 -> {
-            val picked: PickedFile? = withContext(Dispatchers.IO, ImageShareCoroutine(capturedFrame, uri, 1600, 84, null))
+            val picked: PickedFile? = withContext(Dispatchers.IO, ImageShareCoroutine(capturedFrame, uri, 1600, 84, null) as suspend CoroutineScope.() -> PickedFile?)
             // On failure the earlier image is kept and only a status message is shown.
             if (picked == null) SyncManager.setStatusMessage("Couldn't read that image.") else bitmapState.value = picked
         }
         else -> {
-            val picked: PickedFile? = withContext(Dispatchers.IO, ImageShareCoroutine(capturedFrame, uri, 1600, 85, null))
+            val picked: PickedFile? = withContext(Dispatchers.IO, ImageShareCoroutine(capturedFrame, uri, 1600, 85, null) as suspend CoroutineScope.() -> PickedFile?)
             if (picked == null) SyncManager.setStatusMessage("Couldn't read that image.") else bitmapState.value = picked
         }
     }

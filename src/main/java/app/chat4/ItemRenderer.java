@@ -1,7 +1,7 @@
 package app.chat4;
 
 import app.actions.BoundsHolder;
-import app.chat2.Transaction;
+import app.chat2.Tx;
 import app.payment.PaymentScreens;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public final class ItemRenderer implements Function4 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 146)) {
-                    Transaction tx = (Transaction) posts.get(index);
+                    Tx tx = (Tx) posts.get(index);
                     composer.startReplaceGroup(1390668045);
                     PaymentScreens.TransactionItem(tx, composer, 0);
                     composer.endGroup(false);

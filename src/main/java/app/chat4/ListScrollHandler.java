@@ -37,7 +37,7 @@ public final class ListScrollHandler implements y9.l_2 {
         z0_2 intState = this.index;
         // A tap on the left third steps back one entry; anywhere else moves on.
         if (pointerX < threshold) {
-            List entries = SocialScreens.entries;
+            List entries = SocialScreens.accentColors;
             // Stays at 0 on the first entry, so the index never goes negative.
             if (intState.h() > 0) {
                 intState.i(intState.h() - 1);

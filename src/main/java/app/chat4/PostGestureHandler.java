@@ -1,7 +1,7 @@
 package app.chat4;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.PointerInputScope;
+import g2.PointerInputScope;
 
 import gestures.CoroutineRunner;
 

@@ -1,7 +1,7 @@
 package app.chat4;
 
 import app.auth.JsonOptUtils;
-import app.auth.TextSizes;
+import app.auth.TextUnits;
 import app.call.UiActionLambda;
 import app.compose.UiComponentsKt;
 import app.registry.AppTheme2;
@@ -195,7 +195,7 @@ public final class PostListContent implements Function3 {
                     ComposeNodes.setCompositeKeyHash(composer, boxHash, ComposeLocals.SET_COMPOSITE_KEY);
                     ComposeNodes.setLayoutDirection(composer, ComposeLocals.SET_LAYOUT_DIRECTION);
                     ComposeNodes.set(boxMaterialized, composer, ComposeLocals.SET_MODIFIER);
-                    TextCompose.text(reaction, null, 0L, TextSizes.sp(24), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    TextCompose.text(reaction, null, 0L, TextUnits.sp(24), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             24576, 0, 262126);
                     // Closes the per-bubble box node; the two following endGroups close the loop
                     // group and then the row node, in that order.

@@ -1,11 +1,11 @@
 package app.chat4;
 
-import k1.MessageList;
+import snapshots.MessageList;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import y9.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import y0.MutableState2;
 

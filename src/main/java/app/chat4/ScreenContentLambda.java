@@ -2,7 +2,7 @@ package app.chat4;
 
 import app.account.AccountLambda;
 
-import app.auth.FontSizes;
+import app.auth.TextUnits;
 import app.auth.JsonOptUtils;
 import app.auth.ListBuilder;
 
@@ -72,7 +72,7 @@ public final class ScreenContentLambda implements y9.q_2 {
                 y0.p_2 composer2 = (y0.p_2) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    l5_2.b("Follow channels for news and tips from experts. Find some below.", z.b_2.x(m1.m_2.a, 20, 4), AppTheme2.getCurrentPalette(composer2).textColor, FontSizes.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24630, 0, 262120);
+                    l5_2.b("Follow channels for news and tips from experts. Find some below.", z.b_2.x(m1.m_2.a, 20, 4), AppTheme2.getCurrentPalette(composer2).textColor, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24630, 0, 262120);
                 } else {
                     composer2.V();
                 }
@@ -136,7 +136,7 @@ public final class ScreenContentLambda implements y9.q_2 {
                         optInt = 24;
                     }
                     String format = ComposeHelper.format(optInt.intValue(), "Status updates from your contacts show here for ", " hours.");
-                    l5_2.b(format, z.b_2.x(m1.m_2.a, 20, 6), AppTheme2.getCurrentPalette(composer8).textColor, FontSizes.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24624, 0, 262120);
+                    l5_2.b(format, z.b_2.x(m1.m_2.a, 20, 6), AppTheme2.getCurrentPalette(composer8).textColor, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24624, 0, 262120);
                 } else {
                     composer8.V();
                 }
@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements y9.q_2 {
                 y0.p_2 composer9 = (y0.p_2) obj2;
                 int intValue9 = (Integer) obj3;
                 if (composer9.S(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    l5_2.b("Recent", z.b_2.A(m1.m_2.a, 20, 8, 0.0f, 2, 4), AppTheme2.getCurrentPalette(composer9).secondaryText, FontSizes.sp(13), null, a3.x_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 1597494, 0, 262056);
+                    l5_2.b("Recent", z.b_2.A(m1.m_2.a, 20, 8, 0.0f, 2, 4), AppTheme2.getCurrentPalette(composer9).secondaryText, TextUnits.sp(13), null, a3.x_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 1597494, 0, 262056);
                 } else {
                     composer9.V();
                 }
@@ -154,7 +154,7 @@ public final class ScreenContentLambda implements y9.q_2 {
                 y0.p_2 composer10 = (y0.p_2) obj2;
                 int intValue10 = (Integer) obj3;
                 if (composer10.S(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    l5_2.b("Viewed", z.b_2.A(m1.m_2.a, 20, 8, 0.0f, 2, 4), AppTheme2.getCurrentPalette(composer10).secondaryText, FontSizes.sp(13), null, a3.x_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 1597494, 0, 262056);
+                    l5_2.b("Viewed", z.b_2.A(m1.m_2.a, 20, 8, 0.0f, 2, 4), AppTheme2.getCurrentPalette(composer10).secondaryText, TextUnits.sp(13), null, a3.x_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 1597494, 0, 262056);
                 } else {
                     composer10.V();
                 }
@@ -289,7 +289,7 @@ public final class ScreenContentLambda implements y9.q_2 {
                         z.b_2.f(n1_2.o(m1.m_2.a, 8), composer17);
                         String label = ((PaymentMethodInfo) m9.w_2.b(str, (Map) PaymentMethodUi.paymentMethods)).label;
                         // Labels are held to one line so the tiles keep an even height.
-                        l5_2.b(label, null, AppTheme2.getCurrentPalette(composer17).mutedText, FontSizes.sp(13), null, a3.x_2.k, null, 0L, null, 0L, 0, false, 1, 0, null, composer17, 1597440, 24576, 245674);
+                        l5_2.b(label, null, AppTheme2.getCurrentPalette(composer17).mutedText, TextUnits.sp(13), null, a3.x_2.k, null, 0L, null, 0L, 0, false, 1, 0, null, composer17, 1597440, 24576, 245674);
                         // Closes this tile's node; each open must be matched, or the composer's
                         // groups fall out of step.
                         composer17.p(true);

@@ -9,7 +9,7 @@ import app.registry.ServiceRegistry;
 import y0.ComposeCompositions;
 import y0.ComposerEmpty;
 import y0.Composer;
-import z.ListScope;
+import androidx.compose.foundation.layout.RowScope;
 import z1.ImageVector;
 
 /**
@@ -26,7 +26,7 @@ public final class StatusContent implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        ListScope listScope = (ListScope) o;
+        RowScope listScope = (RowScope) o;
         Composer composer = (Composer) o1;
         int flags = ((Integer) o2).intValue();
         listScope.getClass();

@@ -51,7 +51,7 @@ public final class UpdatesContent implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-533966601);
-                UiComponentsKt.SettingsSection("Updates", "Status and channels", ComposableLambdas.rememberLambda(1118162467, new StatusContent(showChannels, showDetails), composer), composer, 438, 0);
+                UiComponentsKt.SettingsSection("Updates", "Status and channels", ComposableLambdas.rememberComposableLambda(1118162467, new StatusContent(showChannels, showDetails), composer), composer, 438, 0);
                 composer.end(false);
             }
         } else {

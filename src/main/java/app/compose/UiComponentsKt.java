@@ -364,8 +364,9 @@ public class UiComponentsKt {
         ComponentsKt.TitledSection(title, subtitle, content, composer, changed, defaults);
     }
 
+    /** The Updates tab's top bar (UpdatesContent): title, subtitle and its action icons, as TitledScreen. */
     public static void SettingsSection(String title, String subtitle, Function3 content, Composer composer, int changed, int defaults) {
-        ComponentsKt.TitledSection(title, subtitle, content, composer, changed, defaults);
+        ComponentsKt.TopBar(title, subtitle, null, null, null, content, composer, changed & 0xe, 0);
     }
 
 

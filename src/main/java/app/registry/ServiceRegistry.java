@@ -598,6 +598,19 @@ public abstract class ServiceRegistry {
     public static final Lazy notificationsIcon = new Lazy(() -> named("notifications"));
     public static ImageVector rechargeIcon() { return named("recharge"); }
 
+    // The Updates tab's icons (app/chat4): "Share status", "New channel" and a post's "Delete post";
+    // their art is lost, so they are placeholders named after their use, as UpdatesKitScreens' are.
+    public static ImageVector primaryIcon() { return named("Share status"); }
+    public static ImageVector getTopBarIcon() { return primaryIcon(); }
+    public static final Lazy secondaryIcon = new Lazy(() -> named("New channel"));
+    public static ImageVector getSlotUpperY() { return named("delete"); }
+
+    // The wallet's content lambdas (app/chat4/ScreenContentLambda): the transactions button, the
+    // empty transaction list's receipt and "Report a billing problem".
+    public static final Lazy topBarActionIcon = new Lazy(() -> named("transactions"));
+    public static ImageVector getEmptyTransactionsIcon() { return (ImageVector) reportsIcon.getValue(); }
+    public static final Lazy reportProblemIcon = new Lazy(() -> reportIcon());
+
     // app/ui/ScreenContent's and ConsultantProfileContent's icons: "user-plus" for adding a contact,
     // "ellipsis-vertical" for more, the clock for a pending review, "user" for a picture-less avatar,
     // the services' chat, voice and video; menu and lock have no art in the suppliers (placeholders).

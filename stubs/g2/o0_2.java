@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose's SuspendingPointerInputModifierNodeImpl (androidx.compose.ui.input.pointer)
+// under its obfuscated name g2.o0_2: the pointer input scope of a pointerInput modifier; B is its size
+// (packed width and height). Nothing is laid out in the stand-in, so the size stays zero.
+package g2;
+
+public class o0_2 implements PointerInputScope {
+    public long B;
+}

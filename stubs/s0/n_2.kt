@@ -1,0 +1,19 @@
+// Stand-in for Material 3's tooltip coroutines under the obfuscated name s0.n_2, a suspend lambda in the
+// form launch runs it (scope, continuation); kind 1 dismisses the tooltip (TooltipState v5_2), which
+// the stand-in does at once: it hides and the show() that waits for it goes on.
+package s0
+
+import ui.widget.v5_2
+
+class n_2(
+    private val target: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        when (kind) {
+            else -> (target as v5_2).dismiss()
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Material 3's SheetState under its obfuscated name ui.widget.v4_2: d is its anchored
+// draggable state, whose d is confirmValueChange (may the sheet take that value); c the value now.
+// expand() shows the sheet fully (nothing animates in the stand-in).
+package ui.widget
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+class v4_2(initialValue: w4_2, confirmValueChange: (w4_2) -> Boolean) {
+    @JvmField
+    val d = DragState(initialValue, confirmValueChange)
+
+    class DragState(initialValue: w4_2, @JvmField val d: (w4_2) -> Boolean) {
+        @JvmField
+        val c: MutableState<w4_2> = mutableStateOf(initialValue)
+    }
+
+    fun expand() {
+        if (d.d(w4_2.Expanded)) d.c.value = w4_2.Expanded
+    }
+}
