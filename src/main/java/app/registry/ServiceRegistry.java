@@ -611,6 +611,16 @@ public abstract class ServiceRegistry {
     public static ImageVector getEmptyTransactionsIcon() { return (ImageVector) reportsIcon.getValue(); }
     public static final Lazy reportProblemIcon = new Lazy(() -> reportIcon());
 
+    // The wallet's icons (PaymentScreens): the bank transfer badge, and a transaction row's by its
+    // category (gifts, withdrawals, earnings, other charges, anything else); none has art in the
+    // suppliers, so each is a placeholder named after its use.
+    public static final Lazy bankIcon = new Lazy(() -> named("bank"));
+    public static final Lazy giftIcon = new Lazy(() -> named("gift"));
+    public static final Lazy withdrawalIcon = new Lazy(() -> named("withdrawal"));
+    public static final Lazy earningsIcon = new Lazy(() -> named("earnings"));
+    public static ImageVector chargeIcon() { return named("charge"); }
+    public static ImageVector defaultIcon() { return named("transaction"); }
+
     // app/ui/ScreenContent's and ConsultantProfileContent's icons: "user-plus" for adding a contact,
     // "ellipsis-vertical" for more, the clock for a pending review, "user" for a picture-less avatar,
     // the services' chat, voice and video; menu and lock have no art in the suppliers (placeholders).
@@ -655,4 +665,12 @@ public abstract class ServiceRegistry {
     public static ImageVector getConsultationGroupIcon() { return named("consultation-group"); }
     public static ImageVector getContactRequestsIcon() { return named("contact-requests"); }
     public static ImageVector actionIcon() { return named("action"); }
+
+    // The sign-in reset form's and the new channel page's icons (ChannelScreenContent): the request's
+    // result card, the photo badge's picker, the "only you can post" notice and the channel; their art
+    // is not in the suppliers (placeholders named after their use).
+    public static ImageVector resultIcon() { return named("result"); }
+    public static ImageVector pickerIcon() { return named("picker"); }
+    public static ImageVector noticeIcon() { return named("notice"); }
+    public static final Lazy channelIcon = new Lazy(() -> named("channel"));
 }
