@@ -27,4 +27,12 @@ public final class PaddingKt {
     public static modifier.Modifier size(Modifier modifier, float size) {
         return z.n1_2.k(modifier, size);
     }
+
+    public static modifier.Modifier padding(Modifier modifier, int size) {
+        return z.n1_2.k(modifier, (float) size);
+    }
+
+    public static modifier.Modifier weight(Modifier modifier, float weight) {
+        return (modifier.Modifier) modifier.then(z.k1_2.a(weight));
+    }
 }

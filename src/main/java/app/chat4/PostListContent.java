@@ -13,10 +13,9 @@ import coroutines.CallController;
 
 import painter.ClipKt;
 
-import foundation.BackgroundKt;
+import t.BackgroundKt;
 
 import graphics.Color2;
-import graphics.RectangleShape;
 
 import java.util.List;
 
@@ -24,17 +23,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import layout.AlignmentAxis;
 import layout.Arrangements;
 import layout.BoxPolicyFactory;
 import layout.LayoutHelper;
 import layout.LayoutMeasurer;
 import layout.PaddingKt;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import measure.LayoutMeasurePolicy;
 
-import modifier.Alignments;
+import ui.Alignments;
 import modifier.ComposedModifiers;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
@@ -50,7 +48,7 @@ import runtime.ComposeNodes;
 import runtime.Composer;
 import runtime.MutableState2;
 
-import shapes.CornerShapes;
+import shape.CornerShapes;
 
 import snapshots.MessageList;
 
@@ -119,8 +117,8 @@ public final class PostListContent implements Function3 {
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 // The row takes the remaining width through weight 1 and is padded 16 horizontally
                 // and 8 vertically.
-                Modifier rowModifier = AlignmentAxis.padding(PaddingKt.weight(companion, 1.0F), 16, 8);
-                LayoutMeasurer rowPolicy = LayoutHelper.measure(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 6);
+                Modifier rowModifier = z.b_2.x(PaddingKt.weight(companion, 1.0F), 16, 8);
+                LayoutMeasurer rowPolicy = LayoutHelper.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 6);
                 int rowHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifiers.materialize(rowModifier, composer);
@@ -162,7 +160,7 @@ public final class PostListContent implements Function3 {
                         composer.endGroup(false);
                         background = Color2.Transparent;
                     }
-                    Modifier backgroundModifier = BackgroundKt.background(bubble, background, RectangleShape.SHAPE);
+                    Modifier backgroundModifier = BackgroundKt.background(bubble, background, t1.y_2.b);
                     CallController scope = this.scope;
                     // selected and reaction are part of the key, so tapping a different bubble or
                     // changing the selection rebuilds that bubble's action.
@@ -178,7 +176,7 @@ public final class PostListContent implements Function3 {
                         remembered = action;
                     }
                     Modifier clickable = UiComponentsKt.clickableIf(backgroundModifier, true, (Function0) remembered);
-                    LayoutMeasurePolicy boxPolicy = BoxPolicyFactory.create(Alignments.CENTER, false);
+                    LayoutMeasurePolicy boxPolicy = BoxPolicyFactory.boxMeasurePolicy(Alignments.CENTER, false);
                     int boxHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifiers.materialize(clickable, composer);

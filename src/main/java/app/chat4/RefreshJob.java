@@ -85,13 +85,13 @@ public final class RefreshJob extends SuspendLambda implements Function2 {
                 Unit unit = Unit.INSTANCE;
                 // This rethrows the failure of an earlier step before any sync begins.
                 ResultKt.throwOnFailure(result);
-                SocialScreens.loadPosts(scope, stateA, stateB, repository, timeout, stateC, stateD, true);
+                SocialScreens.loadPosts((coroutines.CoroutineScope) scope, stateA, stateB, (snapshots.SnapshotStateList) repository, timeout, stateC, stateD, true);
                 return unit;
             }
             default: {
                 Unit unit = Unit.INSTANCE;
                 ResultKt.throwOnFailure(result);
-                SocialScreens.loadPosts(scope, stateA, stateB, repository, timeout, stateC, stateD, false);
+                SocialScreens.loadPosts((coroutines.CoroutineScope) scope, stateA, stateB, (snapshots.SnapshotStateList) repository, timeout, stateC, stateD, false);
                 return unit;
             }
         }

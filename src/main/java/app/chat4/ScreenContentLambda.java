@@ -11,7 +11,6 @@ import app.chat.AuthSession;
 import app.compose.UiComponentsKt;
 
 import app.payment.PaymentMethodInfo;
-import app.payment.PaymentMethodUi;
 import app.payment.PaymentScreens;
 
 import app.registry.AppTheme2;
@@ -28,7 +27,7 @@ import org.json.JSONObject;
 
 import ui.widget.l5_2;
 
-import util.ComposeHelper;
+import helpers.ComposeHelper;
 
 import z.i1_2;
 import z.j1_2;
@@ -135,7 +134,7 @@ public final class ScreenContentLambda implements y9.q_2 {
                     if (optInt == null || optInt.intValue() <= 0) {
                         optInt = 24;
                     }
-                    String format = ComposeHelper.format(optInt.intValue(), "Status updates from your contacts show here for ", " hours.");
+                    String format = ComposeHelper.countLabel(optInt.intValue(), "Status updates from your contacts show here for ", " hours.");
                     l5_2.b(format, z.b_2.x(m1.m_2.a, 20, 6), AppTheme2.getCurrentPalette(composer8).textColor, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24624, 0, 262120);
                 } else {
                     composer8.V();
@@ -285,9 +284,9 @@ public final class ScreenContentLambda implements y9.q_2 {
                         y0.q_2.u(composer17, hashCode2, l2.g_2.g);
                         y0.q_2.z(composer17, l2.g_2.h);
                         y0.q_2.D(materialize2, composer17, l2.g_2.d);
-                        PaymentMethodUi.PaymentMethodIcon(str, 30, composer17, 48, 0);
+                        PaymentScreens.PaymentMethodIcon(str, 30, composer17, 48, 0);
                         z.b_2.f(n1_2.o(m1.m_2.a, 8), composer17);
-                        String label = ((PaymentMethodInfo) m9.w_2.b(str, (Map) PaymentMethodUi.paymentMethods)).label;
+                        String label = ((PaymentMethodInfo) m9.w_2.b(str, (Map) PaymentScreens.paymentMethods)).label;
                         // Labels are held to one line so the tiles keep an even height.
                         l5_2.b(label, null, AppTheme2.getCurrentPalette(composer17).mutedText, TextUnits.sp(13), null, a3.x_2.k, null, 0L, null, 0L, 0, false, 1, 0, null, composer17, 1597440, 24576, 245674);
                         // Closes this tile's node; each open must be matched, or the composer's
