@@ -1,7 +1,6 @@
 // Stand-in for Jetpack Compose's MutableState (androidx.compose.runtime.MutableState) under the
-// short name runtime.MutableState2, in the chain of runtime.MutableState; every state that mutableStateOf
-// makes is one (through y0.t0_2).
+// short name runtime.MutableState2; every state that mutableStateOf makes is one (through y0.t0_2).
 package runtime;
 
-public interface MutableState2 extends androidx.compose.runtime.MutableState<Object>, MutableState {
+public interface MutableState2 extends androidx.compose.runtime.MutableState<Object> {
 }

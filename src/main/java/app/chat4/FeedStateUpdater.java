@@ -43,7 +43,7 @@ public final class FeedStateUpdater implements Function0 {
         MutableState2 errorState = this.errorState;
         // This updater always follows; it never calls startFollowRequest with false.
         boolean follow = true;
-        SocialScreens.loadPosts((coroutines.CoroutineScope) scope, filterState, sortState, (snapshots.SnapshotStateList) listItems, feedId, pageState, errorState, follow);
+        SocialScreens.loadPosts((coroutines.CoroutineScope) scope, (runtime.MutableState) filterState, (runtime.MutableState) sortState, (snapshots.SnapshotStateList) listItems, feedId, (runtime.MutableState) pageState, (runtime.MutableState) errorState, follow);
         return Unit.INSTANCE;
     }
 }

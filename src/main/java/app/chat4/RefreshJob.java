@@ -85,13 +85,13 @@ public final class RefreshJob extends SuspendLambda implements Function2 {
                 Unit unit = Unit.INSTANCE;
                 // This rethrows the failure of an earlier step before any sync begins.
                 ResultKt.throwOnFailure(result);
-                SocialScreens.loadPosts((coroutines.CoroutineScope) scope, stateA, stateB, (snapshots.SnapshotStateList) repository, timeout, stateC, stateD, true);
+                SocialScreens.loadPosts((coroutines.CoroutineScope) scope, (runtime.MutableState) stateA, (runtime.MutableState) stateB, (snapshots.SnapshotStateList) repository, timeout, (runtime.MutableState) stateC, (runtime.MutableState) stateD, true);
                 return unit;
             }
             default: {
                 Unit unit = Unit.INSTANCE;
                 ResultKt.throwOnFailure(result);
-                SocialScreens.loadPosts((coroutines.CoroutineScope) scope, stateA, stateB, (snapshots.SnapshotStateList) repository, timeout, stateC, stateD, false);
+                SocialScreens.loadPosts((coroutines.CoroutineScope) scope, (runtime.MutableState) stateA, (runtime.MutableState) stateB, (snapshots.SnapshotStateList) repository, timeout, (runtime.MutableState) stateC, (runtime.MutableState) stateD, false);
                 return unit;
             }
         }

@@ -221,7 +221,7 @@ public final class ScreenContentLambda implements y9.q_2 {
                 y0.p_2 composer16 = (y0.p_2) obj2;
                 int intValue16 = (Integer) obj3;
                 if (composer16.S(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    UiComponentsKt.InfoCard("Wallet", "All amounts in Bangladeshi Taka", PaymentScreens.firstSetting, composer16, 438, 0);
+                    UiComponentsKt.InfoCard("Wallet", "All amounts in Bangladeshi Taka", app.payment.SettingKeys.firstSetting, composer16, 438, 0);
                 } else {
                     composer16.V();
                 }
@@ -368,7 +368,7 @@ public final class ScreenContentLambda implements y9.q_2 {
                 int intValue23 = (Integer) obj3;
                 if (composer23.S(intValue23 & 1, (intValue23 & 17) != 16)) {
                     z.b_2.f(n1_2.c(m1.m_2.a, 10), composer23);
-                    UiComponentsKt.IconRow(null, PaymentScreens.eighthSetting, composer23, 48);
+                    UiComponentsKt.IconRow(null, app.payment.SettingKeys.eighthSetting, composer23, 48);
                 } else {
                     composer23.V();
                 }
