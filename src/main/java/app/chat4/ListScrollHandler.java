@@ -43,7 +43,7 @@ public final class ListScrollHandler implements y9.l_2 {
                 intState.i(intState.h() - 1);
             }
         } else {
-            SocialScreens.showNextStatus((List) this.items, this.config, this.flag, intState, this.timeValue);
+            SocialScreens.showNextStatus((List) this.items, this.config, this.flag, (runtime.MutableIntState) intState, this.timeValue);
         }
         return l9.w_2.a;
     }

@@ -284,7 +284,7 @@ public final class ScreenContentLambda implements y9.q_2 {
                         y0.q_2.u(composer17, hashCode2, l2.g_2.g);
                         y0.q_2.z(composer17, l2.g_2.h);
                         y0.q_2.D(materialize2, composer17, l2.g_2.d);
-                        PaymentScreens.PaymentMethodIcon(str, 30, composer17, 48, 0);
+                        PaymentScreens.PaymentMethodIcon(str, 30, (runtime.Composer) composer17, 48, 0);
                         z.b_2.f(n1_2.o(m1.m_2.a, 8), composer17);
                         String label = ((PaymentMethodInfo) m9.w_2.b(str, (Map) PaymentScreens.paymentMethods)).label;
                         // Labels are held to one line so the tiles keep an even height.
