@@ -80,7 +80,7 @@ public final class ScreenContentLambda2 implements y9.q_2 {
         y0.t0_2 inputState = this.inputState;
         // Every case returns this shared unit value, so no section produces a result for the
         // caller.
-        l9.w_2 unit = l9.w_2.a;
+        kotlin.Unit unit = l9.w_2.a;
         // Sentinel the composer returns from P() when no value has been remembered yet at this
         // slot; each cached action is rebuilt when this is seen or when one of its captured inputs
         // has changed.
@@ -133,10 +133,10 @@ public final class ScreenContentLambda2 implements y9.q_2 {
                 // Listen-only participants get no microphone button; the else branch still opens
                 // and closes a group with its own key so the slot table keeps the same shape
                 // whichever branch runs.
-                if (!callState.listenOnly) {
+                if (!(callState.currentCall != null && callState.currentCall.getObserver())) {
                     composer.b0(1225914546);
-                    z1.f_2 micIcon = callState.micEnabled ? (z1.f_2) ServiceRegistry.micIcon.getValue() : (z1.f_2) ServiceRegistry.micOffIcon.getValue();
-                    String micLabel = callState.micEnabled ? "Mute" : "Unmute";
+                    z1.f_2 micIcon = callState.micOn ? (z1.f_2) ServiceRegistry.micIcon.getValue() : (z1.f_2) ServiceRegistry.micOffIcon.getValue();
+                    String micLabel = callState.micOn ? "Mute" : "Unmute";
                     // The non-short-circuit | makes every h() call run, because each one records
                     // its argument in the composer for the next comparison; switching to || would
                     // leave slots unrecorded and misalign later reads.
@@ -148,7 +148,7 @@ public final class ScreenContentLambda2 implements y9.q_2 {
                         micAction = new ToggleMediaLambda(callState, controller, room, 0);
                         composer.k0(micAction);
                     }
-                    CallScreens.CallControlButton(micIcon, callState.micEnabled, micLabel, (y9.a_2) micAction, composer, 0);
+                    CallScreens.captionRow((vector.ImageVector) micIcon, callState.micOn, micLabel, (y9.a_2) micAction, (runtime.Composer) composer, 0);
                     composer.p(false);
                 } else {
                     composer.b0(-651077968);
@@ -156,16 +156,16 @@ public final class ScreenContentLambda2 implements y9.q_2 {
                 }
                 // Camera and flip buttons exist only on video calls that are not listen-only; an
                 // audio call or a listen-only participant sees neither.
-                if (callState.isVideo && !callState.listenOnly) {
+                if (callState.video && !(callState.currentCall != null && callState.currentCall.getObserver())) {
                     composer.b0(-651018696);
-                    z1.f_2 cameraIcon = callState.cameraEnabled ? ServiceRegistry.cameraIcon() : (z1.f_2) ServiceRegistry.cameraOffIcon.getValue();
+                    z1.f_2 cameraIcon = callState.camOn ? ServiceRegistry.cameraIcon() : (z1.f_2) ServiceRegistry.cameraOffIcon.getValue();
                     boolean cameraChanged = composer.h(callState) | composer.h(controller) | composer.h(room);
                     Object cameraAction = composer.P();
                     if (cameraChanged || cameraAction == composerEmpty) {
                         cameraAction = new ToggleMediaLambda(callState, controller, room, 1);
                         composer.k0(cameraAction);
                     }
-                    CallScreens.CallControlButton(cameraIcon, callState.cameraEnabled, "Camera", (y9.a_2) cameraAction, composer, 384);
+                    CallScreens.captionRow((vector.ImageVector) cameraIcon, callState.camOn, "Camera", (y9.a_2) cameraAction, (runtime.Composer) composer, 384);
                     z1.f_2 flipIcon = (z1.f_2) ServiceRegistry.flipCameraIcon.getValue();
                     // Flipping depends only on the room, so a changed call state does not force
                     // this action to be rebuilt.
@@ -177,7 +177,7 @@ public final class ScreenContentLambda2 implements y9.q_2 {
                     }
                     // The flip button is always shown as active, since it has no on/off state of
                     // its own.
-                    CallScreens.CallControlButton(flipIcon, true, "Flip", (y9.a_2) flipAction, composer, 432);
+                    CallScreens.captionRow((vector.ImageVector) flipIcon, true, "Flip", (y9.a_2) flipAction, (runtime.Composer) composer, 432);
                     composer.p(false);
                 } else {
                     composer.b0(-650565104);
@@ -192,7 +192,7 @@ public final class ScreenContentLambda2 implements y9.q_2 {
                     speakerAction = new c0.j_2(2, callState, room);
                     composer.k0(speakerAction);
                 }
-                CallScreens.CallControlButton(speakerIcon, callState.speakerOn, "Speaker", (y9.a_2) speakerAction, composer, 384);
+                CallScreens.captionRow((vector.ImageVector) speakerIcon, callState.speakerOn, "Speaker", (y9.a_2) speakerAction, (runtime.Composer) composer, 384);
                 // Circular 66-unit end-call button filled with the action brush; it is a clickable
                 // box and not a CallControlButton.
                 m1.p_2 circleModifier = t.o_2.e(q1.g_2.b(n1_2.k(modifierCompanion, 66), g0.e_2.a), Brushes.actionBrush, 0.0F, 6);
