@@ -2,7 +2,7 @@ package app.chat4;
 
 import app.account.AccountLambda;
 
-import app.auth.FontSizes;
+import app.auth.TextUnits;
 import app.auth.JsonOptUtils;
 import app.auth.ListBuilder;
 
@@ -11,7 +11,6 @@ import app.chat.AuthSession;
 import app.compose.UiComponentsKt;
 
 import app.payment.PaymentMethodInfo;
-import app.payment.PaymentMethodUi;
 import app.payment.PaymentScreens;
 
 import app.registry.AppTheme2;
@@ -28,7 +27,7 @@ import org.json.JSONObject;
 
 import ui.widget.l5_2;
 
-import util.ComposeHelper;
+import helpers.ComposeHelper;
 
 import z.i1_2;
 import z.j1_2;
@@ -72,7 +71,7 @@ public final class ScreenContentLambda implements y9.q_2 {
                 y0.p_2 composer2 = (y0.p_2) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    l5_2.b("Follow channels for news and tips from experts. Find some below.", z.b_2.x(m1.m_2.a, 20, 4), AppTheme2.getCurrentPalette(composer2).textColor, FontSizes.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24630, 0, 262120);
+                    l5_2.b("Follow channels for news and tips from experts. Find some below.", z.b_2.x(m1.m_2.a, 20, 4), AppTheme2.getCurrentPalette(composer2).textColor, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24630, 0, 262120);
                 } else {
                     composer2.V();
                 }
@@ -135,8 +134,8 @@ public final class ScreenContentLambda implements y9.q_2 {
                     if (optInt == null || optInt.intValue() <= 0) {
                         optInt = 24;
                     }
-                    String format = ComposeHelper.format(optInt.intValue(), "Status updates from your contacts show here for ", " hours.");
-                    l5_2.b(format, z.b_2.x(m1.m_2.a, 20, 6), AppTheme2.getCurrentPalette(composer8).textColor, FontSizes.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24624, 0, 262120);
+                    String format = ComposeHelper.countLabel(optInt.intValue(), "Status updates from your contacts show here for ", " hours.");
+                    l5_2.b(format, z.b_2.x(m1.m_2.a, 20, 6), AppTheme2.getCurrentPalette(composer8).textColor, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24624, 0, 262120);
                 } else {
                     composer8.V();
                 }
@@ -145,7 +144,7 @@ public final class ScreenContentLambda implements y9.q_2 {
                 y0.p_2 composer9 = (y0.p_2) obj2;
                 int intValue9 = (Integer) obj3;
                 if (composer9.S(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    l5_2.b("Recent", z.b_2.A(m1.m_2.a, 20, 8, 0.0f, 2, 4), AppTheme2.getCurrentPalette(composer9).secondaryText, FontSizes.sp(13), null, a3.x_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 1597494, 0, 262056);
+                    l5_2.b("Recent", z.b_2.A(m1.m_2.a, 20, 8, 0.0f, 2, 4), AppTheme2.getCurrentPalette(composer9).secondaryText, TextUnits.sp(13), null, a3.x_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 1597494, 0, 262056);
                 } else {
                     composer9.V();
                 }
@@ -154,7 +153,7 @@ public final class ScreenContentLambda implements y9.q_2 {
                 y0.p_2 composer10 = (y0.p_2) obj2;
                 int intValue10 = (Integer) obj3;
                 if (composer10.S(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    l5_2.b("Viewed", z.b_2.A(m1.m_2.a, 20, 8, 0.0f, 2, 4), AppTheme2.getCurrentPalette(composer10).secondaryText, FontSizes.sp(13), null, a3.x_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 1597494, 0, 262056);
+                    l5_2.b("Viewed", z.b_2.A(m1.m_2.a, 20, 8, 0.0f, 2, 4), AppTheme2.getCurrentPalette(composer10).secondaryText, TextUnits.sp(13), null, a3.x_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 1597494, 0, 262056);
                 } else {
                     composer10.V();
                 }
@@ -222,7 +221,7 @@ public final class ScreenContentLambda implements y9.q_2 {
                 y0.p_2 composer16 = (y0.p_2) obj2;
                 int intValue16 = (Integer) obj3;
                 if (composer16.S(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    UiComponentsKt.InfoCard("Wallet", "All amounts in Bangladeshi Taka", PaymentScreens.firstSetting, composer16, 438, 0);
+                    UiComponentsKt.InfoCard("Wallet", "All amounts in Bangladeshi Taka", app.payment.SettingKeys.firstSetting, composer16, 438, 0);
                 } else {
                     composer16.V();
                 }
@@ -285,11 +284,11 @@ public final class ScreenContentLambda implements y9.q_2 {
                         y0.q_2.u(composer17, hashCode2, l2.g_2.g);
                         y0.q_2.z(composer17, l2.g_2.h);
                         y0.q_2.D(materialize2, composer17, l2.g_2.d);
-                        PaymentMethodUi.PaymentMethodIcon(str, 30, composer17, 48, 0);
+                        PaymentScreens.PaymentMethodIcon(str, 30, (runtime.Composer) composer17, 48, 0);
                         z.b_2.f(n1_2.o(m1.m_2.a, 8), composer17);
-                        String label = ((PaymentMethodInfo) m9.w_2.b(str, (Map) PaymentMethodUi.paymentMethods)).label;
+                        String label = ((PaymentMethodInfo) m9.w_2.b(str, (Map) PaymentScreens.paymentMethods)).label;
                         // Labels are held to one line so the tiles keep an even height.
-                        l5_2.b(label, null, AppTheme2.getCurrentPalette(composer17).mutedText, FontSizes.sp(13), null, a3.x_2.k, null, 0L, null, 0L, 0, false, 1, 0, null, composer17, 1597440, 24576, 245674);
+                        l5_2.b(label, null, AppTheme2.getCurrentPalette(composer17).mutedText, TextUnits.sp(13), null, a3.x_2.k, null, 0L, null, 0L, 0, false, 1, 0, null, composer17, 1597440, 24576, 245674);
                         // Closes this tile's node; each open must be matched, or the composer's
                         // groups fall out of step.
                         composer17.p(true);
@@ -369,7 +368,7 @@ public final class ScreenContentLambda implements y9.q_2 {
                 int intValue23 = (Integer) obj3;
                 if (composer23.S(intValue23 & 1, (intValue23 & 17) != 16)) {
                     z.b_2.f(n1_2.c(m1.m_2.a, 10), composer23);
-                    UiComponentsKt.IconRow(null, PaymentScreens.eighthSetting, composer23, 48);
+                    UiComponentsKt.IconRow(null, app.payment.SettingKeys.eighthSetting, composer23, 48);
                 } else {
                     composer23.V();
                 }
