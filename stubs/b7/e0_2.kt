@@ -2,7 +2,7 @@
 // name b7.e0_2: a is LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
 // horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content), composed by the
 // readable stand-in (state, padding, reversal, fling and overscroll do no work there: nothing scrolls),
-// with a second form for the Java callers.
+// with a second form for the Java callers; b is LazyRow in the Java form, composed the same way.
 package b7
 
 import androidx.compose.foundation.layout.Arrangement
@@ -53,5 +53,20 @@ object e0_2 {
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior,
+     * userScrollEnabled, overscrollEffect, content) in the form the decompiled Java calls (one changed
+     * mask and the defaults mask). The stand-in lays the row's items out as a list, so it composes them
+     * as LazyColumn does; the arrangement and alignment do no work there.
+     */
+    @JvmStatic
+    fun b(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, horizontalArrangement: Any?, verticalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?, content: (LazyListScope) -> Unit,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        a(modifier, state, contentPadding, false, null, null, flingBehavior, true, overscrollEffect, content, composer, changed, defaults)
     }
 }

@@ -2,7 +2,8 @@ package collections;
 
 /**
  * Short name of kotlin's CollectionsKt.joinToString as the decompiled code calls it (items, separator,
- * prefix, postfix, transform, defaults mask): a null prefix or postfix is empty, no limit.
+ * prefix, postfix, transform, defaults mask): a null prefix or postfix is empty, no limit; and of its
+ * first (the first element; an empty list throws).
  */
 public final class Strings {
     private Strings() {
@@ -12,5 +13,9 @@ public final class Strings {
             kotlin.jvm.functions.Function1 transform, int defaults) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    public static Object first(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
     }
 }

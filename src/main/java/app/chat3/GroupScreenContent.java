@@ -79,7 +79,7 @@ public final class GroupScreenContent implements y9.q_2 {
                 // Skips the body when bit 0 is clear and bits 0 and 4 read exactly 16, meaning
                 // nothing changed; the else branch then calls V.
                 if (cVar.S(intValue & 1, (intValue & 17) != 16)) {
-                    z1.f_2 icon14 = s5.i_2.p();
+                    z1.f_2 icon14 = app.theme.AppIcons.message();
                     ja.w_2 scope2_ = scope;
                     // The cached callback is rebuilt only when scope or member change, or on first
                     // composition when P returns the empty marker. The same remember pattern
@@ -92,17 +92,17 @@ public final class GroupScreenContent implements y9.q_2 {
                         obj4 = new b0.o_2(scope2_, state2, member2, 6);
                         cVar.k0(obj4);
                     }
-                    h5.c_2.B(icon14, "Message", false, (y9.a_2) obj4, cVar, 48, 4);
+                    app.compose.UiComponentsKt.MenuOption(icon14, "Message", false, (y9.a_2) obj4, cVar, 48, 4);
 
                     // Profile action
-                    z1.f_2 icon15 = s5.i_2.z();
+                    z1.f_2 icon15 = app.registry.ServiceRegistry.profileIcon();
                     boolean changed_2 = cVar.h(member2);
                     Object obj6 = cVar.P();
                     if (changed_2 || obj6 == empty) {
                         obj6 = new c0.j_2(15, member2, state2);
                         cVar.k0(obj6);
                     }
-                    h5.c_2.B(icon15, "View profile", false, (y9.a_2) obj6, cVar, 48, 4);
+                    app.compose.UiComponentsKt.MenuOption(icon15, "View profile", false, (y9.a_2) obj6, cVar, 48, 4);
 
                     // Managers see role actions for everyone except the owner, so an owner can't
                     // be demoted or removed from this menu.
@@ -114,7 +114,7 @@ public final class GroupScreenContent implements y9.q_2 {
                         cVar.b0(1783754111);
                         // Admin role toggle
 
-                        z1.f_2 icon6 = s5.i_2.x();
+                        z1.f_2 icon6 = app.registry.ServiceRegistry.getAdminIcon();
                         // The role string decides the label; any role other than "admin" gets the
                         // promote label.
                         String label = memberRole.equals("admin") ? "Dismiss as admin" : "Make group admin";
@@ -125,27 +125,27 @@ public final class GroupScreenContent implements y9.q_2 {
                         if (changed_4 || nextValue_4 == empty) {
                             // The last argument picks the action: 0 toggles the admin role and 1
                             // removes the member. Both capture the same inputs.
-                            nextValue_4 = new ResetAndLaunchAction(scope2_, state2, threadId, member2, group2, 0);
+                            nextValue_4 = new ResetAndLaunchAction(scope2_, (y0.MutableState) state2, threadId, member2, group2, 0);
 
                             cVar.k0(nextValue_4);
                         }
-                        h5.c_2.B(icon6, label, false, (y9.a_2) nextValue_4, cVar, 0, 4);
+                        app.compose.UiComponentsKt.MenuOption(icon6, label, false, (y9.a_2) nextValue_4, cVar, 0, 4);
 
                         // Remove member action
 
-                        z1.f_2 icon7 = (z1.f_2) s5.i_2.x.getValue();
+                        z1.f_2 icon7 = (z1.f_2) app.registry.ServiceRegistry.lucideIcon17.getValue();
 
                         boolean changed_5 = cVar.h(scope2_) | cVar.e(threadId) | cVar.h(member2) | cVar.h(group2);
                         Object nextValue_5 = cVar.P();
                         if (changed_5 || nextValue_5 == empty) {
 
-                            nextValue_5 = new ResetAndLaunchAction(scope2_, state2, threadId, member2, group2, 1);
+                            nextValue_5 = new ResetAndLaunchAction(scope2_, (y0.MutableState) state2, threadId, member2, group2, 1);
 
                             cVar.k0(nextValue_5);
                         }
                         // The true argument differs from the other items; it is passed only for
                         // the removal entry.
-                        h5.c_2.B(icon7, "Remove from group", true, (y9.a_2) nextValue_5, cVar, 432, 0);
+                        app.compose.UiComponentsKt.MenuOption(icon7, "Remove from group", true, (y9.a_2) nextValue_5, cVar, 432, 0);
 
                         cVar.p(false);
 
@@ -212,7 +212,7 @@ public final class GroupScreenContent implements y9.q_2 {
                         obj4 = new LauncherAction(launcher, 0);
                         cVar.k0(obj4);
                     }
-                    m1.p_2 avatarModifier = h5.c_2.H(member4, canEdit, (y9.a_2) obj4);
+                    m1.p_2 avatarModifier = app.compose.UiComponentsKt.clickableIf(member4, canEdit, (y9.a_2) obj4);
                     j2.q0_2 boxPolicy = z.n_2.d(m1.c_2.e, false);
                     int member16 = Long.hashCode(cVar.T);
                     g1.j_2 member18 = cVar.l();
@@ -229,14 +229,14 @@ public final class GroupScreenContent implements y9.q_2 {
                     o.b0_2.p(member16, cVar, setHash, cVar, setHashIfNeeded);
                     y0.q_2.D(member20, cVar, setModifier);
 
-                    h5.c_2.k(member19.avatar, title, 104, cVar, 384);
+                    app.compose.UiComponentsKt.GroupAvatar(member19.avatar, title, 104, cVar, 384);
 
                     // Edit badge shown to managers
                     if (member19.isManager()) {
                         cVar.b0(-151785502);
 
                         m1.p_2 member13 = t.o_2.e(q1.g_2.b(z.n1_2.k(z.r_2.a(member4, m1.c_2.m), 30), g0.e_2.a),
-                                s5.a_2.f, 0.0f, 6);
+                                app.registry.AppTheme.accentGradient, 0.0f, 6);
 
                         j2.q0_2 badgePolicy = z.n_2.d(m1.c_2.i, false);
                         int badgeHash = Long.hashCode(cVar.T);
@@ -255,7 +255,7 @@ public final class GroupScreenContent implements y9.q_2 {
                         o.b0_2.p(badgeHash, cVar, setHash, cVar, setHashIfNeeded);
                         y0.q_2.D(badgeModifier, cVar, setModifier);
 
-                        h5.c_2.m(s5.i_2.d(), pad4, t1.r_2.c, null, cVar, 432, 8);
+                        app.compose.UiComponentsKt.AppIcon(app.registry.ServiceRegistry.getLucideIcon4(), pad4, t1.r_2.c, null, cVar, 432, 8);
 
                         cVar.p(true);
                     } else {
@@ -268,7 +268,7 @@ public final class GroupScreenContent implements y9.q_2 {
                     // Main group title
                     long title2 = a8.d_2.b(member4, 12, cVar, 23);
                     a3.x_2 title3 = a3.x_2.m;
-                    long title4 = s5.l_2.b(cVar).h;
+                    long title4 = app.registry.AppTheme2.getCurrentPalette(cVar).textPrimary;
 
                     boolean canEditTitle = member19.isManager();
                     Object nextValue2 = cVar.P();
@@ -278,18 +278,18 @@ public final class GroupScreenContent implements y9.q_2 {
                         nextValue2 = new b0.n_2(state, 19);
                         cVar.k0(nextValue2);
                     }
-                    l5_2.b(title, h5.c_2.H(member4, canEditTitle, (y9.a_2) nextValue2), title4, title2, null, title3, null, 0L, new h3.k_2(3), 0L, 0, false, 0, 0, null, cVar, 1597440, 0, 261032);
+                    l5_2.b(title, app.compose.UiComponentsKt.clickableIf(member4, canEditTitle, (y9.a_2) nextValue2), title4, title2, null, title3, null, 0L, new h3.k_2(3), 0L, 0, false, 0, 0, null, cVar, 1597440, 0, 261032);
 
                     // Member count
                     String member22 = o.b0_2.h(member19.memberCount, "Group · ", " members");
                     long member23 = y8_2.b(14);
-                    l5_2.b(member22, null, s5.l_2.b(cVar).i, member23, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, cVar, 24576, 0, 262122);
+                    l5_2.b(member22, null, app.registry.AppTheme2.getCurrentPalette(cVar).textSecondary, member23, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, cVar, 24576, 0, 262122);
 
                     // Consultation badge
                     if (member19.isConsultation) {
                         cVar.b0(-41922661);
                         z.b_2.f(z.n1_2.c(member4, 8), cVar);
-                        h5.c_2.v(6, 20, s5.l_2.b(cVar).m, "Consultation group", null, cVar, s5.i_2.c());
+                        app.compose.UiComponents.pill(6, 20, app.registry.AppTheme2.getCurrentPalette(cVar).accent, "Consultation group", null, cVar, app.registry.ServiceRegistry.getConsultationGroupIcon());
                         cVar.p(false);
                     } else {
                         cVar.b0(-41758330);
@@ -307,7 +307,7 @@ public final class GroupScreenContent implements y9.q_2 {
                         z.b_2.f(z.n1_2.c(member4, 10), cVar);
                         String member26 = member19.description;
                         long member27 = y8_2.b(14);
-                        l5_2.b(member26, null, s5.l_2.b(cVar).i, member27, null, null, null, 0L, new h3.k_2(3), 0L, 0, false, 0, 0, null, cVar, 24576, 0, 261098);
+                        l5_2.b(member26, null, app.registry.AppTheme2.getCurrentPalette(cVar).textSecondary, member27, null, null, null, 0L, new h3.k_2(3), 0L, 0, false, 0, 0, null, cVar, 24576, 0, 261098);
                         cVar.p(false);
                     }
 
@@ -343,10 +343,10 @@ public final class GroupScreenContent implements y9.q_2 {
                         cVar.k0(nextValue);
                     }
                     y9.a_2 voiceAction = (y9.a_2) nextValue;
-                    z1.f_2 voiceIcon = s5.i_2.s();
-                    h5.b_2 buttonStyle = h5.b_2.TONAL;
+                    z1.f_2 voiceIcon = app.theme.AppIcons.voiceCall();
+                    app.compose.ButtonStyle buttonStyle = app.compose.ButtonStyle.TONAL;
                     float buttonSize = 44;
-                    h5.c_2.c("Voice call", voiceAction, null, buttonStyle, voiceIcon, false, false, buttonSize, cVar, 12585990, 100);
+                    app.compose.UiComponentsKt.AppButton("Voice call", voiceAction, null, buttonStyle, voiceIcon, false, false, buttonSize, cVar, 12585990, 100);
 
                     boolean nextValue3 = cVar.h(scope2_) | cVar.h(context) | cVar.e(callId) | cVar.h(member19);
                     Object nextValue4 = cVar.P();
@@ -355,7 +355,7 @@ public final class GroupScreenContent implements y9.q_2 {
                         cVar.k0(videoAction);
                         nextValue4 = videoAction;
                     }
-                    h5.c_2.c("Video call", (y9.a_2) nextValue4, null, buttonStyle, s5.i_2.C(), false, false, buttonSize, cVar, 12585990, 100);
+                    app.compose.UiComponentsKt.AppButton("Video call", (y9.a_2) nextValue4, null, buttonStyle, app.theme.AppIcons.videoCall(), false, false, buttonSize, cVar, 12585990, 100);
 
                     // The first p(true) closes the action row node and the second closes the outer
                     // column.
@@ -412,9 +412,9 @@ public final class GroupScreenContent implements y9.q_2 {
                     }
 
                     String member13 = "New follow-up, e.g. Call about tax filing";
-                    z1.f_2 icon14 = (z1.f_2) s5.i_2.Y0.getValue();
+                    z1.f_2 icon14 = (z1.f_2) app.theme.AppIcons.headerSecondary();
 
-                    h5.c_2.i(nextValue5, (y9.l_2) obj4, null, null, member13, icon14, 0, false, null, null, false, 0, 0, null, 0, null, 3, false, null, cVar, 24960, 1572864, 458696);
+                    app.compose.UiComponentsKt.AppTextField(nextValue5, (y9.l_2) obj4, null, null, member13, icon14, 0, false, null, null, false, 0, 0, null, 0, null, 3, false, null, cVar, 24960, 1572864, 458696);
 
                     float member5 = 8;
                     z.b_2.f(z.n1_2.c(member4, member5), cVar);
@@ -449,7 +449,7 @@ public final class GroupScreenContent implements y9.q_2 {
 
                     // The button is enabled only when the text is not blank. The loading flag
                     // comes from info.
-                    h5.c_2.C("Add follow-up", nextValue7, new z.k0_2(member26), s5.i_2.t(), null, !ga.j_2.y((String) text.getValue()), (Boolean) info2.getValue(), cVar, 6, 16);
+                    app.compose.UiComponentsKt.SmallButton("Add follow-up", nextValue7, new z.k0_2(member26), app.theme.AppIcons.INSTANCE.plus(), null, (Boolean) info2.getValue(), !ga.j_2.y((String) text.getValue()), cVar, 6, 16);
 
                     cVar.p(true);
                 } else {

@@ -47,7 +47,7 @@ public final class PrivateNoteContent implements y9.q_2 {
                     m1.m_2 m1m2 = m1.m_2.a;
                     float padding = 20;
 
-                    h5.c_2.i(noteValue, nextValue, null, z.b_2.y(m1m2, padding, 0.0f, 2), null, null, 0, false, null, null, false, 0, 0, null, 0, null, 0, false, null, p2, 3120, 0, 524276);
+                    app.compose.UiComponentsKt.AppTextField(noteValue, nextValue, null, z.b_2.y(m1m2, padding, 0.0f, 2), null, null, 0, false, null, null, false, 0, 0, null, 0, null, 0, false, null, p2, 3120, 0, 524276);
                     z.b_2.f(z.n1_2.c(m1m2, 12), p2);
 
                     ja.w_2 scope2_ = scope;
@@ -71,7 +71,7 @@ public final class PrivateNoteContent implements y9.q_2 {
                     m1p21 = z.b_2.y(m1p21, padding, 0.0f, 2);
 
                     // Save button
-                    h5.c_2.c("Save", nextValue3, m1p21, null, null, false, false, 0.0f, p2, 390, 248);
+                    app.compose.UiComponentsKt.AppButton("Save", nextValue3, m1p21, null, null, false, false, 0.0f, p2, 390, 248);
 
                 } else {
                     p2.V();
@@ -121,7 +121,7 @@ public final class PrivateNoteContent implements y9.q_2 {
                     }
                     y9.l_2 noteHandler = (y9.l_2) nextValue;
 
-                    h5.c_2.i(noteValue, noteHandler, null, null, "Add a private note about this client", null, 0, false, null, null, false, 2, 0, null, 0, null, 3, false, null, p2, 24960, 1572918, 455656);
+                    app.compose.UiComponentsKt.AppTextField(noteValue, noteHandler, null, null, "Add a private note about this client", null, 0, false, null, null, false, 2, 0, null, 0, null, 3, false, null, p2, 24960, 1572918, 455656);
 
                     // Vertical gap spacer
                     z.b_2.f(z.n1_2.c(m1m2, 8), p2);
@@ -139,7 +139,7 @@ public final class PrivateNoteContent implements y9.q_2 {
                     }
                     m1.f_2 iconSize = m1.c_2.s;
                     // Save is disabled while the note is blank. enabled supplies the second flag.
-                    h5.c_2.C("Save note", (y9.a_2) obj14, new z.k0_2(iconSize), (z1.f_2) s5.i_2.Z0.getValue(), null, !ga.j_2.y((String) privateNote.getValue()), (Boolean) enabled.getValue(), p2, 6, 16);
+                    app.compose.UiComponentsKt.SmallButton("Save note", (y9.a_2) obj14, new z.k0_2(iconSize), (z1.f_2) app.registry.ServiceRegistry.lucideIcon26.getValue(), null, (Boolean) enabled.getValue(), !ga.j_2.y((String) privateNote.getValue()), p2, 6, 16);
 
                     p2.p(true);
                 } else {
