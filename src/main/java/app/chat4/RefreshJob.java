@@ -1,11 +1,11 @@
 package app.chat4;
 
-import k1.MessageList;
+import snapshots.MessageList;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import y9.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import y0.MutableState2;
 
@@ -85,13 +85,13 @@ public final class RefreshJob extends SuspendLambda implements Function2 {
                 Unit unit = Unit.INSTANCE;
                 // This rethrows the failure of an earlier step before any sync begins.
                 ResultKt.throwOnFailure(result);
-                SocialScreens.loadPosts(scope, stateA, stateB, repository, timeout, stateC, stateD, true);
+                SocialScreens.loadPosts((coroutines.CoroutineScope) scope, (runtime.MutableState) stateA, (runtime.MutableState) stateB, (snapshots.SnapshotStateList) repository, timeout, (runtime.MutableState) stateC, (runtime.MutableState) stateD, true);
                 return unit;
             }
             default: {
                 Unit unit = Unit.INSTANCE;
                 ResultKt.throwOnFailure(result);
-                SocialScreens.loadPosts(scope, stateA, stateB, repository, timeout, stateC, stateD, false);
+                SocialScreens.loadPosts((coroutines.CoroutineScope) scope, (runtime.MutableState) stateA, (runtime.MutableState) stateB, (snapshots.SnapshotStateList) repository, timeout, (runtime.MutableState) stateC, (runtime.MutableState) stateD, false);
                 return unit;
             }
         }
