@@ -13,7 +13,7 @@ import coroutines.CallController;
 
 import painter.ClipKt;
 
-import t.BackgroundKt;
+import foundation.BackgroundKt;
 
 import graphics.Color2;
 

@@ -2,7 +2,7 @@ package app.payment;
 
 import app.chat4.ScreenContentLambda;
 
-import app.compose.BadgeIcon;
+import g1.BadgeIcon;
 
 public abstract class SettingKeys {
     public static final BadgeIcon eighthSetting;
