@@ -1,11 +1,9 @@
 // Stand-in for Jetpack Compose's ParcelableSnapshotMutableLongState (what mutableLongStateOf makes) under
-// the short name runtime.LongState, which the decompiled code makes with new; one link after the
-// readable SnapshotMutableLongStateImpl. longValue() is the longValue property's getter.
+// the short name runtime.LongState, which the decompiled code makes with new; one link after y0.a1_2 (after the
+// readable SnapshotMutableLongStateImpl). longValue() is the longValue property's getter.
 package runtime;
 
-import androidx.compose.runtime.SnapshotMutableLongStateImpl;
-
-public class LongState extends SnapshotMutableLongStateImpl {
+public class LongState extends y0.a1_2 {
     public LongState(long initial) {
         super(initial);
     }

@@ -3,8 +3,8 @@
 // twin: a is FlowRow; f is Spacer(modifier); w padding(all); x padding(horizontal, vertical) and y the same with
 // its defaults mask; z padding(start, top, end, bottom) and A the same with its defaults mask (x and z
 // also take their last side as an Int); p and
-// t are the insets paddings (imePadding, navigationBarsPadding); e is PaddingValues(start, top, end,
-// bottom) with its defaults mask. As in the readable stand-in,
+// t are the insets paddings (imePadding, navigationBarsPadding), B statusBarsPadding; e is PaddingValues(start, top, end,
+// bottom) with its defaults mask, c PaddingValues(horizontal, vertical) with its defaults mask. As in the readable stand-in,
 // paddings and insets are kept as data; nothing is measured.
 package z;
 
@@ -83,5 +83,13 @@ public final class b_2 {
 
     public static AnyModifier t(Modifier modifier) {
         return (AnyModifier) ModifierKt.data(modifier, "navigationBarsPadding");
+    }
+
+    public static AnyModifier B(Modifier modifier) {
+        return (AnyModifier) ModifierKt.data(modifier, "statusBarsPadding");
+    }
+
+    public static e1_2 c(float horizontal, int defaults) {
+        return e(horizontal, 0f, horizontal, 0f, 0);
     }
 }

@@ -47,8 +47,8 @@ class ComposeContentLambda(private val captured1: Any?, private val captured2: A
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?) {
     when (kind) {
-        0 -> CallScreens.endedCallPanel(captured1, captured2 as () -> Unit, captured3 as () -> Unit, first as Composer, updateChangedFlags(49))
-        1 -> CallScreens.participantTile(captured1 as Room, captured2 as Participant, captured3 as List<VideoTrack>, first as Composer, updateChangedFlags(1))
+        0 -> CallScreens.endedCallPanel(captured1 as CallUiState, captured2 as () -> Unit, captured3 as () -> Unit, first as runtime.Composer, updateChangedFlags(49))
+        1 -> CallScreens.participantTile(captured1 as Room, captured2 as Participant, captured3 as List<VideoTrack>, first as runtime.Composer, updateChangedFlags(1))
         2 -> MainScreens.container(captured1 as Modifier, captured2, captured3 as (Composer, Int) -> Unit, first as Composer, updateChangedFlags(385))
         3 -> ChatScreens.headerBanner(captured1 as String, captured2 as String, captured3 as String, first as Composer, updateChangedFlags(1))
         4 -> {

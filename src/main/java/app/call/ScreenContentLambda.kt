@@ -7,20 +7,20 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.auth.JsonOptUtils
 import app.auth.y8_2
 import app.auth.z9_2
-import app.chat.DateFormats
-import app.chat.NotificationItem
-import app.chat2.ChatItem
+import app.chat.ApiClient
+import app.chat.Banner as NotificationItem
+import app.chat2.Conversation as ChatItem
 import app.ui.LoadingListener
 import app.ui.chat.t1_2
 import app.compose.UiComponents
-import app.chat3.StateActionLambda
-import app.actions2.ContactActionLambda
-import app.account.ProfileActionLambda
+import app.chat3.StateUpdateAction as StateActionLambda
+import app.actions2.ContactIntentAction as ContactActionLambda
+import app.account.ScreenActionRunner as ProfileActionLambda
 import app.account.ProfileComponents
 import org.json.JSONObject
 import r.r1_2
-import app.registry.AppBrushes
-import app.registry.AppIcons
+import app.registry.AppGradients as AppBrushes
+import app.theme.AppIcons
 import app.registry.AppTheme
 import ui.widget.l5_2
 import y0.a1_2
@@ -88,15 +88,15 @@ class ScreenContentLambda(
                 y0.q_2.D(materialized, composer, setModifier)
 
                 // Peer name and call duration, only while the call is active
-                if (state.connected && state.status == CallStatus.ACTIVE) {
+                if (state.phase == CallState.ACTIVE) {
                     // The shown state is only the connected, active one. Any other status or a
                     // disconnected peer draws nothing here.
                     composer.b0(637732133)
-                    l5_2.b(state.peerName, null, t1.r_2.c, y8_2.b(18), null, a3.x_2.l, null, 0L, null, 0L, 2, false, 1, 0,
+                    l5_2.b(state.title, null, t1.r_2.c, y8_2.b(18), null, a3.x_2.l, null, 0L, null, 0L, 2, false, 1, 0,
                         null, composer, 1597824, 24960, 241578)
                     // The duration text is built from the state and the current value of elapsed,
                     // so it changes as elapsed updates.
-                    l5_2.b(CallScreen.statusText(state, elapsed.h()), null, t1.y_2.d(4292205557L), y8_2.a(13.5), null, null,
+                    l5_2.b(CallScreens.formatCallStatus(state, elapsed.h()), null, t1.y_2.d(4292205557L), y8_2.a(13.5), null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
                     composer.p(false)
                 } else {
@@ -129,9 +129,9 @@ class ScreenContentLambda(
 
                 // Each chip's group is opened in both branches but closed once after the if, so
                 // p(false) must stay outside the branches.
-                if (state.observing) {
+                if (state.currentCall?.observer == true) {
                     composer.b0(423528390)
-                    UiComponents.statusChip(54, 20, t1.y_2.d(4290356223L), "Observing", null, composer, AppIcons.eyeIcon())
+                    UiComponents.statusChip(54, 20, t1.y_2.d(4290356223L), "Observing", null, composer, AppIcons.eye())
                 } else {
                     composer.b0(244527215)
                 }
@@ -146,7 +146,7 @@ class ScreenContentLambda(
                 }
                 composer.p(false)
                 // The call actions are emitted last, inside the row, after any chips.
-                CallScreen.callActions(state, composer, 0)
+                CallScreens.sessionInfo(state, composer as runtime.Composer, 0)
 
                 // The first p(true) closes the row and the second closes the column, in reverse
                 // order of opening.
@@ -219,7 +219,7 @@ class ScreenContentLambda(
                     pressed = y0.q_2.w(null)
                     composer.k0(pressed)
                 }
-                val pressState = pressed as y0.t0_2
+                val pressState = pressed as y0.t0_2<*>
                 // onPress is wrapped with q_2.B so the handler can read the newest callback
                 // without being rebuilt each time onPress changes.
                 val onPressState = y0.q_2.B(onPress, composer)
@@ -302,9 +302,9 @@ class ScreenContentLambda(
                     y0.q_2.D(rowModifier, composer, setModifier)
 
                     // Avatar, or a tinted icon box when there is no sender
-                    if (alert.sender != null) {
+                    if (alert.conversationId != null) {
                         composer.b0(1878301949)
-                        UiComponents.avatar(alert.avatarUrl, alert.title, 42, false, null, null, composer, 384, 56)
+                        UiComponents.avatar(alert.avatar, alert.title, 42f, false, null, null, composer, 384, 56)
                         composer.p(false)
                     } else {
                         composer.b0(1878303270)
@@ -324,7 +324,7 @@ class ScreenContentLambda(
                         // stands in for the separate u and z calls.
                         o.b0_2.p(boxHash, composer, setHash, composer, updateHook)
                         y0.q_2.D(boxMaterialized, composer, setModifier)
-                        UiComponents.icon(AppIcons.personIcon(), corner, AppTheme.colors(composer).accent, null, composer, 48, 8)
+                        UiComponents.icon(AppIcons.user(), corner, AppTheme.colors(composer).accent, null, composer, 48, 8)
                         // p(true) closes the icon box node and p(false) closes the b0 group of the
                         // else branch.
                         composer.p(true)
@@ -361,7 +361,7 @@ class ScreenContentLambda(
                     l5_2.b(titleText, null, AppTheme.colors(composer).textPrimary, titleSize, null, bold, null, 0L, null, 0L,
                         2, false, 1, 0, null, composer, 1597440, 24960, 241578)
 
-                    val messageText = alert.message
+                    val messageText = alert.body
                     val messageSize = y8_2.a(13.5)
                     l5_2.b(messageText, null, AppTheme.colors(composer).textSecondary, messageSize, null, null, null, 0L,
                         null, 0L, 2, false, 2, 0, null, composer, 24576, 24960, 241642)
@@ -424,8 +424,8 @@ class ScreenContentLambda(
                 return Unit
             }
             5 -> {
-                val searchState = first as y0.t0_2
-                val chats = second as k1.q_2
+                val searchState = first as y0.t0_2<*>
+                val chats = second as k1.q_2<*>
                 val composer = arg2 as y0.p_2
                 val flags = arg3 as Int
 
@@ -551,7 +551,7 @@ class ScreenContentLambda(
                     UiComponents.icon(supportIcon, 30f, textColor, null, composer, 432, 8)
                     // Unlike the other text sizes here, the heading size is resolved through
                     // a8.d_2.b with the composer.
-                    l5_2.b("We're here to help", null, textColor, a8.d_2.b(modifier, 10, composer, 20), null, a3.x_2.m, null,
+                    l5_2.b("We're here to help", null, textColor, a8.d_2.b(modifier, 10f, composer, 20), null, a3.x_2.m, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058)
                     l5_2.b("Reach our support team for payments, calls or your account.", null, t1.r_2.b(0.88f, textColor),
                         y8_2.b(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122)
@@ -579,7 +579,7 @@ class ScreenContentLambda(
                         composer.p(false)
                     } else {
                         composer.b0(-1223599426)
-                        val phoneIcon = AppIcons.phoneIcon()
+                        val phoneIcon = AppIcons.phone()
                         val weightModifier = k1_2.a(1.0f)
                         // The action is rebuilt when either the context or the number changes.
                         val callChanged = composer.h(context) or composer.f(conPhone)
@@ -613,7 +613,7 @@ class ScreenContentLambda(
                         composer.p(false)
                     }
 
-                    val reportIcon = AppIcons.flagIcon()
+                    val reportIcon = AppIcons.flag()
                     val reportWeight = k1_2.a(1.0f)
                     var reportAction = composer.P()
                     // The Report action depends on no inputs, so it is created only once and never
@@ -646,12 +646,12 @@ class ScreenContentLambda(
                     UiComponents.infoRow("Document", type, 0L, false, composer, 6, 12)
                     UiComponents.infoRow("Number", JsonOptUtils.optStringOrEmpty("docNumber", json), 0L, false, composer, 6, 12)
                     UiComponents.infoRow("Name", JsonOptUtils.optStringOrEmpty("fullName", json), 0L, false, composer, 6, 12)
-                    UiComponents.infoRow("Submitted", DateFormats.format(JsonOptUtils.optTime("createdAt", json)), 0L, false,
+                    UiComponents.infoRow("Submitted", ApiClient.formatDateTime(JsonOptUtils.optLongOrNull("createdAt", json)), 0L, false,
                         composer, 6, 12)
                     // The Verified row is shown only for the exact status "approved".
                     if (status == "approved") {
                         composer.b0(-504165400)
-                        UiComponents.infoRow("Verified", DateFormats.format(JsonOptUtils.optTime("reviewedAt", json)),
+                        UiComponents.infoRow("Verified", ApiClient.formatDateTime(JsonOptUtils.optLongOrNull("reviewedAt", json)),
                             AppTheme.colors(composer).success, false, composer, 6, 8)
                     } else {
                         composer.b0(1550806173)
@@ -663,8 +663,8 @@ class ScreenContentLambda(
                 return Unit
             }
             8 -> {
-                val loader = first as LoadingListener
-                val filterState = second as y0.t0_2
+                val loader = first as LoadingListener<*>
+                val filterState = second as y0.t0_2<*>
                 val composer = arg2 as y0.p_2
                 val flags = arg3 as Int
 
@@ -687,20 +687,20 @@ class ScreenContentLambda(
                         composer.k0(gridContent)
                     }
                     b7.e0_2.b(gridModifier, null, contentPadding, spacing, null, null, false, null,
-                        gridContent as (Any?) -> Any?, composer, 24966, 490)
+                        gridContent as (androidx.compose.foundation.lazy.LazyListScope) -> Unit, composer, 24966, 490)
                 } else {
                     composer.V()
                 }
                 return Unit
             }
             9 -> {
-                val nameQuery: k2_2 = first as y0.t0_2
-                val typeQuery: k2_2 = second as y0.t0_2
+                val nameQuery: k2_2<*> = first as y0.t0_2<*>
+                val typeQuery: k2_2<*> = second as y0.t0_2<*>
                 val composer = arg2 as y0.p_2
                 val flags = arg3 as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
-                    val icon = AppIcons.peopleIcon()
+                    val icon = AppIcons.people()
                     val nameText = nameQuery.value as String
                     // The no-clients message is shown only when both queries are blank. Any
                     // non-blank query shows the no-match message instead.
@@ -729,7 +729,7 @@ class ScreenContentLambda(
                     derived = y0.q_2.q(queryState)
                     composer.k0(derived)
                 }
-                val targetState = derived as k2_2
+                val targetState = derived as k2_2<*>
 
                 var animatable = composer.P()
                 if (animatable === empty) {

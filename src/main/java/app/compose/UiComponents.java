@@ -31,4 +31,9 @@ public final class UiComponents extends UiComponentsKt {
     public static void pill(int changed, int defaults, long color, String text, Modifier modifier, Composer composer, ImageVector icon) {
         statusChip(changed, defaults, color, text, modifier, composer, icon);
     }
+
+    /** A label and value line (widgets.Widgets.InfoRow) under the name the verification details call it by. */
+    public static void infoRow(String label, String value, long valueColor, boolean emphasized, Composer composer, int changed, int defaults) {
+        widgets.Widgets.InfoRow(label, value, valueColor, emphasized, composer, changed, defaults);
+    }
 }

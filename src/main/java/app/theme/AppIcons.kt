@@ -186,4 +186,11 @@ object AppIcons {
     val hash: Lazy<ImageVector> = lazy { IconBuilder.placeholder("hash") }
 
     fun user(): ImageVector = PERSON.value
+
+    // The call header's Reconnecting chip and the support and contact cards (app/call/ScreenContentLambda.kt).
+    val refreshIcon: Lazy<ImageVector> = lazy { IconBuilder.placeholder("refresh") }
+
+    val supportIcon: Lazy<ImageVector> = lazy { IconBuilder.placeholder("support") }
+
+    val emailIcon: Lazy<ImageVector> = lazy { IconBuilder.placeholder("mail") }
 }
