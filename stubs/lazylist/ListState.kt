@@ -34,6 +34,15 @@ open class ListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffse
         }
     }
 
+    /**
+     * The date picker's month scroll (scrollToItem(index), as ImageShareCoroutine kind 3 calls it, with
+     * its continuation last): the month becomes the first visible item; nothing suspends here.
+     */
+    fun selectMonth(index: Int, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        position.requestPosition(index, 0)
+        return Unit
+    }
+
     /** The item being prefetched (its handle), which a jump makes useless. */
     class Prefetch {
         @JvmField

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.auth.ui.AppActionTask
 import app.call.task.TaskContinuation
+import app.chat.PickedFile
 import app.chat.SyncManager
 import app.chat4.ImageLoadJob
 import app.consultant.FieldValueUpdater
@@ -69,7 +70,7 @@ class PermissionUriCallback : (Any?) -> Any? {
                 // The message shows only when the grant is denied and the state is not already
                 // true; otherwise the follow-up task runs.
                 if (!granted && !permissionState.value) {
-                    SyncManager.showMessage("Microphone permission is needed to answer calls.")
+                    SyncManager.setStatusMessage("Microphone permission is needed to answer calls.")
                 } else {
                     scope.launch(block = TaskContinuation(updaterLogic, permissionState, null, 5))
                 }
@@ -81,9 +82,8 @@ class PermissionUriCallback : (Any?) -> Any? {
                 if (result != null) {
                     // The state is set to true before the update work is launched.
                     permissionState.value = true
-                    launchInScope(
-                        scope,
-                        FieldValueUpdater(permissionState, 16),
+                    scope.launchInScope(
+                        FieldValueUpdater(permissionState, 16) as (Throwable) -> Unit,
                         AppActionTask(updaterLogic, result, permissionState, null, 5)
                     )
                 }
@@ -93,25 +93,25 @@ class PermissionUriCallback : (Any?) -> Any? {
                 if (result != null) {
                     // Kinds 2, 3, 4 and the fallback run the same image load and differ only in
                     // the final mode argument (2, 0, 1, 3).
-                    launchDefault(scope, ImageLoadJob(updaterLogic, result, permissionState, null, 2))
+                    launchDefault(scope) { ImageLoadJob(updaterLogic, result, permissionState as MutableState<PickedFile?>, 2) }
                 }
             }
             3 -> {
                 val result = param as Uri?
                 if (result != null) {
-                    launchDefault(scope, ImageLoadJob(updaterLogic, result, permissionState, null, 0))
+                    launchDefault(scope) { ImageLoadJob(updaterLogic, result, permissionState as MutableState<PickedFile?>, 0) }
                 }
             }
             4 -> {
                 val result = param as Uri?
                 if (result != null) {
-                    launchDefault(scope, ImageLoadJob(updaterLogic, result, permissionState, null, 1))
+                    launchDefault(scope) { ImageLoadJob(updaterLogic, result, permissionState as MutableState<PickedFile?>, 1) }
                 }
             }
             else -> {
                 val result = param as Uri?
                 if (result != null) {
-                    launchDefault(scope, ImageLoadJob(updaterLogic, result, permissionState, null, 3))
+                    launchDefault(scope) { ImageLoadJob(updaterLogic, result, permissionState as MutableState<PickedFile?>, 3) }
                 }
             }
         }

@@ -7,19 +7,20 @@ import android.graphics.Matrix
 import android.media.ExifInterface
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.actions.ActionRunner
-import app.calendar.CalendarDate
-import app.calendar.MonthValue
+import app.calendar.CalendarMonth as CalendarDate
+import app.calendar.CalendarMonth as MonthValue
 import app.call.VoiceMessageLambda
-import app.compose.ComposeLambda
 import app.coroutines.Dispatchers
 import app.coroutines.withContext
 import app.flow.ChannelCollector
 import app.flow.Flow
-import coroutine.Continuation
+import kotlin.coroutines.Continuation
 import coroutine.CoroutineSingletons
 import coroutine.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import lazylist.ListState as ActionRunner
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
@@ -34,15 +35,15 @@ class ImageShareCoroutine private constructor(
     private var receiver: Any?,
     private var label: Int,
     private val quality: Int,
-    private var context: Any?,
+    private var subject: Any?,
     private val input: Any?,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), ComposeLambda {
+) : SuspendLambda(2, completion), suspend (CoroutineScope) -> Any? {
 
     constructor(quality: Int, input: String, completion: Continuation<Any?>?) :
             this(0, null, 0, quality, null, input, completion)
 
-    constructor(context: Context, uri: Uri, label: Int, quality: Int, completion: Continuation<Any?>?) :
+    constructor(context: Context, uri: Uri, label: Int, quality: Int, completion: Continuation<Any?>? = null) :
             this(1, null, label, quality, context, uri, completion)
 
     constructor(flows: Array<Flow>, quality: Int, counter: AtomicInteger, channel: SendChannel<Any?>, completion: Continuation<Any?>?) :
@@ -52,22 +53,22 @@ class ImageShareCoroutine private constructor(
             this(3, state, 0, quality, actions, month, completion)
 
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> = when (kind) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (kind) {
         // Kinds 0 and 1 keep the incoming value in receiver, while kinds 2 and 3 use receiver for
         // their own data, so the value is dropped.
         0 -> ImageShareCoroutine(quality, input as String, completion as Continuation<Any?>)
             .also { it.receiver = value }
-        1 -> ImageShareCoroutine(context as Context, input as Uri, label, quality, completion as Continuation<Any?>)
+        1 -> ImageShareCoroutine(subject as Context, input as Uri, label, quality, completion as Continuation<Any?>)
             .also { it.receiver = value }
         2 -> ImageShareCoroutine(
-            context as Array<Flow>,
+            subject as Array<Flow>,
             quality,
             receiver as AtomicInteger,
             input as SendChannel<Any?>,
             completion as Continuation<Any?>
         )
         else -> ImageShareCoroutine(
-            context as ActionRunner,
+            subject as ActionRunner,
             quality,
             receiver as CalendarDate,
             input as MonthValue,
@@ -75,14 +76,15 @@ class ImageShareCoroutine private constructor(
         )
     }
 
-    override fun invoke(scope: Any?, completion: Any?): Any? = when (kind) {
+    // Function2's invoke(scope, completion) is the suspend invoke, run with the caller's continuation.
+    override suspend fun invoke(scope: CoroutineScope): Any? = suspendCoroutineUninterceptedOrReturn { completion -> when (kind) {
         // Each call builds a new instance, so the label state machine is never shared between
         // runs.
         0 -> (create(scope, completion as Continuation<*>) as ImageShareCoroutine).invokeSuspend(Result.success(Unit))
         1 -> (create(scope, completion as Continuation<*>) as ImageShareCoroutine).invokeSuspend(Result.success(Unit))
         2 -> (create(scope, completion as Continuation<*>) as ImageShareCoroutine).invokeSuspend(Result.success(Unit))
         else -> (create(scope, completion as Continuation<*>) as ImageShareCoroutine).invokeSuspend(Result.success(Unit))
-    }
+    } }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -106,10 +108,10 @@ class ImageShareCoroutine private constructor(
                 label = 1
                 // Including quality in the key caches the same path separately for each quality.
                 val key = "$path@$quality"
-                val cached = ImageLoader.getMemoryCache()[key]
+                val cached = ImageLoader.memoryCache[key]
                 val loaded = cached ?: run {
                     val dispatcher = Dispatchers.IO
-                    withContext(dispatcher, VoiceMessageLambda(path, quality, key, null), this)
+                    withContext(dispatcher, VoiceMessageLambda(path, quality, key), this)
                 }
                 if (loaded === suspended) {
                     return suspended
@@ -126,7 +128,7 @@ class ImageShareCoroutine private constructor(
 
     private fun loadShareImage(result: Result<Any?>): Any? {
         result.getOrThrow()
-        val ctx = context as Context
+        val ctx = subject as Context
         val uri = input as Uri
         // Any failure, including a missing URI or a decode error, yields null instead of
         // propagating.
@@ -185,7 +187,7 @@ class ImageShareCoroutine private constructor(
     private fun collectFlows(result: Result<Any?>, suspended: Any): Any? {
         val counter = receiver as AtomicInteger
         val channel = input as SendChannel<Any?>
-        val flows = context as Array<Flow>
+        val flows = subject as Array<Flow>
         if (label == 0) {
             result.getOrThrow()
         }
@@ -217,7 +219,7 @@ class ImageShareCoroutine private constructor(
     private fun selectMonth(result: Result<Any?>, suspended: Any): Any? {
         if (label == 0) {
             result.getOrThrow()
-            val actions = context as ActionRunner
+            val actions = subject as ActionRunner
             val calendar = receiver as CalendarDate
             val selected = input as MonthValue
             // If quality is one more than calendar.year and the month is 3, the index is 12 + 2 =

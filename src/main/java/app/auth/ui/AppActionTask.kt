@@ -14,8 +14,10 @@ import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat.ChangeUpdater
 import app.chat.ImageShareCoroutine
+import app.chat.PickedFile
 import app.chat.PlaybackTask
-import app.chat.Toaster
+import app.chat.SyncManager
+import kotlin.coroutines.Continuation
 import app.chat2.ChatStore
 import app.chat2.Conversation
 import app.chat2.UserBrief
@@ -55,6 +57,16 @@ class AppActionTask(
      */
     constructor(argument: JSONObject, outputState: MutableState<*>) :
         this(argument, null, outputState as Any?, 6)
+
+    // The three forms above as the Java-style callers write them, with the (unused) continuation.
+    constructor(argument: Any?, stateHolder: Any?, outputState: Any?, completion: Continuation<*>?, caseId: Int) :
+        this(argument, stateHolder, outputState, caseId)
+
+    constructor(argument: Any?, outputState: Any?, stateHolder: MutableState<*>, completion: Continuation<*>?, caseId: Int) :
+        this(argument, stateHolder, outputState, caseId)
+
+    constructor(argument: JSONObject, outputState: MutableState<*>, completion: Continuation<*>?) :
+        this(argument, outputState)
 
     override suspend fun invoke() {
         when (caseId) {
@@ -104,7 +116,7 @@ class AppActionTask(
                 // With no session in the response the conversation is left unchanged, but the
                 // sheet still closes.
                 if (session != null) {
-                    ChatStore.updateConversation(conversation.id, ChangeUpdater(session, 1))
+                    ChatStore.updateConversation(conversation.id, ChangeUpdater(session, 1) as (Conversation) -> Conversation)
                 }
                 ChatScreens.setSheetOpen(loadingState, false)
                 return
@@ -119,7 +131,7 @@ class AppActionTask(
                 // Availability is saved before the reload is requested, so the reload sees the new
                 // value.
                 reloadHolder.setLoading(true)
-                Toaster.awaitDismiss()
+                SyncManager.fetchCurrentUser()
                 return
             }
             4 -> {
@@ -130,7 +142,7 @@ class AppActionTask(
                 // than failing here.
                 ApiClient.postWithoutBody("/contacts/requests/" + JsonOptUtils.optLong("id", request) + "/accept")
                 reloadHolder.setLoading(true)
-                Toaster.show(sender.displayName + " added to contacts")
+                SyncManager.setStatusMessage(sender.displayName() + " added to contacts")
                 return
             }
             5 -> {
@@ -138,18 +150,18 @@ class AppActionTask(
                 val uploadingState = stateHolder as MutableState<Boolean>
                 val pickedAvatarUri = outputState as Uri
                 // Scales the picked image down to at most 1080 px at quality 86
-                val pickedFile = withContext(Dispatchers.IO, ImageShareCoroutine(context, pickedAvatarUri, 1080, 86))
+                val pickedFile = withContext(Dispatchers.IO, ImageShareCoroutine(context, pickedAvatarUri, 1080, 86)) as PickedFile?
                 // A null result means the image could not be read or scaled. Upload is skipped and
                 // the uploading flag is cleared.
                 if (pickedFile == null) {
                     uploadingState.value = false
-                    Toaster.show("Couldn't read that image.")
+                    SyncManager.setStatusMessage("Couldn't read that image.")
                     return
                 }
                 val files = listOf(
                     PlaybackTask("file", pickedFile.name, pickedFile.mime, pickedFile.size, FileStreamOpener(pickedFile, 1))
                 )
-                val resp = ApiClient.getWithParams("/me/avatar", emptyMap(), files)
+                val resp = ApiClient.uploadMultipart("/me/avatar", emptyMap(), files)
                 val uploadedUser = JsonOptUtils.optJsonObject("user", resp)
                 // The stored user is replaced only when the response carries a user object. The
                 // success toast shows either way.
@@ -157,7 +169,7 @@ class AppActionTask(
                     AuthSession.saveUser(uploadedUser)
                 }
                 uploadingState.value = false
-                Toaster.show("Profile photo updated.")
+                SyncManager.setStatusMessage("Profile photo updated.")
                 return
             }
             6 -> {
@@ -178,7 +190,7 @@ class AppActionTask(
                 // Clearing featureConfig drops cached screen data that may still list the deleted
                 // status.
                 ChatScreens.featureConfig = null
-                Toaster.show("Status deleted.")
+                SyncManager.setStatusMessage("Status deleted.")
                 return
             }
             8 -> {
@@ -197,7 +209,7 @@ class AppActionTask(
                 val priority = outputState as MutatePriority
                 // Shows for at most 1500 ms, then dismisses unless user input was blocked
                 try {
-                    withTimeout(1500L, FlowSuspendTask(showTask, 21))
+                    withTimeout(1500L, FlowSuspendTask(showTask, null))
                 } finally {
                     // Because this is in finally, the dismiss also runs on timeout or
                     // cancellation, except under PreventUserInput priority.

@@ -8,8 +8,9 @@ import app.auth.JsonOptUtils
 import app.chat.ApiClient
 import app.chat.ImageShareCoroutine
 import app.chat.PickedFile
-import app.chat.UserNotice
-import app.chat2.Transaction
+import app.chat.SyncManager
+import app.chat2.Tx as Transaction
+import androidx.datastore.core.CorruptionException as StoreCorruptionException
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -78,7 +79,7 @@ public class FetchRequest private constructor(
                 // A null result leaves the images map unchanged.
                 val image = withContext(Dispatchers.IO, ImageShareCoroutine(context, uri, 1800, 86)) as PickedFile?
                 if (image == null) {
-                    UserNotice.show("Couldn't read that image.")
+                    SyncManager.setStatusMessage("Couldn't read that image.")
                 } else {
                     val images = target as MutableState<Map<String, PickedFile>>
                     // The map is replaced rather than changed, and an existing entry under the
@@ -90,12 +91,12 @@ public class FetchRequest private constructor(
             3 -> {
                 val phone = target as MutableState<String>
                 // The raw text is sent when normalization returns null.
-                val normalized = ApiClient.normalizePhone(phone.value) ?: phone.value
+                val normalized = ApiClient.normalizeBdPhone(phone.value) ?: phone.value
                 // The flag, notice and both callbacks run only after the post returns; if it
                 // throws, none of them run.
-                ApiClient.post("/rm/clients", JsonOptUtils.jsonOf("phone" to normalized))
+                ApiClient.post("/rm/clients", JsonOptUtils.buildJson("phone" to normalized))
                 (extra as MutableState<Boolean>).value = false
-                UserNotice.show("Client added.")
+                SyncManager.setStatusMessage("Client added.")
                 (source as () -> Unit)()
                 (input as () -> Unit)()
                 return Unit
@@ -115,21 +116,21 @@ public class FetchRequest private constructor(
                 // New items go after existing ones, so the next call pages on from the last of
                 // them.
                 transactions.addAll(
-                    JsonOptUtils.objects("items", response).map { item ->
+                    JsonOptUtils.optJsonObjectList("items", response).map { item ->
                         Transaction(
-                            JsonOptUtils.long("id", item),
-                            JsonOptUtils.string("account", item),
-                            JsonOptUtils.string("direction", item),
-                            JsonOptUtils.long("amount", item),
-                            JsonOptUtils.long("balanceAfter", item),
-                            JsonOptUtils.string("type", item),
-                            JsonOptUtils.string("title", item),
+                            JsonOptUtils.optLong("id", item),
+                            JsonOptUtils.optStringOrEmpty("account", item),
+                            JsonOptUtils.optStringOrEmpty("direction", item),
+                            JsonOptUtils.optLong("amount", item),
+                            JsonOptUtils.optLong("balanceAfter", item),
+                            JsonOptUtils.optStringOrEmpty("type", item),
+                            JsonOptUtils.optStringOrEmpty("title", item),
                             JsonOptUtils.optString("description", item),
-                            JsonOptUtils.long("createdAt", item)
+                            JsonOptUtils.optLong("createdAt", item)
                         )
                     }
                 )
-                (target as MutableState<Boolean>).value = JsonOptUtils.bool("more", response)
+                (target as MutableState<Boolean>).value = JsonOptUtils.optBoolean("more", response)
                 (extra as MutableState<Boolean>).value = false
                 return Unit
             }

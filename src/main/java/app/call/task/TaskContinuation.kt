@@ -1,5 +1,8 @@
 package app.call.task
 
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.call.CallManager
 import app.chat.AuthSession
 import app.chat.SyncManager
 import app.chat.VoiceRecorder
@@ -21,12 +24,22 @@ class TaskContinuation(private val target: Any?, continuation: Continuation<*>?,
     /** The form the root creates it in: the kind first, with no target. */
     constructor(kind: Int, continuation: Continuation<*>?) : this(null, continuation, kind)
 
+    /** The form with a second capture (kind 5: the context and the listen-only choice). */
+    constructor(target: Any?, second: Any?, continuation: Continuation<*>?, kind: Int) : this(target, continuation, kind) {
+        this.second = second
+    }
+
+    private var second: Any? = null
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             2 -> if (AuthSession.getAccessToken() != null && AuthSession.serverState.value.isNotBlank()) {
                 SyncManager.startSync()
                 SyncManager.triggerSync()
             }
+            // The microphone answer came (PermissionUriCallback kind 0): the ringing call is
+            // answered, only listening in when the person chose that.
+            5 -> CallManager.acceptCall(target as Context, (second as MutableState<Boolean>).value)
             9 -> {
                 val voice = target as VoiceRecorder
                 while (scope.isActive) {
