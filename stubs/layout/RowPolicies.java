@@ -8,7 +8,7 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
-    public static z.j1_2 rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
-        return z.i1_2.a(horizontalArrangement, verticalAlignment, composer, changed);
+    public static RowPolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return (RowPolicy) z.i1_2.a(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }

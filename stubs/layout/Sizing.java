@@ -17,6 +17,11 @@ public final class Sizing {
         return z.n1_2.k(modifier, (float) size);
     }
 
+    /** height(dp, whole), its twin z.n1_2.c. */
+    public static AnyModifier height(androidx.compose.ui.Modifier modifier, int height) {
+        return z.n1_2.c(modifier, (float) height);
+    }
+
     /** width(dp, whole), its twin z.n1_2.o. */
     public static AnyModifier width(androidx.compose.ui.Modifier modifier, int width) {
         return z.n1_2.o(modifier, (float) width);

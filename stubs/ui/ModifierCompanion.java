@@ -4,4 +4,6 @@ package ui;
 
 public interface ModifierCompanion extends modifier.ModifierCompanion, Modifier {
     ModifierCompanion INSTANCE = (ModifierCompanion) androidx.compose.ui.Modifier.Companion;
+    /** The same, under the name the ticket rows read it by. */
+    ModifierCompanion instance = INSTANCE;
 }

@@ -12,6 +12,8 @@ public class FontWeights extends a3.x_2 {
     /** Medium and SemiBold under the names the call rows read them by. */
     public static final FontWeights medium = labelWeight;
     public static final FontWeights semiBold = strong;
+    /** Bold under the name a support ticket's title reads it by. */
+    public static final FontWeights bold = titleWeight;
 
     public FontWeights(int weight) {
         super(weight);

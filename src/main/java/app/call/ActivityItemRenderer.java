@@ -48,7 +48,7 @@ public final class ActivityItemRenderer implements y9.r_2 {
     public final Object invoke(Object itemScope, Object indexValue, Object composerValue, Object changedValue) {
         m1.m_2 modifierCompanion = m1.m_2.a;
         y0.e_2 emptySlot = y0.l_2.a;
-        l9.w_2 unit = l9.w_2.a;
+        kotlin.Unit unit = l9.w_2.a;
         // Every branch casts items.get(index) to the type it expects, so a list built for one
         // variant fails with ClassCastException when it is paired with another variant number.
         switch (this.variant) {
@@ -334,7 +334,7 @@ public final class ActivityItemRenderer implements y9.r_2 {
                                 z1.f_2 typeIcon = ServiceRegistry.groupIcon();
                                 iconAndTint = new l9.h_2(typeIcon, null);
                             } else if (type.equals("call.missed")) {
-                                z1.f_2 typeIcon = (z1.f_2) ServiceRegistry.missedCallIcon.getValue();
+                                z1.f_2 typeIcon = (z1.f_2) ServiceRegistry.missedCallIcon;
                                 long missedColor = t1.y_2.d(4293216333L);
                                 t1.r_2 typeTint = new t1.r_2(missedColor);
                                 iconAndTint = new l9.h_2(typeIcon, typeTint);

@@ -107,6 +107,10 @@ object ApiClient {
     fun formatDate(pattern: String, epochSeconds: Long): String =
         java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(java.util.Date(epochSeconds * 1000))
 
+    /** The day of an epoch-seconds time, e.g. "3 Mar 2025" (a support ticket's, a payment's). */
+    @JvmStatic
+    fun formatDate(epochSeconds: Long): String = formatDate("d MMM yyyy", epochSeconds)
+
     /** The time of day of an epoch-seconds time, e.g. "14:05". */
     @JvmStatic
     fun formatTime(epochSeconds: Long): String = formatDate("HH:mm", epochSeconds)

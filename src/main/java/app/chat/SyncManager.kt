@@ -59,6 +59,7 @@ object SyncManager {
     }
 
     /** Text shown as the preview of a message (e.g. a conversation's last message). */
+    @JvmStatic
     fun messagePreview(message: Message): String {
         val type = message.type
         if (message.deleted) return "This message was deleted"

@@ -1,12 +1,16 @@
 package app.call.task
 
+import android.content.Context
 import app.auth.JsonOptUtils
+import app.call.CallKitScreens
 import app.chat.ApiClient
 import app.core.Session
 import kotlin.coroutines.Continuation
+import org.json.JSONObject
 
 /**
- * The loaders and jobs the screens hand to rememberKeyed or launch, by kind: 10 loads a user's
+ * The loaders and jobs the screens hand to rememberKeyed or launch, by kind: 2 joins a running call
+ * ([first] the context, [second] the call); 10 loads a user's
  * profile as the signed-in user sees it, by id ([first]) or, with no id, by the User ID (mobile
  * number, [second]) a scanned QR code gave; 12 sends one privacy setting ([first], e.g.
  * readReceipts) with its new value ([second]), dropping a failure as the privacy page does. The
@@ -19,6 +23,8 @@ class ClientFormState(
     private val kind: Int,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = when (kind) {
+        // Join on a running call's row (CallActionRunnable kind 0): the context and the call.
+        2 -> CallKitScreens.joinCall(first as Context, JsonOptUtils.optStringOrEmpty("code", second as JSONObject))
         10 -> {
             val id = first as Long?
             val path = if (id != null) "/users/$id" else "/users/lookup?phone=" + (second as String)

@@ -61,13 +61,13 @@ public final class CallActionRunnable implements Function0 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj = this.source;
         Object obj2 = this.payload;
         Object obj3 = this.state;
         switch (mode) {
             case 0:
-                MainScreensKt.launchDefault((CoroutineScope) obj, new ClientFormState((Context) obj2, (JSONObject) obj3, null, 2));
+                MainScreensKt.launchDefault((CoroutineScope) obj, (kotlin.jvm.functions.Function1) new ClientFormState((Context) obj2, (JSONObject) obj3, null, 2));
                 return unit;
             case 1:
                 long userId = ((UserBrief) obj).id;
@@ -95,7 +95,7 @@ public final class CallActionRunnable implements Function0 {
                 action.i(1);
                 return unit;
             case 4:
-                MainScreensKt.launchDefault((CoroutineScope) obj, new ClientFormState((UserBrief) obj2, (LoadingListener) obj3, null, 9));
+                MainScreensKt.launchDefault((CoroutineScope) obj, (kotlin.jvm.functions.Function1) new ClientFormState((UserBrief) obj2, (LoadingListener) obj3, null, 9));
                 return unit;
             case 5:
                 MainScreensKt.launchDefault((CoroutineScope) obj, new CachedSyncJob((Context) obj2, (UserBrief) obj3, null, 0));

@@ -23,28 +23,28 @@ public final class CallTimeAction implements y9.a_2 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                l9.w_2 unit = l9.w_2.a;
+                kotlin.Unit unit = l9.w_2.a;
                 EventBus eventBus = EventBus.INSTANCE;
                 EventBus.post(new ConversationEvent(this.time));
                 return unit;
             case 1:
-                l9.w_2 unit2 = l9.w_2.a;
+                kotlin.Unit unit2 = l9.w_2.a;
                 EventBus eventBus2 = EventBus.INSTANCE;
                 // Cases 1 and 2 post the same event type.
                 EventBus.post(new ElapsedEvent(this.time));
                 return unit2;
             case 2:
-                l9.w_2 unit3 = l9.w_2.a;
+                kotlin.Unit unit3 = l9.w_2.a;
                 EventBus eventBus3 = EventBus.INSTANCE;
                 EventBus.post(new ElapsedEvent(this.time));
                 return unit3;
             case 3:
-                l9.w_2 unit4 = l9.w_2.a;
+                kotlin.Unit unit4 = l9.w_2.a;
                 EventBus eventBus4 = EventBus.INSTANCE;
                 EventBus.post(new AddMembers(this.time));
                 return unit4;
             default:
-                l9.w_2 unit5 = l9.w_2.a;
+                kotlin.Unit unit5 = l9.w_2.a;
                 EventBus eventBus5 = EventBus.INSTANCE;
                 EventBus.post(new DurationEvent(this.time));
                 return unit5;

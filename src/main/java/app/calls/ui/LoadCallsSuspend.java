@@ -56,14 +56,14 @@ public final class LoadCallsSuspend extends SuspendLambda implements Function2 {
                 // A fresh instance is created for each invocation so captured state is not shared
                 // between concurrent runs.
                 LoadCallsSuspend loadCallsSuspend = (LoadCallsSuspend) create(coroutineScope, continuation);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 loadCallsSuspend.invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 Continuation continuation2 = (Continuation) obj2;
                 LoadCallsSuspend loadCallsSuspend2 = (LoadCallsSuspend) create(coroutineScope2, continuation2);
-                Unit unit2 = Unit.INSTANCE;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 loadCallsSuspend2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -72,7 +72,7 @@ public final class LoadCallsSuspend extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 // Rethrows a failure delivered as the resume value before any work starts.

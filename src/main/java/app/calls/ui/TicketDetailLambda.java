@@ -7,7 +7,7 @@ import checks.InlineChecks;
 
 import app.compose.UiComponentsKt;
 
-import format.ApiClient;
+import app.chat.ApiClient;
 
 import functions.ContentLambda3;
 import functions.Lambda0;
@@ -15,7 +15,7 @@ import functions.Lambda0;
 import graphics.VectorIcon;
 
 import app.auth.JsonOptUtils;
-import helpers.TextUnits;
+import app.auth.TextUnits;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -43,11 +43,11 @@ import runtime.Slots;
 import runtime.UiComposer;
 import runtime.Updater;
 
-import strings.ComposeHelper;
+import o.ComposeHelper;
 
 import app.flow.FontWeights;
 
-import theme.AppTheme;
+import app.registry.AppTheme;
 import app.registry.ServiceRegistry;
 
 import ui.Alignments;
@@ -255,7 +255,7 @@ public final class TicketDetailLambda implements ContentLambda3 {
                         // createdAt is stored in seconds.
                         postedAt = new SimpleDateFormat("d MMM yyyy, h:mm a", Locale.US).format(new Date(createdAt * 1000));
                     }
-                    String header = ComposeHelper.join(author, " \u00b7 ", postedAt);
+                    String header = app.support.ComposeHelper.join(author, " \u00b7 ", postedAt);
                     long headerSize = TextUnits.sp(12);
                     long headerColor = AppTheme.colors(composer2).textMuted;
                     if (!(1.0F > 0.0)) {
