@@ -657,4 +657,12 @@ public abstract class ServiceRegistry {
     public static ImageVector consultantIcon() { return consultantBadgeIcon; }
     public static ImageVector resolvedIcon() { return named("resolved"); }
     public static ImageVector noteIcon() { return named("note"); }
+
+    // The sign-in reset form's and the new channel page's icons (ChannelScreenContent): the request's
+    // result card, the photo badge's picker, the "only you can post" notice and the channel; their art
+    // is not in the suppliers (placeholders named after their use).
+    public static ImageVector resultIcon() { return named("result"); }
+    public static ImageVector pickerIcon() { return named("picker"); }
+    public static ImageVector noticeIcon() { return named("notice"); }
+    public static final Lazy channelIcon = new Lazy(() -> named("channel"));
 }
