@@ -15,6 +15,9 @@ public class FontWeights extends a3.x_2 {
     /** Bold under the name a support ticket's title reads it by. */
     public static final FontWeights bold = titleWeight;
 
+    /** Normal (W400), the weight the wallet's amounts and labels take. */
+    public static final FontWeights Regular = new FontWeight(400);
+
     public FontWeights(int weight) {
         super(weight);
     }
