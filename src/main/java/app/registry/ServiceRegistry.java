@@ -653,17 +653,15 @@ public abstract class ServiceRegistry {
     public static ImageVector getContactRequestsIcon() { return named("contact-requests"); }
     public static ImageVector actionIcon() { return named("action"); }
 
-    // The notifications list's type icons (ActivityItemRenderer kind 2; wallet and missed call are
-    // the ones above) and a support ticket's resolution note (TicketDetailLambda): their art is
+    // The notifications list's type icons (ActivityItemRenderer kind 2; wallet, withdrawal, missed
+    // call and the default are the ones above) and a support ticket's resolution note (TicketDetailLambda): their art is
     // lost, so they are placeholders named after their use.
-    public static final Lazy withdrawalIcon = new Lazy(() -> named("withdrawal"));
     public static final Lazy kycIcon = new Lazy(() -> named("kyc"));
     public static final Lazy disputeIcon = new Lazy(() -> named("dispute"));
     public static ImageVector contactIcon() { return (ImageVector) contactsIcon.getValue(); }
     public static ImageVector managerIcon() { return named("manager"); }
     public static ImageVector groupIcon() { return named("group"); }
     public static ImageVector securityIcon() { return named("security"); }
-    public static ImageVector defaultIcon() { return named("notification"); }
     public static ImageVector consultantIcon() { return consultantBadgeIcon; }
     public static ImageVector resolvedIcon() { return named("resolved"); }
     public static ImageVector noteIcon() { return named("note"); }
