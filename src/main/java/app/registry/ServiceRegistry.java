@@ -665,7 +665,6 @@ public abstract class ServiceRegistry {
     public static ImageVector contactIcon() { return (ImageVector) contactsIcon.getValue(); }
     public static ImageVector managerIcon() { return named("manager"); }
     public static ImageVector groupIcon() { return named("group"); }
-    public static ImageVector securityIcon() { return named("security"); }
     public static ImageVector consultantIcon() { return consultantBadgeIcon; }
     public static ImageVector resolvedIcon() { return named("resolved"); }
     public static ImageVector noteIcon() { return named("note"); }
