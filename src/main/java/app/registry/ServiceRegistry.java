@@ -657,9 +657,9 @@ public abstract class ServiceRegistry {
     public static ImageVector getContactRequestsIcon() { return named("contact-requests"); }
     public static ImageVector actionIcon() { return named("action"); }
 
-    // The notifications list's type icons (ActivityItemRenderer kind 2; wallet, withdrawal, missed
-    // call and the default are the ones above) and a support ticket's resolution note (TicketDetailLambda): their art is
-    // lost, so they are placeholders named after their use.
+    // The notifications list's type icons (ActivityItemRenderer kind 2; wallet, withdrawal, security,
+    // missed call and the default are the ones above) and a support ticket's resolution note
+    // (TicketDetailLambda): their art is lost, so they are placeholders named after their use.
     public static final Lazy kycIcon = new Lazy(() -> named("kyc"));
     public static final Lazy disputeIcon = new Lazy(() -> named("dispute"));
     public static ImageVector contactIcon() { return (ImageVector) contactsIcon.getValue(); }
