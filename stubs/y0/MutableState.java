@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's MutableState (androidx.compose.runtime.MutableState) under the short
-// name y0.MutableState; its obfuscated name y0.t0_2 extends it, so every state that mutableStateOf
-// makes is one.
+// name y0.MutableState; it is one of its obfuscated name y0.t0_2 (so it passes where a t0_2 is taken),
+// and every state that mutableStateOf makes is one.
 package y0;
 
-public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
+public interface MutableState extends t0_2<Object> {
 }

@@ -563,6 +563,18 @@ public abstract class ServiceRegistry {
     public static ImageVector callsIcon() { return (ImageVector) imageVector7.getValue(); }
     public static ImageVector walletIcon() { return named("wallet"); }
 
+    // The notifications list's type icons (ActivityItemRenderer kind 2; wallet, withdrawal, security,
+    // missed call and the default are the ones here) and a support ticket's resolution note
+    // (TicketDetailLambda): their art is lost, so they are placeholders named after their use.
+    public static final Lazy kycIcon = new Lazy(() -> named("kyc"));
+    public static final Lazy disputeIcon = new Lazy(() -> named("dispute"));
+    public static ImageVector contactIcon() { return (ImageVector) contactsIcon.getValue(); }
+    public static ImageVector managerIcon() { return named("manager"); }
+    public static ImageVector groupIcon() { return named("group"); }
+    public static ImageVector consultantIcon() { return consultantBadgeIcon; }
+    public static ImageVector resolvedIcon() { return named("resolved"); }
+    public static ImageVector noteIcon() { return named("note"); }
+
     // The call history's icons (CallHistoryUiKt): the phone is "phone-call"; the others' art is
     // lost, so they are placeholders named after their use.
     public static final ImageVector voiceCallIcon = callsIcon();
@@ -656,18 +668,6 @@ public abstract class ServiceRegistry {
     public static ImageVector getConsultationGroupIcon() { return named("consultation-group"); }
     public static ImageVector getContactRequestsIcon() { return named("contact-requests"); }
     public static ImageVector actionIcon() { return named("action"); }
-
-    // The notifications list's type icons (ActivityItemRenderer kind 2; wallet, withdrawal, security,
-    // missed call and the default are the ones here) and a support ticket's resolution note
-    // (TicketDetailLambda): their art is lost, so they are placeholders named after their use.
-    public static final Lazy kycIcon = new Lazy(() -> named("kyc"));
-    public static final Lazy disputeIcon = new Lazy(() -> named("dispute"));
-    public static ImageVector contactIcon() { return (ImageVector) contactsIcon.getValue(); }
-    public static ImageVector managerIcon() { return named("manager"); }
-    public static ImageVector groupIcon() { return named("group"); }
-    public static ImageVector consultantIcon() { return consultantBadgeIcon; }
-    public static ImageVector resolvedIcon() { return named("resolved"); }
-    public static ImageVector noteIcon() { return named("note"); }
 
     // The Updates section's icons (app/chat3/UpdatesSectionContent): the "My status" badge adds an
     // update ("plus"); the row's action shares another one (the camera, as it shares a photo too).

@@ -75,7 +75,7 @@ class ContentLambda : (Any?, Any?, Any?) -> Any? {
 
     constructor(
         profileState: LoadingListener<*>,
-        scope: ja.w_2,
+        scope: ja.CallController,
         context: Context,
         adding: t0_2<*>,
         showAliasDialog: t0_2<*>,
