@@ -2,5 +2,5 @@
 // its obfuscated name r.e0_2. The stand-in animates nothing.
 package r;
 
-public class e0_2 {
+public class e0_2 extends androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState<Object, androidx.compose.animation.core.AnimationVector> {
 }

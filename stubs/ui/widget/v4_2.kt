@@ -18,4 +18,22 @@ class v4_2(initialValue: w4_2, confirmValueChange: (w4_2) -> Boolean) {
     fun expand() {
         if (d.d(w4_2.Expanded)) d.c.value = w4_2.Expanded
     }
+
+    // SheetState under its readable name (androidx.compose.material3.SheetState is this class).
+    val currentValue: w4_2 get() = d.c.value
+
+    /** The stand-in's sheets have no partial anchor. */
+    val hasPartiallyExpandedState: Boolean get() = false
+
+    var showMotionSpec: Any? = null
+    var hideMotionSpec: Any? = null
+    var anchoredDraggableMotionSpec: Any? = null
+
+    suspend fun hide() {
+        if (d.d(w4_2.Hidden)) d.c.value = w4_2.Hidden
+    }
+
+    suspend fun partialExpand() {
+        if (d.d(w4_2.PartiallyExpanded)) d.c.value = w4_2.PartiallyExpanded
+    }
 }

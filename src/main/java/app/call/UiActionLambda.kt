@@ -12,11 +12,9 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.actions.ActionDispatcher
+import app.chat2.ChatStore
 import app.actions.CompletionAction
-import app.actions.SwitchLambda
 import app.auth.ui.AppActionTask
-import app.call.task.ChatTaskLambda
 import app.chat2.CallParticipant
 import app.chat2.CallView
 import app.chat2.Conversation
@@ -25,7 +23,10 @@ import app.chat2.MessageRepository
 import app.chat2.SendStatus
 import app.chat2.UserBrief
 import app.chat3.ChatScreens
-import app.ui.LoadingListener
+import app.chat.SyncManager
+import app.common.StateLambdas
+import app.ui.EventBus
+import app.ui.MemberAction
 import app.ui.launchDefault
 import app.ui.launchInScope
 import app.ui.chat.MessageList
@@ -35,7 +36,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 // One class serves several UI actions; kind selects which one runs with the captured values.
-class UiActionLambda(private val captured1: Any?, private val captured0: Any?, private val captured2: Any?, private val captured3: Any?, private val kind: Int) : () -> Unit {
+class UiActionLambda(private val captured1: Any?, private val captured0: Any?, private val captured2: Any?, private val captured3: Any?, private val kind: Int) : () -> Any?, app.functions.Lambda0, functions.Function0<Any?> {
 
     /**
      * Argument order is rearranged so the scope lands in captured1 and the sheet state in
@@ -50,7 +51,7 @@ class UiActionLambda(private val captured1: Any?, private val captured0: Any?, p
     constructor(message: Message, conversation: Conversation, scope: CoroutineScope, context: Context) : this(scope, context, message, conversation, 2)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
+    override fun invoke(): Any? {
     when (kind) {
         0 -> {
             val scope = captured1 as CoroutineScope
@@ -87,12 +88,12 @@ class UiActionLambda(private val captured1: Any?, private val captured0: Any?, p
             // A failed send is retried whatever the message type is, so the type checks below
             // apply only to messages that did not fail.
             if (status === SendStatus.FAILED) {
-                MessageRepository.retryFailedMessages(message)
+                MessageRepository.retryFailedMessages()
             } else if (type == "image") {
                 // A null sender name becomes an empty string, so the dispatched action always gets
                 // text.
-                val text: String = ChatScreens.senderName(conversation, message.body).orEmpty()
-                ActionDispatcher.dispatch(SwitchLambda(media?.url, message.localPath, text))
+                val text: String = ChatScreens.senderName(conversation, message.senderId).orEmpty()
+                EventBus.post(MemberAction.MediaViewer(message.conversationId, ChatStore.loadMessages(message.conversationId).filter { it.type == "image" || it.type == "video" }.indexOfFirst { it.id == message.id }, text))
             } else if (type == "video" || type == "file") {
                 if (media != null) {
                     var value = media
@@ -121,7 +122,7 @@ class UiActionLambda(private val captured1: Any?, private val captured0: Any?, p
             // A blank or whitespace-only name is rejected before the loading flag is set, so the
             // indicator never flickers on a rejected name.
             if (name.value.isBlank()) {
-                ChatRepositoryHelper.error("Give the group a name.")
+                SyncManager.setStatusMessage("Give the group a name.")
             } else {
                 loading.value = true
                 scope.launchInScope(LoadingListener(loading, 14), ChatTaskLambda(list, name, null, 6))
@@ -133,12 +134,12 @@ class UiActionLambda(private val captured1: Any?, private val captured0: Any?, p
             val contact = captured2 as UserBrief
             val conversation = captured3 as Conversation
             ChatScreens.setSheetOpen(loading, true)
-            scope.launchInScope(LoadingListener(loading, 18), AppActionTask(contact, conversation, loading, null, 2))
+            scope.launchInScope(LoadingListener(loading, 18), AppActionTask(contact, conversation, loading, 2))
         }
         6 -> {
             val scope = captured1 as CoroutineScope
             val json = captured0 as JSONObject
-            scope.launchDefault(AppActionTask(json, captured2, captured3, null, 7))
+            scope.launchDefault(AppActionTask(json, captured2, captured3, 7))
         }
         7 -> {
             val scope = captured1 as CoroutineScope
@@ -194,5 +195,11 @@ class UiActionLambda(private val captured1: Any?, private val captured0: Any?, p
             }
         }
     }
+    return Unit
     }
 }
+
+/** The error handler over a loading flag that the actions launch with: app.common.StateLambdas. */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+private fun LoadingListener(loading: MutableState<Boolean>, kind: Int): (Throwable) -> Unit =
+    { StateLambdas(loading as y0.t0_2<Any?>, kind).invoke(it) }

@@ -13,7 +13,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -21,20 +23,33 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import app.auth.JsonOptUtils
 import app.calls.ui.CallActionRunnable
 import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat2.Member
 import app.chat2.UserBrief
-import app.consultant2.SelectionAction
+import app.actions2.ContactScreens
+import app.compose.Avatar
+import app.compose.UiComponentsKt
 import app.chat4.SocialScreens
-import app.registry.AppTheme2
+import app.registry.AppTheme
 import org.json.JSONObject
 
 /** Item content for the member, user and colour lists; [kind] selects which row is drawn. */
-class ParticipantRowContent(private val kind: Int,private val items: List<Any?>,private val selected: MutableState<Any?>) {
+class ParticipantRowContent(private val kind: Int,private val items: List<Any?>,private val selected: MutableState<Any?>) : (Any?, Any?, Composer, Int) -> Unit {
+    /** The form the lazy lists create it in: the items, the selection and the kind. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(items: List<*>, selected: Any?, kind: Int) : this(kind, items as List<Any?>, selected as MutableState<Any?>)
+
+    /** The lazy list's item content call (item scope, index); the composable invoke draws it. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(itemScope: Any?, index: Any?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { invoke(itemScope as LazyItemScope, index as Int) }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
     /**
      * kind 0 expects items of type Member, kind 1 JSONObject, and any other value String; a
      * mismatched item fails the cast in the row function.
@@ -73,7 +88,7 @@ class ParticipantRowContent(private val kind: Int,private val items: List<Any?>,
         val formattedPhone = formatPhone(user.phone)
         // The signed-in user's own row shows "You" in place of the phone number.
         val phoneText =
-            if (user.id == AuthSession.userId) "You" else formattedPhone
+            if (user.id == AuthSession.getUserId()) "You" else formattedPhone
 
         // Example: a consultant owner with phone 12345678901 gets "12345-678901 · Owner ·
         // Consultant", and rate labels are appended after that.
@@ -83,15 +98,15 @@ class ParticipantRowContent(private val kind: Int,private val items: List<Any?>,
         // Each rate is shown only when set, so a member with no rates gets no price text.
         if (vrate != null) {
             priceLabels.append(" · video ")
-            priceLabels.append(ApiClient.secondaryInstance.formatRatePerMinute(vrate))
+            priceLabels.append(ApiClient.formatRatePerMinute(vrate))
         }
         val arate = member.rateAudio
         if (arate != null) {
             priceLabels.append(" · voice ")
-            priceLabels.append(ApiClient.secondaryInstance.formatRatePerMinute(arate))
+            priceLabels.append(ApiClient.formatRatePerMinute(arate))
         }
 
-        contactCard(user, (subtitle+priceLabels), CallActionRunnable(user,member,selected))
+        ContactScreens.contactCard(user, (subtitle+priceLabels), CallActionRunnable(user,member,selected,1), null, currentComposer as y0.p_2, 0, 8)
     }
 
     @Composable
@@ -99,20 +114,20 @@ class ParticipantRowContent(private val kind: Int,private val items: List<Any?>,
         val item = items[index] as JSONObject
         // A blank or missing role falls back to "client"; avatar and alias stay null when absent
         // or empty.
-        val user = UserBrief(id = JsonOptUtils.optLong("id", item), phone = JsonOptUtils.optStringOrEmpty("phone", item), displayName = JsonOptUtils.optStringOrEmpty("name", item), avatar = JsonOptUtils.optNonEmptyString("avatar", item), role = JsonOptUtils.optStringOrEmpty("role", item).ifBlank { "client" }, verified = JsonOptUtils.optBoolean("verified", item), online = JsonOptUtils.optBoolean("online", item), lastSeenAt = JsonOptUtils.optLongOrNull("lastSeenAt", item), alias = JsonOptUtils.optNonEmptyString("alias", item), raw = item)
-        val c = AppTheme2.getCurrentPalette()
+        val user = UserBrief(id = JsonOptUtils.optLong("id", item), phone = JsonOptUtils.optStringOrEmpty("phone", item), name = JsonOptUtils.optStringOrEmpty("name", item), avatar = JsonOptUtils.optNonEmptyString("avatar", item), role = JsonOptUtils.optStringOrEmpty("role", item).ifBlank { "client" }, verified = JsonOptUtils.optBoolean("verified", item), online = JsonOptUtils.optBoolean("online", item), lastSeenAt = JsonOptUtils.optLongOrNull("lastSeenAt", item), alias = JsonOptUtils.optNonEmptyString("alias", item), raw = item)
+        val c = AppTheme.palette
 
-        val name = user.label
+        val name = user.displayName()
 
         Row(
-            modifier = clickableIf(modifier = Modifier.fillMaxWidth(), clickable = true, onTap = { selected.value = user })
+            modifier = UiComponentsKt.clickableIf(Modifier.fillMaxWidth(), true, { selected.value = user })
                 .padding(horizontal = 16.dp, vertical = 9.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            InitialsLabel(
-                avatarUrl = user.avatar,
+            Avatar(
+                url = user.avatar,
                 name = name,
-                size = 42
+                size = 42.dp
             )
 
             Spacer(modifier = Modifier.width(12.dp))
@@ -129,17 +144,17 @@ class ParticipantRowContent(private val kind: Int,private val items: List<Any?>,
     @Composable
     private fun stringRow(index: Int) {
         val item = items[index] as String
-        val c = AppTheme2.getCurrentPalette()
-        val bgColor = SocialScreens.colorFromHex(item)
+        val c = AppTheme.palette
+        val bgColor = Color(SocialScreens.colorFromHex(item).toULong())
         // A colour counts as selected only when its string equals the current selection.
         val selectedState = item == selected.value
         // The selected swatch gets a 3 dp ring in the primary text colour; the others get a
         // zero-width transparent border, so every swatch keeps the same 38 dp size.
         val selectedWeight = if (selectedState) 3f else 0f
         val selectedColor = if (selectedState) c.textPrimary else Color.Transparent
-        Box(modifier = clickableIf(modifier = Modifier.size(38.dp).clip(CircleShape).background(bgColor)
+        Box(modifier = UiComponentsKt.clickableIf(Modifier.size(38.dp).clip(CircleShape).background(bgColor)
                 .border(selectedWeight.dp, selectedColor, CircleShape),
-                clickable = true, onTap = SelectionAction(item,selected))
+                true, { selected.value = item })
         )
     }
 

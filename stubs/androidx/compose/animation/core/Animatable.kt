@@ -41,3 +41,37 @@ open class Animatable<T, V : AnimationVector>(initialValue: T, typeConverter: An
 @Suppress("UNCHECKED_CAST")
 fun Animatable(initialValue: Float, visibilityThreshold: Float = 0.01f): Animatable<Float, AnimationVector1D> =
     r.c_2(initialValue, r.d_2.j, visibilityThreshold, 0) as Animatable<Float, AnimationVector1D>
+
+/** An animation spec with an end (tween, spring); the stand-in keeps specs as data. */
+interface FiniteAnimationSpec<T> : AnimationSpec<T>
+
+/** Float.VectorConverter: the converter r.d_2.j stands for. */
+val Float.Companion.VectorConverter: Any? get() = r.d_2.j
+
+/** An animation between two values, kept as data: nothing runs it. */
+class TargetBasedAnimation<T, V : AnimationVector>(
+    val animationSpec: AnimationSpec<T>,
+    val typeConverter: Any?,
+    val initialValue: T,
+    val targetValue: T,
+    val initialVelocityVector: V? = null,
+)
+
+/**
+ * InfiniteTransition (its obfuscated name r.g0_2 extends it): refreshChildNeeded asks it to pick up a
+ * child whose bounds changed. The stand-in animates nothing, so a child keeps its values.
+ */
+open class InfiniteTransition {
+    open val refreshChildNeeded: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+
+    /** One animated value of the transition (its obfuscated name r.e0_2 extends it). */
+    open class TransitionAnimationState<T, V : AnimationVector> @JvmOverloads constructor(
+        var initialValue: T? = null,
+        var targetValue: T? = null,
+        var animation: TargetBasedAnimation<T, V>? = null,
+        val infiniteTransition: InfiniteTransition = InfiniteTransition(),
+    ) {
+        var isFinished: Boolean = false
+        var startOnTheNextFrame: Boolean = false
+    }
+}
