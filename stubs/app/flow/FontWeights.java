@@ -12,6 +12,8 @@ public class FontWeights extends a3.x_2 {
     /** Medium and SemiBold under the names the call rows read them by. */
     public static final FontWeights medium = labelWeight;
     public static final FontWeights semiBold = strong;
+    /** Bold under the name a support ticket's title reads it by. */
+    public static final FontWeights bold = titleWeight;
 
     /** Normal (W400), the weight the wallet's amounts and labels take. */
     public static final FontWeights Regular = new FontWeight(400);

@@ -1,6 +1,6 @@
 // Stand-in for Material3's TooltipState under its obfuscated name ui.widget.v5_2: b.c is whether the
 // tooltip shows; c is the continuation of the show() that waits until the tooltip is dismissed. b() is
-// isVisible, dismiss() hides it and lets that show() go on.
+// isVisible, dismiss() hides it and lets that show() go on; a() is dismiss() too.
 package ui.widget
 
 import androidx.compose.runtime.MutableState
@@ -13,6 +13,8 @@ class v5_2 {
 
     @JvmField
     var c: CancellableContinuation<Unit>? = null
+
+    fun a() = dismiss()
 
     fun b(): Boolean = b.c.value
 
