@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose's ClipKt (androidx.compose.ui.draw) under its obfuscated name q1.g_2:
-// b is clip(shape) and e drawWithCache(block), kept as data (nothing is drawn).
+// b is clip(shape), e drawWithCache(block) and i shadow(elevation, shape, ambientColor, spotColor) in
+// its defaults-mask form, kept as data (nothing is drawn).
 package q1;
 
 import androidx.compose.ui.AnyModifier;
@@ -17,5 +18,10 @@ public final class g_2 {
     /** drawWithCache(onBuildDrawCache), kept as data (no cache pass runs). */
     public static AnyModifier e(Modifier modifier, kotlin.jvm.functions.Function1 onBuildDrawCache) {
         return (AnyModifier) ModifierKt.data(modifier, "drawWithCache", onBuildDrawCache);
+    }
+
+    /** shadow(elevation, shape, clip, ambientColor, spotColor) with its defaults mask, kept as data. */
+    public static AnyModifier i(Modifier modifier, float elevation, t1.h0_2 shape, long ambientColor, long spotColor, int defaults) {
+        return (AnyModifier) ModifierKt.data(modifier, "shadow", elevation, shape);
     }
 }
