@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's ClipKt (androidx.compose.ui.draw) under its obfuscated name q1.g_2:
-// b is clip(shape) and e drawWithCache(block), kept as data (nothing is drawn).
+// a is alpha(alpha) (AlphaKt), b is clip(shape) and e drawWithCache(block), kept as data (nothing is drawn).
 package q1;
 
 import androidx.compose.ui.AnyModifier;
@@ -12,6 +12,11 @@ public final class g_2 {
 
     public static AnyModifier b(Modifier modifier, t1.h0_2 shape) {
         return (AnyModifier) ModifierKt.data(modifier, "clip", shape);
+    }
+
+    /** alpha(alpha): the whole content drawn at this opacity, kept as data. */
+    public static AnyModifier a(Modifier modifier, float alpha) {
+        return (AnyModifier) ModifierKt.data(modifier, "alpha", alpha);
     }
 
     /** drawWithCache(onBuildDrawCache), kept as data (no cache pass runs). */

@@ -104,8 +104,8 @@ public final class ActivityItemRenderer implements y9.r_2 {
                     y0.q_2.z(composer, applyCompositeKey);
                     l2.e_2 setModifier = l2.g_2.d;
                     y0.q_2.D(columnModifier, composer, setModifier);
-                    boolean present = callParticipant.present;
-                    String name = callParticipant.name;
+                    boolean present = callParticipant.getPresent();
+                    String name = callParticipant.getName();
                     // Participants not yet in the call are drawn faded
                     m1.p_2 avatarModifier = !present ? q1.g_2.a(modifierCompanion, 0.45F) : modifierCompanion;
                     j2.q0_2 boxPolicy = z.n_2.d(m1.c_2.e, false);
@@ -124,14 +124,14 @@ public final class ActivityItemRenderer implements y9.r_2 {
                     y0.q_2.D(boxModifier, composer, setModifier);
                     // The avatar is 66 units wide and receives present separately, even though the
                     // box modifier above already fades absent participants to 45% alpha.
-                    UiComponentsKt.Avatar(callParticipant.avatar, name, 66, callParticipant.present, null, null, composer, 384, 48);
+                    UiComponentsKt.Avatar(callParticipant.getAvatar(), name, 66, callParticipant.getPresent(), null, null, composer, 384, 48);
                     // Closes the avatar box. The matching p(true) after the texts below closes the
                     // outer column, and p(false) closes the group opened with b0.
                     composer.p(true);
                     z.b_2.f(n1_2.c(modifierCompanion, 6), composer);
                     l5_2.b(name, null, t1.r_2.c, y8_2.a(12.5), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             composer, 24960, 24960, 241642);
-                    String role = callParticipant.role;
+                    String role = callParticipant.getRole();
                     String label;
                     // The switch on role.hashCode() is a string switch. Each case still confirms
                     // the match with equals, and any unmatched role, including a hash collision,
@@ -143,31 +143,31 @@ public final class ActivityItemRenderer implements y9.r_2 {
                                 label = "Client";
                                 break;
                             }
-                            label = callParticipant.present ? "In call" : "Invited";
+                            label = callParticipant.getPresent() ? "In call" : "Invited";
                             break;
                         case -166730117:
                             if (role.equals("consultant")) {
                                 label = "Consultant";
                                 break;
                             }
-                            label = callParticipant.present ? "In call" : "Invited";
+                            label = callParticipant.getPresent() ? "In call" : "Invited";
                             break;
                         case 3643:
                             if (role.equals("rm")) {
                                 label = "RM";
                                 break;
                             }
-                            label = callParticipant.present ? "In call" : "Invited";
+                            label = callParticipant.getPresent() ? "In call" : "Invited";
                             break;
                         case 348607190:
                             if (role.equals("observer")) {
                                 label = "Observer";
                                 break;
                             }
-                            label = callParticipant.present ? "In call" : "Invited";
+                            label = callParticipant.getPresent() ? "In call" : "Invited";
                             break;
                         default:
-                            label = callParticipant.present ? "In call" : "Invited";
+                            label = callParticipant.getPresent() ? "In call" : "Invited";
                             break;
                     }
                     l5_2.b(label, null, t1.y_2.d(4288325328L), y8_2.b(11), null, null, null, 0L, null, 0L, 0, false, 1,
@@ -220,7 +220,7 @@ public final class ActivityItemRenderer implements y9.r_2 {
                     composer.b0(428564776);
                     // Only the parsed message drives the bubble. The conversation title comes from
                     // the raw JSON and can be empty.
-                    Message message = MessageParser.parse(messageJson);
+                    Message message = MessageParser.parseMessage(messageJson);
                     m1.m_2 modifier = m1.m_2.a;
                     m1.p_2 paddedModifier = z.b_2.y(n1_2.b(modifier, 1.0F), 0.0F, 6, 1);
                     // The click handler is cached in the composer slot and is rebuilt only when
@@ -271,13 +271,13 @@ public final class ActivityItemRenderer implements y9.r_2 {
                     // swap the cached values.
                     Object firstAction = composer.P();
                     if (firstAction == emptySlot) {
-                        firstAction = NoOpAction.empty;
+                        firstAction = NoOpAction.INSTANCE;
                         composer.k0(firstAction);
                     }
                     y9.a_2 firstCallback = (y9.a_2) firstAction;
                     Object secondAction = composer.P();
                     if (secondAction == emptySlot) {
-                        secondAction = NoOpAction.emptyAlt;
+                        secondAction = NoOpAction.ALT_INSTANCE;
                         composer.k0(secondAction);
                     }
                     ChatMessageContent.MessageBubble(message, conversation, ownMessage, true, firstCallback,

@@ -124,7 +124,7 @@ public final class TicketDetailLambda implements ContentLambda3 {
                     // The weight is the constant 1, so this check always passes. The weighted
                     // title fills the space left by the status chip.
                     if (!(1.0F > 0.0)) {
-                        InlineChecks.fail("invalid weight; must be greater than zero");
+                        InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     TextCompose.text(category, new FlexWeight(1.0F, true), titleColor, titleSize, null, fontWeights, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                     // Only "resolved" and "rejected" get their own labels. Any other status,
@@ -259,7 +259,7 @@ public final class TicketDetailLambda implements ContentLambda3 {
                     long headerSize = TextUnits.sp(12);
                     long headerColor = AppTheme.colors(composer2).textMuted;
                     if (!(1.0F > 0.0)) {
-                        InlineChecks.fail("invalid weight; must be greater than zero");
+                        InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     TextCompose.text(header, new FlexWeight(1.0F, true), headerColor, headerSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262120);
                     VectorIcon actionIcon = ServiceRegistry.actionIcon();
