@@ -52,6 +52,11 @@ public final class b0_2 {
         return first + second + third;
     }
 
+    /** j under the name the delete-account notice (ScreenContentLambda2 case 2) calls it by. */
+    public static String t(String first, String second, String third) {
+        return j(first, second, third);
+    }
+
     /** A number between two texts (a string template), e.g. 3, "People (", ")" gives "People (3)". */
     public static String h(int number, String prefix, String suffix) {
         return prefix + number + suffix;

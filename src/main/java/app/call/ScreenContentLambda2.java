@@ -22,7 +22,7 @@ import app.registry.ServiceRegistry;
 import app.ui.LoadingListener;
 import app.wallet.FilterUpdater;
 
-import app.auth.r7_2;
+import app.auth.JsonOptUtils;
 import app.auth.y8_2;
 import app.auth.z9_2;
 
@@ -258,7 +258,7 @@ public final class ScreenContentLambda2 implements y9.q_2 {
                     y0.q_2.u(composer2, headerHash, l2.g_2.g);
                     y0.q_2.z(composer2, l2.g_2.h);
                     y0.q_2.D(headerModifier, composer2, l2.g_2.d);
-                    UiComponentsKt.Avatar(r7_2.i("avatar", user), r7_2.h("name", user), 46, false, null, null, composer2, 384, 56);
+                    UiComponentsKt.Avatar(JsonOptUtils.optNonEmptyString("avatar", user), JsonOptUtils.optStringOrEmpty("name", user), 46, false, null, null, composer2, 384, 56);
                     z.b_2.f(n1_2.o(modifierCompanion, 12), composer2);
                     m1.p_2 textWeight = k1_2.a(1.0F);
                     z.t_2 textPolicy = z.s_2.a(z.h_2.c, m1.c_2.q, composer2, 0);
@@ -275,10 +275,10 @@ public final class ScreenContentLambda2 implements y9.q_2 {
                     y0.q_2.D(textLocals, composer2, l2.g_2.e);
                     o.b0_2.p(textHash, composer2, l2.g_2.g, composer2, l2.g_2.h);
                     y0.q_2.D(textModifier, composer2, l2.g_2.d);
-                    l5_2.b(r7_2.h("name", user), null, AppTheme2.colors(composer2).textPrimary, y8_2.a(15.5d), null, a3.x_2.l, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 1597440, 24960, 241578);
+                    l5_2.b(JsonOptUtils.optStringOrEmpty("name", user), null, AppTheme2.colors(composer2).textPrimary, y8_2.a(15.5d), null, a3.x_2.l, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 1597440, 24960, 241578);
                     // Subtitle built from the request's rate and request time; for example, rate
                     // and time values render as "Wants a paid chat · <rate> · <time>".
-                    l5_2.b("Wants a paid chat · " + ApiClient.INSTANCE.formatRate(r7_2.e("rate", request)) + " · " + ApiClient.formatTime(r7_2.e("requestedAt", request)), null, AppTheme2.colors(composer2).textSecondary, y8_2.a(12.5d), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
+                    l5_2.b("Wants a paid chat · " + ApiClient.INSTANCE.formatRate(JsonOptUtils.optLong("rate", request)) + " · " + ApiClient.formatTime(JsonOptUtils.optLong("requestedAt", request)), null, AppTheme2.colors(composer2).textSecondary, y8_2.a(12.5d), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
                     composer2.p(true);
                     composer2.p(true);
                     z.b_2.f(n1_2.c(modifierCompanion, 12), composer2);

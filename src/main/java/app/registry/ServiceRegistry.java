@@ -716,4 +716,23 @@ public abstract class ServiceRegistry {
     public static ImageVector addMemberIcon() { return named("add-member"); }
     public static final Lazy starIcon = starredIcon;
     public static ImageVector deleteIcon() { return named("delete"); }
+    // The call screen's controls (ScreenContentLambda2 case 0): microphone, camera, flip and speaker,
+    // on and off, and the end-call circle's; the art is lost (placeholders named after their use).
+    public static final Lazy micIcon = new Lazy(() -> named("mic"));
+    public static final Lazy micOffIcon = new Lazy(() -> named("mic-off"));
+    public static ImageVector cameraIcon() { return named("camera"); }
+    public static final Lazy cameraOffIcon = new Lazy(() -> named("camera-off"));
+    public static final Lazy flipCameraIcon = new Lazy(() -> named("flip-camera"));
+    public static final Lazy speakerIcon = new Lazy(() -> named("speaker"));
+    public static final Lazy speakerOffIcon = new Lazy(() -> named("speaker-off"));
+    public static final Lazy actionIcon = new Lazy(() -> callEndIcon);
+
+    // ScreenContentLambda2's other sections: a paid-chat request's Accept, the delete-account
+    // warning (the alert circle), the consultant search's and the transactions' empty states, and
+    // the new client's button.
+    public static ImageVector acceptIcon() { return named("accept"); }
+    public static ImageVector warningIcon() { return (ImageVector) errorIcon.getValue(); }
+    public static ImageVector emptyConsultantsIcon() { return named("consultants"); }
+    public static ImageVector emptyTransactionsIcon() { return getEmptyTransactionsIcon(); }
+    public static ImageVector addClientIcon() { return personAddIcon(); }
 }

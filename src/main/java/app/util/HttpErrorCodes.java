@@ -12,6 +12,11 @@ public final class HttpErrorCodes {
         return prefix + value + suffix;
     }
 
+    /** The add-members sheet's button (ChatInfoContent case 0): "Add 1 member", "Add 3 members". */
+    public static String pluralize(int count, String prefix) {
+        return prefix + count + (count == 1 ? " member" : " members");
+    }
+
     /**
      * A form's gap and its next full-width control: a Spacer [height] high, then the modifier that
      * fills [fraction] of the width (the sign-in and new channel forms' buttons and cards).
