@@ -278,7 +278,7 @@ public final class ScreenContentLambda2 implements y9.q_2 {
                     l5_2.b(JsonOptUtils.optStringOrEmpty("name", user), null, AppTheme2.colors(composer2).textPrimary, y8_2.a(15.5d), null, a3.x_2.l, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 1597440, 24960, 241578);
                     // Subtitle built from the request's rate and request time; for example, rate
                     // and time values render as "Wants a paid chat · <rate> · <time>".
-                    l5_2.b("Wants a paid chat · " + ApiClient.INSTANCE.formatRate(JsonOptUtils.optLong("rate", request)) + " · " + ApiClient.formatTime(JsonOptUtils.optLong("requestedAt", request)), null, AppTheme2.colors(composer2).textSecondary, y8_2.a(12.5d), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
+                    l5_2.b("Wants a paid chat · " + ApiClient.INSTANCE.formatRatePerMinute(JsonOptUtils.optLong("rate", request)) + " · " + ApiClient.formatTime(JsonOptUtils.optLong("requestedAt", request)), null, AppTheme2.colors(composer2).textSecondary, y8_2.a(12.5d), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
                     composer2.p(true);
                     composer2.p(true);
                     z.b_2.f(n1_2.c(modifierCompanion, 12), composer2);
@@ -524,7 +524,7 @@ public final class ScreenContentLambda2 implements y9.q_2 {
                     y0.q_2.z(composer4, l2.g_2.h);
                     y0.q_2.D(columnContent4, composer4, l2.g_2.d);
                     AuthSession session = AuthSession.INSTANCE;
-                    String subtitle = "Approved experts on ".concat(AuthSession.platformName());
+                    String subtitle = "Approved experts on ".concat(AuthSession.getAppName());
                     Object backAction4 = composer4.P();
                     if (backAction4 == composerEmpty) {
                         backAction4 = new ActionRunner(18);
@@ -610,7 +610,7 @@ public final class ScreenContentLambda2 implements y9.q_2 {
                     m1.p_2 addModifier = a8.d_2.o(modifierCompanion, 14, composer5, modifierCompanion, 1.0F);
                     // Add is enabled only when the typed text parses as a phone number; a null
                     // parse result, as for empty or malformed input, disables it.
-                    boolean validNumber = ApiClient.parsePhoneNumber((String) inputState.getValue()) != null;
+                    boolean validNumber = ApiClient.normalizeBdPhone((String) inputState.getValue()) != null;
                     boolean adding = ((Boolean) state4.getValue()).booleanValue();
                     z1.f_2 addIcon = ServiceRegistry.addClientIcon();
                     boolean addChanged = composer5.h(controller3) | composer5.f(onAdded) | composer5.f(onClose);
@@ -657,7 +657,7 @@ public final class ScreenContentLambda2 implements y9.q_2 {
                     y0.q_2.D(columnContent6, composer6, l2.g_2.d);
                     Object backAction6 = composer6.P();
                     if (backAction6 == composerEmpty) {
-                        backAction6 = new StateCallback(7);
+                        backAction6 = new ScreenActionRunner(2);
                         composer6.k0(backAction6);
                     }
                     UiComponentsKt.ScreenHeader("Transactions", null, (y9.a_2) backAction6, null, null, null, composer6, 390, 58);
