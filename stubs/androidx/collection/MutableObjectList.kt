@@ -1,8 +1,8 @@
 // Stand-in for androidx.collection's MutableObjectList (not on Maven Central): a growable list of
-// objects with the members the files call.
+// objects with the members the files call; o.c0_2 is its obfuscated name.
 package androidx.collection
 
-class MutableObjectList<E>(initialCapacity: Int = 16) {
+open class MutableObjectList<E>(initialCapacity: Int = 16) {
     private val items = ArrayList<E>(initialCapacity)
 
     val size: Int get() = items.size

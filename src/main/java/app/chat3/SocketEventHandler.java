@@ -51,7 +51,7 @@ public final class SocketEventHandler implements y9.a_2 {
 			case 3:
 				{
 					JSONObject frame = (JSONObject) this.payload;
-					List consultTypes = ProfileScreensKt.privacyOptions;
+					List consultTypes = ProfileScreensKt.getPrivacyOptions();
 					JSONObject data = JsonOptUtils.optJsonObject("data", frame);
 					String t = JsonOptUtils.optStringOrEmpty("type", frame);
 					// recharge, withdrawal, kyc and consultant use ga.q_2.m. The remaining types
