@@ -558,7 +558,7 @@ public final class ActivityItemRenderer implements y9.r_2 {
                 if (composer.S(changed & 1, (changed & 147) != 146)) {
                     JSONObject item = (JSONObject) this.items.get(index);
                     composer.b0(-2045974137);
-                    SocialScreens.channelRow(item, g1.l_2.c(1511985916, new StatusRowContent(0, item), composer), composer, 48);
+                    SocialScreens.channelRow(item, g1.l_2.c(1511985916, new StatusRowContent(0, item), composer), (runtime.Composer) composer, 48);
                     UiComponentsKt.VerticalDivider(null, 82, composer, 48, 1);
                     composer.p(false);
                 } else {
@@ -580,7 +580,7 @@ public final class ActivityItemRenderer implements y9.r_2 {
                 if (composer.S(changed & 1, (changed & 147) != 146)) {
                     JSONObject item = (JSONObject) this.items.get(index);
                     composer.b0(1765144430);
-                    PaymentScreens.PaymentItem(item, composer, 0);
+                    PaymentScreens.TransactionDetail(item, (runtime.Composer) composer, 0);
                     UiComponentsKt.VerticalDivider(null, 70, composer, 48, 1);
                     composer.p(false);
                 } else {
