@@ -6,9 +6,10 @@ import app.ui.SyncEvent;
 
 /**
  * Click actions of the Updates tab, chosen by kind: 24 is the embedded Updates bar's icon, which opens
- * "Share status"; 25 the Channels header's "Create", which opens "New channel".
+ * "Share status"; 25 the Channels header's "Create", which opens "New channel". The top bar's two
+ * actions do the same under the name AccountAction (26 and 27).
  */
-public final class AccountLambda implements y9.a_2 {
+public class AccountLambda implements y9.a_2 {
     public final int kind;
 
     public AccountLambda(int kind) {
@@ -19,6 +20,7 @@ public final class AccountLambda implements y9.a_2 {
     public Object invoke() {
         switch (kind) {
             case 24:
+            case 26:
                 EventBus.post(SyncEvent.INSTANCE);
                 break;
             default:
