@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose's Animatable (androidx.compose.animation.core) under its obfuscated
 // name r.c_2 (also animation.AnimatedValue): a value that animations would move; the stand-in sets it at once. d() is its value,
-// read as state (also read()); c is animateTo, which lands on the target without suspending.
+// read as state (also read()); c is animateTo, which lands on the target without suspending, and the
+// property c its animation state, read as the current value.
 package r
 
 import animation.AnimatedValue
@@ -9,6 +10,8 @@ open class c_2(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any
     AnimatedValue(initialValue, typeConverter, visibilityThreshold) {
 
     fun d(): Any? = value
+
+    val c: androidx.compose.runtime.State<Any?> = androidx.compose.runtime.derivedStateOf { value }
 
     /** The value under the name a saver reads it by (LambdaDispatch kind 27). */
     fun read(): Any? = value

@@ -3,5 +3,5 @@
 // a restart scope that reads it records the states the calculation reads.
 package y0;
 
-public interface c0_2<T> extends androidx.compose.runtime.State<T> {
+public interface c0_2<T> extends k2_2<T> {
 }

@@ -726,7 +726,7 @@ class ScreenContentLambda(
                 // The derived state is created once from queryState. A later queryState value is
                 // not picked up here.
                 if (derived === empty) {
-                    derived = y0.q_2.q(queryState)
+                    derived = y0.q_2.q<Any?>(queryState)
                     composer.k0(derived)
                 }
                 val targetState = derived as k2_2<*>
