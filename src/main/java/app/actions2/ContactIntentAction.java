@@ -27,7 +27,7 @@ public final class ContactIntentAction implements y9.a_2 {
 
     @Override
     public final Object invoke() {
-        final l9.w_2 unit = l9.w_2.a;
+        final kotlin.Unit unit = l9.w_2.a;
         final String s = this.value;
         final Context context = this.context;
         switch (this.kind) {

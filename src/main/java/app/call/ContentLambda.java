@@ -69,7 +69,7 @@ public final class ContentLambda implements Function2 {
                 Message message = (Message) o3;
                 Function0 first = (Function0) o1;
                 Function0 second = (Function0) o2;
-                ChatScreens.ConversationActions(conversation, message, first, second, composer, y0.q_2.G(385));
+                ChatScreens.MessageBubble(conversation, message, first, second, composer, y0.q_2.G(385));
                 break;
             }
             case 3: {
@@ -77,7 +77,7 @@ public final class ContentLambda implements Function2 {
                 String title = (String) o1;
                 String subtitle = (String) o2;
                 m1.p_2 modifier = (m1.p_2) o3;
-                ExpertScreens.IconRow(icon, title, subtitle, modifier, composer, y0.q_2.G(385));
+                ExpertScreens.InfoRow(icon, title, subtitle, modifier, (y0.Composer) (Object) composer, y0.q_2.G(385));
                 break;
             }
             case 4: {   // box with a positioned content slot and an overlay

@@ -449,6 +449,12 @@ object ChatScreens {
         }
     }
 
+    /** The message's actions as their restart lambda calls them (app/call/ContentLambda kind 1). */
+    @JvmStatic
+    @Composable
+    fun MessageActions(message: Message, onDismiss: () -> Unit, onReply: () -> Unit, onForward: () -> Unit) =
+        MessageActions(androidx.compose.runtime.rememberCoroutineScope(), message, onDismiss, onReply, onForward)
+
     /** The long-tap actions of a message: reply, copy, star, delete, report. */
     @Composable
     private fun MessageActions(

@@ -35,6 +35,10 @@ data class SelfProfile(
     @JvmField
     val raw: JSONObject,
 ) {
+    /** The account's @name, when it has one (the server sends it for some accounts only). */
+    @JvmField
+    val username: String? = app.auth.JsonOptUtils.optNonEmptyString("username", raw)
+
     /** The account's app settings ({language}), as the server sent them. */
     val settings: JSONObject? get() = raw.optJSONObject("settings")
 }

@@ -67,6 +67,7 @@ import org.json.JSONObject
 /**
  * Each entry holds the reason code, the text shown to the user, and its icon.
  */
+@JvmField
 val reportReasons = listOf(
     Triple("wrong_charge", "I was charged the wrong amount", ServiceRegistry.getImageVector5()),
     Triple("wrong_duration", "The time billed is wrong", ServiceRegistry.getImageVector16()),

@@ -33,7 +33,18 @@ internal class HistoryContent(
     val kind: Int,
     val sessions: List<JSONObject>,
     val roleState: MutableState<String>,
-) {
+) : (Any?, Any?, Any?) -> Any? {
+    /** The form a lazy list's item content makes it in (CallListBuilder): the kind comes last. */
+    constructor(sessions: List<JSONObject>, roleState: MutableState<String>, kind: Int) : this(kind, sessions, roleState)
+
+    /** As a lazy list item's content (item scope, composer, changed flags). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = { invoke() }
+        (content as Any as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, changed as Int)
+        return Unit
+    }
+
     @Composable
     fun invoke() {
     when (kind) {
