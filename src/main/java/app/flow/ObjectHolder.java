@@ -787,7 +787,7 @@ public final class ObjectHolder implements Provider, EmojiProcessCallback, State
             } else {
                 this.extra = new AnimationHolder(AnimationDefaults.floatConverter, Float.valueOf(-position), null, 60);
             }
-            this.value = CoroutinesKt.launch(callController, null, new SuspendTask(this, null, 2), 3);
+            this.value = CoroutinesKt.launch(callController, null, (kotlin.jvm.functions.Function2) new SuspendTask(this, null, 2), 3);
         } finally {
             MessageStore.restore(snapshot, previousSnapshot, readObserver);
         }
