@@ -11,7 +11,8 @@ import org.json.JSONObject
 /**
  * A contact request answered from the sender's profile, by mode: 0 accepts [request] (the
  * profile's "Accept contact request", the requests' "Accept"); the profile or the requests, and the
- * contacts, then load again.
+ * contacts, then load again; 4 cancels the pending withdrawal [request] (a payout row's "Cancel",
+ * ContactMessageAction kind 2) and loads the withdrawals again.
  * No screen starts another mode. The continuation slot is the decompiled suspend lambda's; it is
  * not used.
  */
@@ -28,6 +29,9 @@ class ContactRequestAction(
             // The other loaders shown load again too: the contacts list now holds them.
             EventBus.refresh()
             SyncManager.setStatusMessage("Added to contacts")
+        } else if (mode == 4) {
+            ApiClient.postWithoutBody("/withdrawals/" + JsonOptUtils.optLong("id", request) + "/cancel")
+            profile.setLoading(true)
         }
     }
 }

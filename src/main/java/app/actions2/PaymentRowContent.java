@@ -17,9 +17,9 @@ import app.registry.AppTheme2;
 
 import app.ui.LoadingListener;
 
-import app.users.UserClickAction;
+import app.chat3.UserTapAction;
 
-import app.util.ComposeHelper;
+import o.ComposeHelper;
 
 import app.auth.y8_2;
 
@@ -105,21 +105,21 @@ public final class PaymentRowContent implements y9.r_2 {
                     UserBrief brief = new UserBrief(j, phone, name, avatar, role, verified, online, lastSeen, alias, userObj2);
                     String rawMsg = JsonOptUtils.optStringOrEmpty("message", p);
                     // Without a message, show the phone number (11 digits split as 5-6)
-                    String message = ga.j_2.y(rawMsg) ? (phone.length() == 11 ? ComposeHelper.concat3(phone.substring(0, 5), "-", phone.substring(5)) : phone) : rawMsg;
+                    String message = ga.j_2.y(rawMsg) ? (phone.length() == 11 ? ComposeHelper.concat(phone.substring(0, 5), "-", phone.substring(5)) : phone) : rawMsg;
                     boolean changed = $composer.h(brief);
                     Object nextValue = $composer.P();
                     // The click action is rebuilt only when the brief changes or on the first
                     // composition. Otherwise the remembered instance is reused, so the row does
                     // not see a new lambda on every recomposition.
                     if (changed || nextValue == y0.l_2.a) {
-                        nextValue = new UserClickAction(brief, 4);
+                        nextValue = new UserTapAction(brief, 4);
                         $composer.k0(nextValue);
                     }
                     y9.a_2 clickHandler = (y9.a_2) nextValue;
                     // The flag value 3072 accompanies the trailing composable slot. That slot is
                     // keyed by a fixed group id, so it must stay stable across builds for state to
                     // be kept.
-                    ContactScreens.UserRow(brief, message, clickHandler, g1.l_2.c(-1250377576, new RequestCardLambda(callbacks, p, navigator, brief, 0), $composer), $composer, 3072, 0);
+                    ContactScreens.contactCard(brief, message, clickHandler, g1.l_2.c(-1250377576, new RequestCardLambda(callbacks, p, navigator, brief, 0), $composer), $composer, 3072, 0);
                     $composer.p(false);
                 }
                 return l9.w_2.a;
@@ -158,17 +158,17 @@ public final class PaymentRowContent implements y9.r_2 {
                     UserBrief brief2 = new UserBrief(j2, phone2, name2, avatar2, role2, verified2, online2, lastSeen2, alias2, userObj4);
                     // The name passed in is trimmed of spaces at the end, so "Ana " reads "Waiting
                     // for Ana to accept".
-                    String subtitle = ComposeHelper.surround("Waiting for ", ga.j_2.L(name2, ' '), " to accept");
+                    String subtitle = ComposeHelper.concat("Waiting for ", ga.j_2.L(name2, ' '), " to accept");
                     boolean changed2 = $composer2.h(brief2);
                     Object nextValue2 = $composer2.P();
                     if (changed2 || nextValue2 == y0.l_2.a) {
                         // Kind 1 uses click mode 5 and kind 0 uses mode 4. The two row types open
                         // different actions for the same user.
-                        nextValue2 = new UserClickAction(brief2, 5);
+                        nextValue2 = new UserTapAction(brief2, 5);
                         $composer2.k0(nextValue2);
                     }
                     y9.a_2 clickHandler2 = (y9.a_2) nextValue2;
-                    ContactScreens.UserRow(brief2, subtitle, clickHandler2, g1.l_2.c(876003983, new PendingRequestContent(callbacks, p2, navigator, 2), $composer2), $composer2, 3072, 0);
+                    ContactScreens.contactCard(brief2, subtitle, clickHandler2, g1.l_2.c(876003983, new PendingRequestContent(callbacks, p2, navigator, 2), $composer2), $composer2, 3072, 0);
                     $composer2.p(false);
                 }
                 return l9.w_2.a;
@@ -214,7 +214,7 @@ public final class PaymentRowContent implements y9.r_2 {
                     y0.q_2.u($composer3, Integer.valueOf($changed), l2.g_2.g);
                     y0.q_2.z($composer3, l2.g_2.h);
                     y0.q_2.D(composedMod$iv3, $composer3, l2.g_2.d);
-                    PaymentScreens.PaymentMethodIcon(JsonOptUtils.optStringOrEmpty("method", p3), 40, $composer3, 48, 0);
+                    PaymentScreens.PaymentMethodIcon(JsonOptUtils.optStringOrEmpty("method", p3), 40, (runtime.Composer) $composer3, 48, 0);
                     z.b_2.f(n1_2.o(m1.m_2.a, 12), $composer3);
                     // The weight is constant at 1.0, so this check never fires. A weight of zero
                     // or less would be rejected here.
@@ -236,14 +236,14 @@ public final class PaymentRowContent implements y9.r_2 {
                     }
                     y0.q_2.D(columnPolicy2, $composer3, l2.g_2.f);
                     y0.q_2.D(rememberedCompositionContext2, $composer3, l2.g_2.e);
-                    ComposeHelper.setCompositeKeyHash($changed2, $composer3, l2.g_2.g, $composer3, l2.g_2.h);
+                    ComposeHelper.updateKeyHash($changed2, $composer3, l2.g_2.g, $composer3, l2.g_2.h);
                     y0.q_2.D(composedMod$iv4, $composer3, l2.g_2.d);
                     // The amount is read as a long and formatted as taka. The account number
                     // follows " to ", for example "৳500 to 0171...". A missing account number
                     // leaves the text ending in " to ".
-                    String amountLabel = ApiClient.formatTaka(ApiClient.secondaryInstance, JsonOptUtils.optLong("amount", p3));
+                    String amountLabel = ApiClient.formatAmount(ApiClient.instance, JsonOptUtils.optLong("amount", p3));
                     String targetString = JsonOptUtils.optStringOrEmpty("accountNo", p3);
-                    String titleText = ComposeHelper.concat3(amountLabel, " to ", targetString);
+                    String titleText = ComposeHelper.concat(amountLabel, " to ", targetString);
                     TextComposeCall:
                     {
                         l5_2.b(titleText, null, AppTheme2.getCurrentPalette($composer3).textPrimary, y8_2.b(15), null, x_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 1597440, 0, 262058);
@@ -271,7 +271,7 @@ public final class PaymentRowContent implements y9.r_2 {
                         boolean changed3 = $composer3.h(callbacks) | $composer3.h(p3) | $composer3.h(navigator);
                         Object nextValue3 = $composer3.P();
                         if (changed3 || nextValue3 == y0.l_2.a) {
-                            nextValue3 = new RequestAction(callbacks, p3, navigator, 2);
+                            nextValue3 = new ContactMessageAction(callbacks, p3, navigator, 2);
                             $composer3.k0(nextValue3);
                         }
                         UiComponentsKt.LabelChip("Cancel", (y9.a_2) nextValue3, null, null, ButtonStyle.OUTLINE, false, false, $composer3, 24582, 108);
