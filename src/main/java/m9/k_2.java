@@ -21,6 +21,11 @@ public final class k_2 {
                 (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
+    /** last. */
+    public static <T> T A(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
     /** lastOrNull. */
     public static <T> T B(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);

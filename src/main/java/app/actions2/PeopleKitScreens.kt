@@ -413,7 +413,7 @@ fun NewGroupScreen() {
 /** Contacts to pick, each with a switch; none yet says how to get some. */
 @Composable
 @Suppress("NOTHING_TO_INLINE")
-private inline fun MemberPicker(people: List<UserBrief>?, picked: MutableList<UserBrief>) {
+internal inline fun MemberPicker(people: List<UserBrief>?, picked: MutableList<UserBrief>) {
     when {
         people == null -> LoadingSpinner()
         people.isEmpty() -> EmptyState(ServiceRegistry.getLucideIcon4(), "No one to add", "Add people to your contacts first.")

@@ -849,6 +849,18 @@ object ChatScreens {
         }
     }
 
+    /**
+     * The add-members sheet's list (ChatInfoContent 0): the contacts not in the group yet ([memberIds]), each with a
+     * switch that puts them in [picked]; PeopleKitScreens' MemberPicker draws it.
+     */
+    @JvmStatic
+    @Composable
+    fun MemberSelectionList(memberIds: Set<Long>, picked: androidx.compose.runtime.snapshots.SnapshotStateList<app.chat2.UserBrief>, modifier: Modifier) {
+        val contacts = app.ui.rememberKeyed("contacts") { ApiClient.get("/contacts").optJSONArray("items") }
+        val people = contacts.state.value?.let { a -> (0 until a.length()).map { app.auth.UserParser.parseUserBrief(a.getJSONObject(it)) } }
+        Column(modifier) { app.actions2.MemberPicker(people?.filter { it.id !in memberIds }, picked) }
+    }
+
     /** Runs [content] as a restart lambda runs its composable: with the composer and flags it was given. */
     @Suppress("UNCHECKED_CAST")
     private fun replay(composer: y0.p_2, changed: Int, content: @Composable () -> Unit) {

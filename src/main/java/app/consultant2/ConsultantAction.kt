@@ -1,11 +1,13 @@
 package app.consultant2
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import app.chat.ApiClient
 import app.chat.PickedFile
 import app.chat.PlaybackTask
 import app.chat.SyncManager
 import app.chat3.FileStreamOpener
+import app.chat3.MemberRoleToggle
 import app.ui.EventBus
 import app.ui.launchInScope
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +16,8 @@ import org.json.JSONObject
 /**
  * The new post's Publish button (app/chat3/ScreenContent): posts the text, the link and the picked
  * photo to the channel, as the kit's newPostScreen does; [publishing] is on while it runs.
+ * Its second form is a row of the client status menu (app/chat3/ChatInfoContent 2): it closes the
+ * menu and sets the client's status, as CrmScreens' ClientDetailActions does.
  */
 class ConsultantAction(
     private val scope: CoroutineScope,
@@ -24,7 +28,25 @@ class ConsultantAction(
     private val link: MutableState<String>,
 ) : y9.a_2 {
 
+    /** The status the row picks; null for Publish. */
+    private var status: String? = null
+
+    /** A status menu row: [menu] is the menu's state, [current] and [toggle] are captured but not read. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(status: String, current: String?, scope: CoroutineScope, menu: MutableState<Any?>, clientId: Long, toggle: MemberRoleToggle?) :
+        this(scope, menu as MutableState<Boolean>, clientId, mutableStateOf(null), mutableStateOf(""), mutableStateOf("")) {
+        this.status = status
+    }
+
     override fun invoke(): Any {
+        status?.let { value ->
+            publishing.value = false
+            scope.launchInScope({ SyncManager.setStatusMessage(it.message ?: "Couldn't change the status.") }) {
+                ApiClient.patch("/rm/clients/$channelId", JSONObject().put("status", value))
+                EventBus.refresh()
+            }
+            return Unit
+        }
         publishing.value = true
         scope.launchInScope({ publishing.value = false; SyncManager.setStatusMessage(it.message) }) {
             val file = photo.value
