@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * One callback type serves several result handlers; kind picks whether the input is a permission
  * map (0) or a picked Uri (1 and above).
  */
-class PermissionUriCallback : (Any?) -> Any? {
+class PermissionUriCallback : (Any?) -> Any?, functions.StringCallback {
 
     @JvmField
     val kind: Int

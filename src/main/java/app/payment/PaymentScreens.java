@@ -331,7 +331,7 @@ public abstract class PaymentScreens {
             boolean changed2 = composer.changedRef(callController) | composer.changedRef(context);
             Object rememberedValue8 = composer.rememberedValue();
             if (changed2 || rememberedValue8 == composerEmpty) {
-                rememberedValue8 = new PermissionUriCallback(callController, context, mutableState23, 5);
+                rememberedValue8 = new PermissionUriCallback(callController, context, (androidx.compose.runtime.MutableState) mutableState23, 5);
                 composer.updateRememberedValue(rememberedValue8);
             }
             ScopeHandle scope = ComposeScopes.rememberLauncher(contract, (StringCallback) rememberedValue8, composer, 0);
@@ -888,7 +888,7 @@ public abstract class PaymentScreens {
             // The flag must be set before launchRequest. If it were set after, a second call in
             // the same frame could start a duplicate request.
             mutableState2.setValue(Boolean.TRUE);
-            MainScreensKt.launchInScope(callController, new StateCallback((y0.MutableState2) mutableState2, 6), new FetchRequest(messageList, mutableState23, mutableState22, mutableState2, null, 4));
+            MainScreensKt.launchInScope(callController, new StateCallback((y0.MutableState2) mutableState2, 6), (kotlin.jvm.functions.Function1) new FetchRequest(messageList, mutableState23, mutableState22, mutableState2, null, 4));
         }
     }
 

@@ -2,16 +2,16 @@ package app.payment;
 
 import app.flow.x_2;
 
-import app.auth.JsonUtils;
+import app.auth.JsonOptUtils;
 import app.auth.y8_2;
 
-import app.chat.MoneyFormat;
+import app.chat.ApiClient;
 
-import app.chat2.WalletSummary;
+import app.chat2.WalletState;
 
-import app.ui.WalletViewModel;
+import app.ui.LoadingListener;
 
-import app.compose.TintedIconKt;
+import app.compose.UiComponentsKt;
 
 import l9.w_2;
 
@@ -21,10 +21,10 @@ import o.b0_2;
 
 import org.json.JSONObject;
 
-import app.chat4.ScreenActions;
+import app.chat4.DefaultValueProvider;
 
 import app.registry.AppGradients;
-import app.registry.AppIcons;
+import app.registry.ServiceRegistry;
 
 import t.o_2;
 
@@ -50,10 +50,10 @@ import z.t_2;
 public final class WalletContent implements q_2 {
     // 0 draws the balance card, any other value the earnings card
     public final int variant;
-    public final WalletSummary summary;
-    public final WalletViewModel viewModel;
+    public final WalletState summary;
+    public final LoadingListener viewModel;
 
-    public WalletContent(WalletSummary summary, WalletViewModel viewModel, int variant) {
+    public WalletContent(WalletState summary, LoadingListener viewModel, int variant) {
         this.variant = variant;
         this.summary = summary;
         this.viewModel = viewModel;
@@ -133,23 +133,23 @@ public final class WalletContent implements q_2 {
                                 0, false, 0, 0, null, composer, 24966, 0, 262120);
                         // The same 22 used for the card padding also sets the icon size here, so
                         // changing innerPadding resizes the icon.
-                        TintedIconKt.TintedIcon(AppIcons.getWallet(), innerPadding, r_2.b(0.85F, baseColor), null,
+                        UiComponentsKt.TintedIcon(ServiceRegistry.walletIcon(), innerPadding, r_2.b(0.85F, baseColor), null,
                                 composer, 432, 8);
                         // Closes the header row node that was opened above.
                         composer.p(true);
                         z.b_2.f(n1_2.c(modifier, 6), composer);
-                        MoneyFormat format = MoneyFormat.INSTANCE;
+                        ApiClient format = ApiClient.INSTANCE;
                         // The headline balance is drawn at size 38 in the full base color.
-                        l5_2.b(MoneyFormat.format(format, summary.available), null, baseColor, y8_2.b(38), null,
+                        l5_2.b(ApiClient.formatAmount(format, summary.balance), null, baseColor, y8_2.b(38), null,
                                 x_2.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                         // The rate line only appears when walletInfo has loaded, holds an
                         // "outlook" object, and its ratePerMinute is strictly positive. A missing,
                         // zero or negative rate hides the line.
-                        JSONObject info = (JSONObject) viewModel.walletInfo.getValue();
+                        JSONObject info = (JSONObject) viewModel.state.getValue();
                         JSONObject outlook = null;
                         if (info != null) {
-                            JSONObject candidate = JsonUtils.getObject("outlook", info);
-                            if (candidate != null && JsonUtils.getLong("ratePerMinute", candidate) > 0L) {
+                            JSONObject candidate = JsonOptUtils.optJsonObject("outlook", info);
+                            if (candidate != null && JsonOptUtils.optLong("ratePerMinute", candidate) > 0L) {
                                 outlook = candidate;
                             }
                         }
@@ -162,7 +162,7 @@ public final class WalletContent implements q_2 {
                         } else {
                             composer.b0(2025255049);
                             l5_2.b("In a paid session \u00b7 "
-                                    .concat(format.formatRate(JsonUtils.getLong("ratePerMinute", outlook))), null,
+                                    .concat(format.formatRatePerMinute(JsonOptUtils.optLong("ratePerMinute", outlook))), null,
                                     r_2.b(0.85F, baseColor), y8_2.b(13), null, null, null, 0L, null, 0L, 0, false, 0,
                                     0, null, composer, 24960, 0, 262122);
                             composer.p(false);
@@ -184,7 +184,7 @@ public final class WalletContent implements q_2 {
                         y0.q_2.D(actionsLocals, composer, setLocals);
                         b0_2.p(actionsKey, composer, setCompositeKey, composer, applyCompositeKey);
                         y0.q_2.D(actionsModifier, composer, setModifier);
-                        z1.f_2 rechargeIcon = AppIcons.getRecharge();
+                        z1.f_2 rechargeIcon = ServiceRegistry.rechargeIcon();
                         m1.p_2 rechargeModifier = k1_2.a(1.0F);
                         // Each click handler is created once and stored in the composition slot.
                         // Later recompositions read the remembered instance instead of allocating
@@ -192,20 +192,20 @@ public final class WalletContent implements q_2 {
                         Object onRecharge = composer.P();
                         y0.e_2 empty = y0.l_2.a;
                         if (onRecharge == empty) {
-                            onRecharge = new ScreenActions(23);
+                            onRecharge = new DefaultValueProvider(23);
                             composer.k0(onRecharge);
                         }
-                        WalletScreenKt.ActionButton(3078, "Recharge", rechargeModifier, composer, (y9.a_2) onRecharge,
-                                rechargeIcon);
-                        z1.f_2 historyIcon = AppIcons.getHistory();
+                        PaymentScreens.WalletBalanceCard(3078, "Recharge", (modifier.Modifier) rechargeModifier, (runtime.Composer) composer, (y9.a_2) onRecharge,
+                                (vector.ImageVector) rechargeIcon);
+                        z1.f_2 historyIcon = ServiceRegistry.getHistoryIcon();
                         m1.p_2 historyModifier = k1_2.a(1.0F);
                         Object onHistory = composer.P();
                         if (onHistory == empty) {
-                            onHistory = new ScreenActions(27);
+                            onHistory = new DefaultValueProvider(27);
                             composer.k0(onHistory);
                         }
-                        WalletScreenKt.ActionButton(3078, "History", historyModifier, composer, (y9.a_2) onHistory,
-                                historyIcon);
+                        PaymentScreens.WalletBalanceCard(3078, "History", (modifier.Modifier) historyModifier, (runtime.Composer) composer, (y9.a_2) onHistory,
+                                (vector.ImageVector) historyIcon);
                         // These two calls close the actions row and then the card column, in that
                         // order, matching the two node openings above.
                         composer.p(true);
@@ -272,32 +272,32 @@ public final class WalletContent implements q_2 {
                         long labelSize = y8_2.b(14);
                         l5_2.b("Earnings", k1_2.a(1.0F), labelColor, labelSize, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 24966, 0, 262120);
-                        TintedIconKt.TintedIcon((z1.f_2) AppIcons.earningsIcon.getValue(), innerPadding,
+                        UiComponentsKt.TintedIcon((z1.f_2) ServiceRegistry.earningsIcon.getValue(), innerPadding,
                                 r_2.b(0.88F, baseColor), null, composer, 432, 8);
                         composer.p(true);
                         // The vertical value of 6 doubles as the gap under the header, and the
                         // horizontal value of 16 later serves as the gap above the actions row.
                         z.b_2.f(n1_2.c(modifier, vertical), composer);
-                        MoneyFormat format = MoneyFormat.INSTANCE;
-                        WalletSummary summary = this.summary;
-                        l5_2.b(MoneyFormat.format(format, summary.earnings), null, baseColor, y8_2.b(32), null, x_2.m,
+                        ApiClient format = ApiClient.INSTANCE;
+                        WalletState summary = this.summary;
+                        l5_2.b(ApiClient.formatAmount(format, summary.earnings), null, baseColor, y8_2.b(32), null, x_2.m,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-                        JSONObject info = (JSONObject) viewModel.walletInfo.getValue();
+                        JSONObject info = (JSONObject) viewModel.state.getValue();
                         // When walletInfo is not loaded yet, the today and month parts are null. A
                         // held amount of zero or less also yields null.
                         String today = info != null
-                                ? "Today ".concat(MoneyFormat.format(format, JsonUtils.getLong("earningsToday", info)))
+                                ? "Today ".concat(ApiClient.formatAmount(format, JsonOptUtils.optLong("earningsToday", info)))
                                 : null;
                         String thisMonth = info != null
                                 ? "This month "
-                                        .concat(MoneyFormat.format(format, JsonUtils.getLong("earningsThisMonth", info)))
+                                        .concat(ApiClient.formatAmount(format, JsonOptUtils.optLong("earningsThisMonth", info)))
                                 : null;
-                        long held = summary.held;
+                        long held = summary.locked;
                         // The three parts are joined with " · " after the nulls are dropped. For
                         // example, today = 5, month = 40 and held = 0 yields "Today … · This month
                         // …". If nothing remains, the line is an empty string.
                         l5_2.b(m9.k_2.z(m9.j_2.m(new String[]{today, thisMonth,
-                                held > 0L ? "Held ".concat(MoneyFormat.format(format, held)) : null}),
+                                held > 0L ? "Held ".concat(ApiClient.formatAmount(format, held)) : null}),
                                 " \u00b7 ", null, null, null, 62), null, r_2.b(0.88F, baseColor), y8_2.b(13), null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         z.b_2.f(n1_2.c(modifier, horizontal), composer);
@@ -315,25 +315,25 @@ public final class WalletContent implements q_2 {
                         y0.q_2.D(actionsLocals, composer, setLocals);
                         b0_2.p(actionsKey, composer, setCompositeKey, composer, applyCompositeKey);
                         y0.q_2.D(actionsModifier, composer, setModifier);
-                        z1.f_2 withdrawIcon = (z1.f_2) AppIcons.withdrawIcon.getValue();
+                        z1.f_2 withdrawIcon = (z1.f_2) ServiceRegistry.withdrawIcon.getValue();
                         m1.p_2 withdrawModifier = k1_2.a(1.0F);
                         Object onWithdraw = composer.P();
                         y0.e_2 empty = y0.l_2.a;
                         if (onWithdraw == empty) {
-                            onWithdraw = new WalletActions(4);
+                            onWithdraw = new IconSupplier(4);
                             composer.k0(onWithdraw);
                         }
-                        WalletScreenKt.ActionButton(3078, "Withdraw", withdrawModifier, composer, (y9.a_2) onWithdraw,
-                                withdrawIcon);
-                        z1.f_2 sessionsIcon = AppIcons.getSessions();
+                        PaymentScreens.WalletBalanceCard(3078, "Withdraw", (modifier.Modifier) withdrawModifier, (runtime.Composer) composer, (y9.a_2) onWithdraw,
+                                (vector.ImageVector) withdrawIcon);
+                        z1.f_2 sessionsIcon = ServiceRegistry.getSessionsIcon();
                         m1.p_2 sessionsModifier = k1_2.a(1.0F);
                         Object onSessions = composer.P();
                         if (onSessions == empty) {
-                            onSessions = new WalletActions(8);
+                            onSessions = new IconSupplier(8);
                             composer.k0(onSessions);
                         }
-                        WalletScreenKt.ActionButton(3078, "Sessions", sessionsModifier, composer, (y9.a_2) onSessions,
-                                sessionsIcon);
+                        PaymentScreens.WalletBalanceCard(3078, "Sessions", (modifier.Modifier) sessionsModifier, (runtime.Composer) composer, (y9.a_2) onSessions,
+                                (vector.ImageVector) sessionsIcon);
                         composer.p(true);
                         composer.p(true);
                     } else {

@@ -11,6 +11,7 @@ import app.chat.PickedFile
 import app.chat.SyncManager
 import app.chat2.Tx as Transaction
 import androidx.datastore.core.CorruptionException as StoreCorruptionException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -27,18 +28,22 @@ public class FetchRequest private constructor(
     private val input: Any?,
     private val target: Any?,
     private val extra: Any?
-) {
+) : suspend () -> Any? {
     public constructor(store: StateStore, context: CoroutineContext, transform: suspend (Any?) -> Any?) :
         this(1, null, context, store, transform)
 
     public constructor(source: Any?, input: Any?, state: MutableState<*>, extra: Any?, caseIndex: Int) :
         this(caseIndex, source, input, state, extra)
 
+    /** The form the wallet's transaction pages launch it in (PaymentScreens.requestOnce), with no continuation. */
+    public constructor(source: Any?, input: Any?, state: MutableState<*>, extra: Any?, completion: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, source, input, state, extra)
+
     public constructor(dataRef: Ref.ObjectRef<Any?>, store: StateStore, versionRef: Ref.IntRef) :
         this(0, null, dataRef, store, versionRef)
 
     @Suppress("UNCHECKED_CAST")
-    public suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): Any? {
         // Each case casts the fields to its own types, so a mismatched constructor call fails with
         // a ClassCastException.
         when (caseIndex) {
