@@ -10,9 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.auth.AuthPreview
-import app.auth.JsonOptUtils
-import app.auth.SignInPreview
 import app.account.MyQrScreen
 import app.actions2.ContactsListScreen
 import app.call.CallKitScreens
@@ -53,36 +50,13 @@ import app.social.ShareStatusScreen
 import app.social.StatusScreen
 import app.registry.AppTheme
 
-// The app's root and its home, as the first commit's root (app/actions/ComposeLambdaDispatcher.java
-// case 8) and tab bar (app/auth/CategoryTabs.java) draw them. Both of those name Compose internals
-// and multi-case lambdas that are not in the build yet (README, "Left out of the build"); until they
-// are, these two composables make the same choices on the component kit.
-
-/** Connect, update required, sign in, or the app; the update prompt over it, and the intro. */
-@Composable
-fun AppRoot() {
-    val updateRequired = JsonOptUtils.optInt("minimum", JsonOptUtils.optJsonObject("version", AuthSession.getConfig())) > 1
-    Box(Modifier.fillMaxSize()) {
-        when {
-            AuthSession.serverState.value.isBlank() -> SignInPreview()
-            updateRequired -> UpdateRequiredScreen()
-            AuthSession.getAccessToken() == null -> AuthPreview()
-            else -> {
-                NavHostScreen()
-                // The in-app banner of a new message or notification, over every screen.
-                app.chat.BannerHost()
-            }
-        }
-        if (!updateRequired) UpdateAvailableDialog()
-        // The intro over everything until it is passed; the update prompt waits for it.
-        if (!UiStateHolder.state.value) SkipCallScreen { UiStateHolder.state.value = true }
-        StatusTimeout()
-    }
-}
+// Pieces of the app's root and its home that the first commit's root (app/actions/ComposeLambdaDispatcher.java
+// case 8) reaches through its callees: the status message's timer (NavHostScreen), home's screens
+// (HomeScreen) and the screens of the routes that are events of their own (EventRouteContent).
 
 /** The status message that actions leave (SyncManager) shows on the screens for four seconds. */
 @Composable
-private fun StatusTimeout() {
+fun StatusTimeout() {
     val status = app.chat.SyncManager.statusFlow.value ?: return
     androidx.compose.runtime.LaunchedEffect(status) {
         kotlinx.coroutines.delay(4000)
@@ -112,21 +86,7 @@ fun HomeScreen() {
                 else -> ProfileScreen()
             }
         }
-        // Each tab's badge count, as CategoryTabs gives them: the chats', the profile's, none.
-        val counts = remember { listOf(CountLambda(18), CountLambda(20), CountLambda(20), CountLambda(20), CountLambda(19)) }
-        BarContainer {
-            labels.forEachIndexed { index, label ->
-                Row(Modifier.appClickable { AppState.selectTab(index) }.padding(8.dp)) {
-                    Text(
-                        label,
-                        color = if (index == selected) AppTheme.palette.accent else AppTheme.palette.textSecondary,
-                        fontSize = 11.5.sp,
-                        fontWeight = if (index == selected) FontWeight.Bold else FontWeight.Normal,
-                    )
-                    CountBadge(counts[index].invoke() as Int)
-                }
-            }
-        }
+        app.auth.CategoryTabs.CategoryTabsSection(0, androidx.compose.runtime.currentComposer as y0.p_2)
     }
 }
 

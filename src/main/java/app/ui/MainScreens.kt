@@ -264,6 +264,7 @@ fun NavHostScreen() {
     // The ongoing-call banner is drawn above the current screen.
     CallReturnBanner()
   }
+  StatusTimeout()
 }
 
 @Composable

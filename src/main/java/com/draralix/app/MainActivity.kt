@@ -6,8 +6,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.chat.NotificationHelper
 import app.chat.SyncManager
-import app.registry.AppTheme
-import app.ui.AppRoot
+import androidx.compose.runtime.currentComposer
+import app.actions.ComposeLambdaDispatcher
+import app.registry.AppTheme2
 import app.ui.ConversationEvent
 import app.ui.EventBus
 import app.ui.FormEvent
@@ -20,7 +21,8 @@ import app.ui.MemberAction
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { AppTheme { AppRoot() } }
+        // The first commit's root (ComposeLambdaDispatcher kind 8) in the app's theme.
+        setContent { AppTheme2.ApplyTheme(null, g1.f_2(0x2f1c, ComposeLambdaDispatcher(8)), currentComposer as y0.p_2, 0, 1) }
         open(intent)
     }
 

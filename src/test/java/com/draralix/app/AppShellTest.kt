@@ -139,7 +139,7 @@ class AppShellTest {
         ShadowLooper.idleMainLooper(8, java.util.concurrent.TimeUnit.SECONDS)
         waitFor("Are you free?")
         // The Chats tab's badge counts the chat with unread messages (CountLambda 18).
-        waitFor("Clickable \"Chats\" \"1\"")
+        waitFor("Clickable \"1\" \"Chats\"")
         // The chat isn't open, so the in-app banner shows over the list; a tap opens the chat.
         waitFor("Banner \"K\" \"Karim\" \"Are you free?\"")
         view.tap("Karim")
