@@ -2,10 +2,11 @@ package app.ui.chat;
 
 import java.util.List;
 
-public final class ColumnMeasurePolicy implements layout.LayoutMeasurePolicy {
+public final class ColumnMeasurePolicy extends h0.d1_2 implements layout.LayoutMeasurePolicy {
     public final callbacks.Lambda0 content;
 
     public ColumnMeasurePolicy(callbacks.Lambda0 content) {
+        super(content);
         this.content = content;
     }
 

@@ -4,7 +4,7 @@ package app.ui.chat;
  * Two-argument suspend block (arity 2 in super). Each run starts two child jobs on the scope it
  * receives.
  */
-public final class PointerCoroutine extends r9.i_2 implements y9.p_2 {
+public final class PointerCoroutine extends r9.i_2 implements y9.Function2 {
     public final g2.z_2 $this_pointerInput;
 
     public final DragCallbacks $callbacks;
@@ -42,7 +42,7 @@ public final class PointerCoroutine extends r9.i_2 implements y9.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke builds a new instance, so L$0 is never shared between runs.
         PointerCoroutine coroutine = (PointerCoroutine) create((ja.w_2) obj, (p9.c_2) obj2);
-        l9.w_2 unit = l9.w_2.a;
+        kotlin.Unit unit = l9.w_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

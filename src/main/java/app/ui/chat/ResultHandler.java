@@ -18,7 +18,7 @@ public final class ResultHandler implements y9.l_2 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        l9.w_2 unit = l9.w_2.a;
+        kotlin.Unit unit = l9.w_2.a;
         y0.t0_2 state = this.state;
         switch (kind) {
             case 0: {
@@ -54,12 +54,12 @@ public final class ResultHandler implements y9.l_2 {
                 String str = (String) obj;
                 // Limits by kind: 5→300, 6→1500, 11 and 12→80, 26→100, 27→255, 28→2000, any
                 // other→100. The string is passed as both of the first two arguments.
-                app.text.HttpErrorCodes.updateWithLimit(str, str, 300, state);
+                a8.HttpErrorCodes.setIfWithinLimit(str, str, 300, state);
                 return unit;
             }
             case 6: {
                 String str = (String) obj;
-                app.text.HttpErrorCodes.updateWithLimit(str, str, 1500, state);
+                a8.HttpErrorCodes.setIfWithinLimit(str, str, 1500, state);
                 return unit;
             }
             case 7: {
@@ -89,12 +89,12 @@ public final class ResultHandler implements y9.l_2 {
             }
             case 11: {
                 String str = (String) obj;
-                app.text.HttpErrorCodes.updateWithLimit(str, str, 80, state);
+                a8.HttpErrorCodes.setIfWithinLimit(str, str, 80, state);
                 return unit;
             }
             case 12: {
                 String str = (String) obj;
-                app.text.HttpErrorCodes.updateWithLimit(str, str, 80, state);
+                a8.HttpErrorCodes.setIfWithinLimit(str, str, 80, state);
                 return unit;
             }
             case 13: {
@@ -171,33 +171,33 @@ public final class ResultHandler implements y9.l_2 {
             }
             case 24: {
                 ((Exception) obj).getClass();
-                app.consultant.ExpertScreens.setFlagState(state, false);
+                app.consultant.ExpertScreens.setFlagState((y0.MutableState) state, false);
                 return unit;
             }
             case 25: {
                 ((Exception) obj).getClass();
-                app.consultant.ExpertScreens.setFlagState(state, false);
+                app.consultant.ExpertScreens.setFlagState((y0.MutableState) state, false);
                 return unit;
             }
             case 26: {
                 String str = (String) obj;
-                app.text.HttpErrorCodes.updateWithLimit(str, str, 100, state);
+                a8.HttpErrorCodes.setIfWithinLimit(str, str, 100, state);
                 return unit;
             }
             case 27: {
                 String str = (String) obj;
-                app.text.HttpErrorCodes.updateWithLimit(str, str, 255, state);
+                a8.HttpErrorCodes.setIfWithinLimit(str, str, 255, state);
                 return unit;
             }
             case 28: {
                 String str = (String) obj;
-                app.text.HttpErrorCodes.updateWithLimit(str, str, 2000, state);
+                a8.HttpErrorCodes.setIfWithinLimit(str, str, 2000, state);
                 return unit;
             }
             // Also reached by negative kinds and by any kind above 28.
             default: {
                 String str = (String) obj;
-                app.text.HttpErrorCodes.updateWithLimit(str, str, 100, state);
+                a8.HttpErrorCodes.setIfWithinLimit(str, str, 100, state);
                 return unit;
             }
         }
