@@ -23,12 +23,12 @@ class PaidChatResponseCoroutine(
             )
             // The busy flag and callback run only after the request returns, so a failed request
             // leaves the flag set.
-            ExpertScreens.setFlagState(busyFlag, false)
+            ExpertScreens.setFlagState(busyFlag as y0.MutableState, false)
             callback.invoke()
             return
         }
         ApiClient.postWithoutBody("/paid-chats/" + JsonOptUtils.optLong("id", request).toString() + "/accept")
-        ExpertScreens.setFlagState(busyFlag, false)
+        ExpertScreens.setFlagState(busyFlag as y0.MutableState, false)
         callback.invoke()
         // Read from the request object, not from the accept response.
         EventBus.post(ConversationEvent(JsonOptUtils.optLong("conversationId", request)))

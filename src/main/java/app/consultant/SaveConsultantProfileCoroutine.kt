@@ -8,7 +8,7 @@ import k1.t_2
 import y0.t0_2
 
 class SaveConsultantProfileCoroutine(
-    private val label : LoadingListener,
+    private val label : LoadingListener<*>,
     val titleFlow : t0_2<String>,
     val expertiseFlow : t0_2<String>,
     val bioFlow : t0_2<String>,
@@ -35,7 +35,7 @@ class SaveConsultantProfileCoroutine(
         // Every service type gets an Enabled flag; a rate is sent only when the type is enabled
         // and its amount parses, so an unparsable rate is left out of the request.
         for (type2 in ExpertScreens.serviceTypes) {
-            val key = type2.first
+            val key = (type2 as l9.m_2).e as String
             obj.put(key + "Enabled", enabledFlags[key] == true)
             if (enabledFlags[key] == true) {
                 val amount = ApiClient.parseAmount(rates[key] ?: "")

@@ -31,7 +31,7 @@ public final class ScreenRenderer implements Function2 {
             case 0: {
                 // G(7) builds the changed flags passed to the LabeledValue call.
                 int flags = y0.q_2.G(7);
-                ExpertScreens.LabeledValue(this.label, this.value, this.modifier, composer, flags);
+                ExpertScreens.LabeledValue(this.label, this.value, this.modifier, (y0.Composer) composer, flags);
                 break;
             }
             default: {
