@@ -1,7 +1,8 @@
 // Stand-in for one of Jetpack Compose's merged coroutine lambda classes under its obfuscated name
 // d4.e_2; kind 13 is a text field's second pointer detector (app.ui.chat.PointerCoroutine starts it
 // beside the drag detector) over its selection manager (s0.v0_2). The stand-in's pointer input scope
-// delivers no events, so it sees no pointer and ends at once, leaving the selection as it was.
+// delivers no events, so it sees no pointer: it waits until its pointerInput is cancelled and leaves
+// the selection as it was (as v.GestureDetectors).
 package d4;
 
 public final class e_2 extends r9.i_2 implements y9.Function2 {
@@ -28,7 +29,8 @@ public final class e_2 extends r9.i_2 implements y9.Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
+        // Resumed only by the cancellation, which this rethrows.
         l9.a_2.e(result);
-        return l9.w_2.a;
+        return kotlinx.coroutines.DelayKt.awaitCancellation(this);
     }
 }

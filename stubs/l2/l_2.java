@@ -17,4 +17,8 @@ public final class l_2 {
     public static androidx.compose.ui.node.LayoutNode v(m1.o_2 node) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
+
+    /** invalidateDraw of an observing node (ui.widget.ValueMapper kind 14): nothing is drawn, so nothing to redo. */
+    public static void m(c2_2 node) {
+    }
 }

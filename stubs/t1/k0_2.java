@@ -12,6 +12,11 @@ public final class k0_2 implements app.graphics.Paint {
     public final long b;
     public final float c;
 
+    /** Shadow(color, offset, blurRadius) in the argument order its Saver restores it with. */
+    public k0_2(float blurRadius, long color, long offset) {
+        this(color, offset, blurRadius);
+    }
+
     public k0_2(long color, long offset, float blurRadius) {
         this.a = color;
         this.b = offset;

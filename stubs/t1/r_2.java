@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's Color (androidx.compose.ui.graphics.Color) under its obfuscated name
 // t1.r_2: the boxed color (field a, the packed value) and the companion's members on packed longs:
-// b (Black), c (White), f (Transparent), d(color) its alpha, c(a, b) equals, b(alpha, color) copy(alpha), i(color) toString.
+// b (Black), c (White), f (Transparent), g (Unspecified), d(color) its alpha, c(a, b) equals, b(alpha, color) copy(alpha), i(color) toString.
 package t1;
 
 import androidx.compose.ui.graphics.ColorBits;
@@ -12,6 +12,9 @@ public class r_2 {
     public static final long b = ColorBits.fromArgb(0xFF000000L);
     /** Color.Transparent */
     public static final long f = ColorBits.fromArgb(0L);
+
+    /** Color.Unspecified, packed. */
+    public static final long g = 16L;
 
     public final long a;
 

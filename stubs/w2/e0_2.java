@@ -27,4 +27,9 @@ public final class e0_2 {
     public static n0_2 h(n0_2 style, i3.m_2 layoutDirection) {
         return style;
     }
+
+    /** TextRange(start, end), packed (start in the high 32 bits, end in the low 32), as w2.m0_2 holds it. */
+    public static long b(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

@@ -11,6 +11,12 @@ public class g_2 extends AnnotatedString {
         this(text, Collections.emptyList());
     }
 
+    /** AnnotatedString(annotations, text), as its Saver restores it (null: no annotations). */
+    @SuppressWarnings("unchecked")
+    public g_2(List annotations, String text) {
+        this(text, annotations != null ? annotations : Collections.emptyList());
+    }
+
     public g_2(String text, List<AnnotatedString.Range<androidx.compose.ui.text.SpanStyle>> spanStyles) {
         super(text, spanStyles);
         this.f = text;

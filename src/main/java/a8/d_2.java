@@ -78,4 +78,9 @@ public final class d_2 {
         z.b_2.f(z.n1_2.c(modifier, gap), composer);
         return state.getValue();
     }
+
+    /** Appends a number and a closing character and gives the text, e.g. "[0, " 5 ')' is "[0, 5)". */
+    public static String k(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

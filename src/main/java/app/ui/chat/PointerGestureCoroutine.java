@@ -3,7 +3,8 @@ package app.ui.chat;
 /**
  * The drag detector that PointerCoroutine starts on a text's pointer input (kind 0): it hands the
  * drags it sees to the callbacks. The stand-in's pointer input scope delivers no events (taps call
- * the handlers directly), so there is no drag to see and the detector ends at once.
+ * the handlers directly), so there is no drag to see: like the other detectors (v.GestureDetectors)
+ * it waits until its pointerInput is cancelled and no callback runs.
  */
 public final class PointerGestureCoroutine extends r9.i_2 implements y9.Function2 {
     public final g2.z_2 pointerInputScope;
@@ -29,7 +30,8 @@ public final class PointerGestureCoroutine extends r9.i_2 implements y9.Function
 
     @Override
     public final Object invokeSuspend(Object result) {
+        // Resumed only by the cancellation, which this rethrows.
         l9.a_2.e(result);
-        return l9.w_2.a;
+        return kotlinx.coroutines.DelayKt.awaitCancellation(this);
     }
 }
