@@ -23,7 +23,7 @@ public final class BlockLambda implements Function2 {
             case 1: key = 1; break;
             default: key = 1; break;
         }
-        CallScreens.SessionContent(call, composer, y0.q_2.G(key));
+        CallScreens.sessionInfo(call, (runtime.Composer) composer, y0.q_2.G(key));
         return Unit.INSTANCE;
     }
 }

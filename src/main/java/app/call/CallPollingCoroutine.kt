@@ -4,7 +4,7 @@ import androidx.core.app.NotificationManagerCompat
 import app.auth.JsonOptUtils
 import app.auth.NotificationFactory
 import app.chat.ApiClient
-import app.parse.CallParser
+import app.calls.CallParser
 import com.draralix.app.call.CallService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -55,19 +55,19 @@ class CallPollingCoroutine : suspend (CoroutineScope) -> Any? {
                 while (scope.isActive && !service.stopped) {
                     // Waits 8 s between polls while a call is active and 3 s otherwise; the wait
                     // ends early if the status signal fires first.
-                    val timeout = if (CallStateStore.status() == CallStatus.ACTIVE) 8000L else 3000L
+                    val timeout = if (CallManager.currentPhase() == CallState.ACTIVE) 8000L else 3000L
                     withTimeoutOrNull(timeout, ConnectionCheckLambda(0))
                     // Checked again after the wait so a service stopped during it sends no further
                     // request.
                     if (service.stopped) {
                         break
                     }
-                    val callId = CallStateStore.call.value.id
+                    val callId = CallManager.state.value.code
                     try {
-                        val response = ApiClient.getJson("/calls/" + callId + "/status")
-                        val call = JsonOptUtils.getObject("call", response as JSONObject)
+                        val response = ApiClient.get("/calls/" + callId + "/status")
+                        val call = JsonOptUtils.optJsonObject("call", response as JSONObject)
                         if (call != null) {
-                            CallStateStore.update(CallParser.parse(call))
+                            CallManager.onCallUpdated(CallParser.parse(call))
                         }
                     } catch (e: Throwable) {
                         // A failed status request still refreshes the notification below.
@@ -77,7 +77,7 @@ class CallPollingCoroutine : suspend (CoroutineScope) -> Any? {
                         // earlier one, using the latest stored call.
                         NotificationManagerCompat.from(service).notify(
                             7002,
-                            NotificationFactory.buildCallNotification(service, CallStateStore.call.value)
+                            NotificationFactory.buildCallNotification(service, CallManager.state.value)
                         )
                     } catch (e: Throwable) {
                         // Notification errors must not stop the polling loop.

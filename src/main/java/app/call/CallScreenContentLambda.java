@@ -41,7 +41,7 @@ public final class CallScreenContentLambda implements Function2 {
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                     // The inner content is remembered under a fixed key, so the same lambda is
                     // reused across recompositions of this group.
-                    AppTheme2.ApplyTheme(Boolean.TRUE, ComposableLambdas.remember(433376787, new CallScreenContentLambda(this.activity, 1), composer), composer, 54, 0);
+                    AppTheme2.ApplyTheme(Boolean.TRUE, ComposableLambdas.create(433376787, new CallScreenContentLambda(this.activity, 1), composer), composer, 54, 0);
                 } else {
                     composer.skipGroup();
                 }
@@ -75,7 +75,7 @@ public final class CallScreenContentLambda implements Function2 {
                         remembered2 = new DismissCallLambda(activity2, 1);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    CallScreens.callScreen(modeEnabled, promptVisible, dismissPrompt, (Function0) remembered2, composer2, 0);
+                    CallScreens.callScreen(modeEnabled, promptVisible, (functions.Lambda0) dismissPrompt, (functions.Lambda0) remembered2, composer2, 0);
                 } else {
                     composer2.skipGroup();
                 }

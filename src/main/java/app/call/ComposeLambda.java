@@ -48,8 +48,8 @@ public final class ComposeLambda implements Function2 {
                 m1.p_2 modifier = (m1.p_2) o2;
                 // A fixed value of 385 goes in as the flags, and index is passed on its own. Other
                 // kinds OR index into the flags instead.
-                CallScreens.VideoTrackView(room, track, modifier, flag,
-                        composer, y0.q_2.G(385), index);
+                CallScreens.videoTrackView(room, track, (ui.Modifier) modifier, flag,
+                        (runtime.Composer) composer, y0.q_2.G(385), index);
                 break;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class ComposeLambda implements Function2 {
                 String text = (String) o1;
                 Function0 onClick = (Function0) o2;
                 int flags = index;
-                CallScreens.SessionTimer(icon, flag, text, onClick, composer,
+                CallScreens.captionRow((vector.ImageVector) icon, flag, text, (functions.Lambda0) onClick, (runtime.Composer) composer,
                         y0.q_2.G(1 | flags));
                 break;
             }

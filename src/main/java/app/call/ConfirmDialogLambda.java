@@ -28,7 +28,7 @@ public final class ConfirmDialogLambda implements Function2 {
         UiComposer composer = (UiComposer) value;
         ((Integer) flags).getClass();
         // Flag 1 is passed whatever arrived, forcing this call to recompose.
-        CallScreens.callScreen(this.muted, this.video, this.onConfirm, this.onCancel, composer, ComposeNodes.updateChangedFlags(1));
+        CallScreens.callScreen(this.muted, this.video, (functions.Lambda0) this.onConfirm, (functions.Lambda0) this.onCancel, composer, ComposeNodes.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 only hides the prompt; any other kind finishes the activity and removes its task from
  * recents.
  */
-public final class DismissCallLambda implements Function0 {
+public final class DismissCallLambda implements functions.Lambda0 {
     public final int kind;
     public final CallActivity activity;
 

@@ -17,7 +17,7 @@ public final class ParamLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // The flags come from index, not from changedObj, with bit 0 always set. For example,
         // index 6 gives 7.
-        CallScreens.SessionInfo(call, flag, composer, y0.q_2.G(1 | index));
+        CallScreens.activeCallContent(call, flag, (runtime.Composer) composer, y0.q_2.G(1 | index));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ScreenLambda implements Function2 {
     @Override public Object invoke(Object composerObj, Object changedObj) {
         y0.p_2 composer = (y0.p_2) composerObj;
         ((Integer) changedObj).intValue();
-        CallScreens.actionButton(icon, text, style, size, onClick, composer,
+        CallScreens.actionButton((vector.ImageVector) icon, text, style, size, (functions.Lambda0) onClick, (runtime.Composer) composer,
                 y0.q_2.G(1 | index));
         return Unit.INSTANCE;
     }
