@@ -1,12 +1,13 @@
 // Stand-in for kotlinx.coroutines' MutexImpl (internal to kotlinx.coroutines.sync) under the short names
 // lock.MutexLock and lock.LockOwner (its CancellableContinuationWithOwner): a Mutex that hands over to
-// the real one (Mutex()), with the owner field that its updater clears before an unlock.
+// the real one (Mutex()), with the owner field that its updater clears before an unlock; also ra.a_2,
+// the Mutex's obfuscated name.
 package lock
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlinx.coroutines.sync.Mutex
 
-class MutexLock(locked: Boolean = false) : Mutex by Mutex(locked) {
+class MutexLock(locked: Boolean = false) : Mutex by Mutex(locked), ra.a_2 {
     @Volatile
     @JvmField
     var owner: Any? = null

@@ -52,6 +52,14 @@ public final class GridState {
         return layoutInfo().canScrollForward;
     }
 
+    /**
+     * scroll: the stand-in measures nothing, so there is nothing to scroll by and the block does not run.
+     */
+    public final Object scroll(androidx.compose.foundation.MutatePriority priority, coroutines.SuspendBlock block,
+            kotlin.coroutines.Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+
     /** scrollToItem: the item becomes the first visible one, at offset 0. */
     public static Object scrollToItem(GridState state, int index, ScrollContinuation continuation) {
         state.firstVisibleItemIndex = index;

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-public final class LocaleSet {
+public final class LocaleSet extends d3.b_2 {
     public static final LocaleSet empty = new LocaleSet(Collections.emptyList());
 
     public final List<Locale> locales;

@@ -5,6 +5,7 @@ package lang;
  */
 public final class Unit {
     public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit instance = a;
 
     private Unit() {
     }

@@ -23,11 +23,11 @@ class ReceiverPropertyReference(
      */
     override fun get(): Any? {
         return when (kind) {
-            0 -> (receiver as y0.k2_2).value
-            1 -> (receiver as y0.k2_2).value
+            0 -> (receiver as y0.k2_2<*>).value
+            1 -> (receiver as y0.k2_2<*>).value
             2 -> receiver.javaClass.simpleName
-            3 -> (receiver as y0.k2_2).value
-            else -> (receiver as y0.k2_2).value
+            3 -> (receiver as y0.k2_2<*>).value
+            else -> (receiver as y0.k2_2<*>).value
         }
     }
 }

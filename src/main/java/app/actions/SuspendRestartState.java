@@ -2,12 +2,12 @@ package app.actions;
 
 import coroutines.SuspendBlock;
 
-import effects.ScrollPriority;
+import androidx.compose.foundation.MutatePriority;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendRestartState extends ContinuationImpl {
-    public ScrollPriority scopeState;
+    public MutatePriority scopeState;
     public SuspendBlock block;
     public Object result;
     public int label;

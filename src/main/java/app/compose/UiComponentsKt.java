@@ -669,6 +669,18 @@ public class UiComponentsKt {
         ComponentsKt.RoleChip(role, verified, composer, changed);
     }
 
+    // Role chips with the role's icon, white on the profile card: role, icon.
+
+    public static void roleChip(String role, ImageVector icon, Composer composer, int changed) {
+        ComponentsKt.StatusChip(role, t1.r_2.c, null, icon, composer, 0, 4);
+    }
+
+    // The profile card's header buttons (masks first): label, weighted modifier, click, icon.
+
+    public static void actionButton(int changed, String label, Modifier modifier, Composer composer, Function0 onClick, ImageVector icon) {
+        app.account.ProfileScreensKt.HeaderActionButton(label, icon, modifier, onClick, composer, 0);
+    }
+
     // Tappable lines: text, highlighted, click, modifier.
 
     public static void AgentMessage(String text, boolean highlighted, Function0 onClick, Modifier modifier, Composer composer, int changed) {

@@ -704,6 +704,13 @@ public abstract class ServiceRegistry {
     public static ImageVector infoIcon() { return named("info"); }
     public static ImageVector getAdminIcon() { return named("admin"); }
     public static final Lazy copyIcon = new Lazy(() -> named("copy"));
+    // The profile tab's card and rows (ProfileScreenContent): the relationship manager's and the member's
+    // role icons, the header's edit button, the consultant application's and identity check's rows.
+    public static ImageVector rowsIcon() { return named("clients"); }
+    public static ImageVector memberIcon() { return named("member"); }
+    public static ImageVector headerActionIcon() { return named("edit-profile"); }
+    public static final Lazy translateIcon = new Lazy(() -> named("consultant-application"));
+    public static final Lazy badgeIcon = kycIcon;
     public static final Lazy openAppIcon = icon22;
     public static final Lazy withdrawIcon = icon22;
     public static ImageVector getSessionListIcon() { return named("session-list"); }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateListOf
  * RouteContent. The routes below are the ones RouteContent names; other screens' routes (AddMembers,
  * the routes in Events.kt) implement this interface too.
  */
-interface MemberAction {
+interface MemberAction : app.account.Destination {
     /** The start route: the home screen with its tabs. */
     object None : MemberAction
     object CallHistory : MemberAction

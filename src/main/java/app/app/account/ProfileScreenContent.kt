@@ -45,7 +45,7 @@ class ProfileScreenContent(
                             // p(false) before leaving. Every branch must stay balanced or the
                             // following slots shift.
                             composer.b0(1684787081)
-                            val iconAdmin = ServiceRegistry.adminIcon()
+                            val iconAdmin = ServiceRegistry.getAdminIcon()
                             val ctx = context
                             val changedCtx = composer.h(ctx)
                             var r1 = composer.P()
@@ -217,7 +217,7 @@ class ProfileScreenContent(
                         418
                     )
                     UiComponentsKt.divider(null, 72.0f, composer, 48, 1)
-                    val iconHistory = ServiceRegistry.historyIcon()
+                    val iconHistory = ServiceRegistry.getHistoryIcon()
                     var r6 = composer.P()
                     if (r6 === empty) {
                         r6 = ClickAction(21)
@@ -251,12 +251,12 @@ class ProfileScreenContent(
                     val base = m1.m_2.a
                     val modifier = z.b_2.x(base, 16.0f, 8.0f)
                     val fullWidth = n1_2.b(modifier, 1.0f)
-                    val profileCardShape = g0.e_2.a(28)
+                    val profileCardShape = g0.e_2.a(28f)
                     val clipped = q1.g_2.b(fullWidth, profileCardShape)
                     // The clip is applied before the background, so the card colour is painted
                     // inside the rounded shape of radius 28.
                     val cardBackground = t.o_2.e(clipped, AppTheme.cardBackground, 0.0f, 6)
-                    val cardPad = z.b_2.w(cardBackground, 20)
+                    val cardPad = z.b_2.w(cardBackground, 20f)
 
                     // Card column
                     val topArrangement = z.h_2.c
@@ -326,7 +326,7 @@ class ProfileScreenContent(
                     val gradientList = z9_2.f(*gradientColors)
                     // The avatar is drawn at size 74 over a white gradient that fades to half
                     // alpha.
-                    UiComponentsKt.avatar(avatar, name, 74, false, t1.c0_2(gradientList, null, 0L, 9187343241974906880L), null, composer, 24960, 40)
+                    UiComponentsKt.avatar(avatar, name, 74f, false, t1.c0_2(gradientList, null, 0L, 9187343241974906880L), null, composer, 24960, 40)
                     // Closes the avatar box. The spacer that follows belongs to the header row
                     // again.
                     composer.p(true)
@@ -367,7 +367,7 @@ class ProfileScreenContent(
                         z.b_2.f(n1_2.o(base, 5.0f), composer)
                         UiComponentsKt.icon(
                             ServiceRegistry.verifiedIcon(),
-                            18,
+                            18f,
                             white,
                             null,
                             composer,
@@ -398,12 +398,12 @@ class ProfileScreenContent(
                         else -> "Member"
                     }
                     val roleIcon = when (role) {
-                        "admin" -> ServiceRegistry.adminIcon()
+                        "admin" -> ServiceRegistry.getAdminIcon()
                         "consultant" -> ServiceRegistry.editIcon()
                         "rm" -> ServiceRegistry.rowsIcon()
                         else -> ServiceRegistry.memberIcon()
                     }
-                    ContentColorDefaults.roleChip(roleStr, roleIcon, composer, 0)
+                    UiComponentsKt.roleChip(roleStr, roleIcon, composer, 0)
 
                     // Closes the text column. The icon button that follows is the last child of
                     // the header row.
@@ -415,7 +415,7 @@ class ProfileScreenContent(
                         r8 = ClickAction(16)
                         composer.k0(r8)
                     }
-                    UiComponentsKt.iconButton(iconCopy, r8 as () -> Unit, white, t1.r_2.b(0.16f, white), 40, 18, 0, false, composer, 224688, 192)
+                    UiComponentsKt.iconButton(iconCopy, r8 as () -> Unit, white, t1.r_2.b(0.16f, white), 40f, 18f, 0, false, composer, 224688, 192)
                     // Closes the header row. The about text and buttons below are children of the
                     // card column.
                     composer.p(true)
@@ -479,7 +479,7 @@ class ProfileScreenContent(
                         r9 = ClickAction(23)
                         composer.k0(r9)
                     }
-                    ContentColorDefaults.actionButton(3078, "My QR", weightQr, composer, r9 as () -> Unit, iconQr)
+                    UiComponentsKt.actionButton(3078, "My QR", weightQr, composer, r9 as () -> Unit, iconQr)
 
                     val iconCopyId = ServiceRegistry.copyIcon.value as z1.f_2
                     val weightCopyId = k1_2.a(1.0f)
@@ -492,7 +492,7 @@ class ProfileScreenContent(
                         r10 = ActionDispatcher(28, context, sp)
                         composer.k0(r10)
                     }
-                    ContentColorDefaults.actionButton(6, "Copy ID", weightCopyId, composer, r10 as () -> Unit, iconCopyId)
+                    UiComponentsKt.actionButton(6, "Copy ID", weightCopyId, composer, r10 as () -> Unit, iconCopyId)
 
                     val iconShare = ServiceRegistry.shareIcon.value as z1.f_2
                     val weightShare = k1_2.a(1.0f)
@@ -504,7 +504,7 @@ class ProfileScreenContent(
                         r11 = ContextAction(context, 12)
                         composer.k0(r11)
                     }
-                    ContentColorDefaults.actionButton(6, "Share", weightShare, composer, r11 as () -> Unit, iconShare)
+                    UiComponentsKt.actionButton(6, "Share", weightShare, composer, r11 as () -> Unit, iconShare)
 
                     // The first p(true) closes the buttons row and the second closes the card
                     // column opened at the top of kind 1.
