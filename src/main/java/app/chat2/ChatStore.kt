@@ -22,6 +22,7 @@ internal object ChatStore {
     val status = mutableStateOf(WalletState())
 
     @Volatile
+    @JvmField
     var activeId: Long? = null
 
     @JvmField

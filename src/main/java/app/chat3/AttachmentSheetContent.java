@@ -76,7 +76,7 @@ public final class AttachmentSheetContent implements Function3 {
                 composer2.k0(current);
             }
             UiComponentsKt.TextWithIcon(icon, "Photo or video", false, (Function0) current, composer2, 48, 4);
-            z1.f_2 icon2 = ServiceRegistry.getCameraIcon();
+            z1.f_2 icon2 = ServiceRegistry.cameraIcon();
             Context ctx = this.context;
             boolean changedB = composer2.h(ctx);
             h.k_2 launcherB = this.cameraLauncher;
@@ -90,7 +90,7 @@ public final class AttachmentSheetContent implements Function3 {
             if ((changedB | changedC | changedD) || current2 == emptyValue2) {
                 y0.t0_2 stateB = this.mediaSelection;
                 y0.t0_2 stateC = this.cameraFacing;
-                current2 = new CameraPermissionAction(ctx, launcherB, launcherC, stateB, stateC);
+                current2 = new CameraPermissionAction(ctx, launcherB, launcherC, (app.runtime.MutableState2) stateB, (app.runtime.MutableState2) stateC);
                 composer2.k0(current2);
             }
             UiComponentsKt.TextWithIcon(icon2, "Camera", false, (Function0) current2, composer2, 48, 4);

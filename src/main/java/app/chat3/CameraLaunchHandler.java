@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.chat.ApiClient;
 import app.chat.SyncManager;
 import functions.Function1;
-import lang.Pair;
+import app.core.Pair;
 import lang.Unit;
 
 /**

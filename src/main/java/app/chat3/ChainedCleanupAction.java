@@ -2,7 +2,7 @@ package app.chat3;
 
 import app.chat2.Message;
 import app.ui.MainScreensKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lang.Unit;
 
 /**

@@ -25,3 +25,18 @@ internal suspend fun deleteMessageForMe(message: Message) {
 internal suspend fun deleteMessageForEveryone(message: Message) {
     MessageRepository.deleteMessage(message, forEveryone = true)
 }
+
+/**
+ * The message menu's actions as the menu launches them (ChainedCleanupAction, after closing the
+ * menu): kind 0 stars or unstars, 1 deletes for me, 2 reports, and 3 deletes for everyone.
+ */
+class ChatActionCoroutine(private val message: Message, private val completion: Any?, private val kind: Int) : suspend () -> Unit {
+    override suspend fun invoke() {
+        when (kind) {
+            0 -> toggleStarMessage(message)
+            1 -> deleteMessageForMe(message)
+            2 -> reportMessage(message)
+            else -> deleteMessageForEveryone(message)
+        }
+    }
+}

@@ -449,6 +449,66 @@ object ChatScreens {
         }
     }
 
+    /**
+     * The time and send state of message [id] (SurfaceLambda replays it): for one's own messages
+     * Sending…, Failed, Read, Delivered or Sent against the chat's read and delivered marks.
+     */
+    @JvmStatic
+    @Composable
+    fun messageStatusIcon(id: Long, status: SendStatus, readUpTo: Long, deliveredUpTo: Long, own: Boolean = true) {
+        if (!own) return
+        val state = when {
+            status == SendStatus.FAILED -> "Failed"
+            status == SendStatus.PENDING || id <= 0 -> "Sending…"
+            readUpTo >= id -> "Read"
+            deliveredUpTo >= id -> "Delivered"
+            else -> "Sent"
+        }
+        Text(state, color = if (status == SendStatus.FAILED) AppTheme.palette.danger else AppTheme.palette.textMuted, fontSize = 11.sp)
+    }
+
+    /**
+     * A paid chat's banner (JsonBindingInvoker replays it): the session's state as the server
+     * reports it in [session] ("status", "ends_at"), under the chat's title.
+     */
+    @JvmStatic
+    @Composable
+    fun paidSessionBanner(conversation: Conversation, session: org.json.JSONObject) {
+        val status = session.optString("status")
+        val endsAt = session.optLong("ends_at", 0L)
+        headerBanner("Paid session", if (status.isBlank()) "" else status.replaceFirstChar { it.uppercase() },
+            if (endsAt > 0) "Ends at " + ApiClient.formatTime(endsAt) else "", androidx.compose.runtime.currentComposer, 0)
+    }
+
+    /**
+     * A running call's bar (SectionRowRenderer replays it): its time so far, [onOpen] back to the
+     * call and [onEnd] to hang up. [weight] is the bar's share of the row.
+     */
+    @JvmStatic
+    @Composable
+    fun callScreen(durationSeconds: Long, weight: Float, onOpen: () -> Unit, onEnd: () -> Unit) {
+        Row(Modifier.fillMaxWidth().then(ClickElement(onOpen, null, true, "Clickable")).padding(8.dp)) {
+            Text("Call · " + formatDuration(durationSeconds.toInt()), color = AppTheme.palette.accent)
+            Spacer(Modifier.width(12.dp))
+            SmallButton("End", onEnd)
+        }
+    }
+
+    /**
+     * Starts a voice or [video] call in [conversation] (PhotoCaptureAction): with the microphone
+     * allowed it calls at once, otherwise [permission] asks for it first.
+     */
+    @JvmStatic
+    fun startCall(context: android.content.Context, scope: kotlinx.coroutines.CoroutineScope, conversation: Conversation, permission: h.k_2, video: Boolean) {
+        val granted = context.checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) ==
+            android.content.pm.PackageManager.PERMISSION_GRANTED
+        if (!granted) {
+            permission.a(android.Manifest.permission.RECORD_AUDIO)
+            return
+        }
+        scope.launchDefault { ConversationSyncCoroutine(context, conversation.id, conversation, if (video) 1 else 0).invoke() }
+    }
+
     /** The message's actions as their restart lambda calls them (app/call/ContentLambda kind 1). */
     @JvmStatic
     @Composable

@@ -28,10 +28,10 @@ public final class DownloadAction implements Function0 {
     @Override
     public Object invoke() {
         if (this.mode == 0) {
-            app.chat3.ConversationSyncCoroutine syncCoroutine = new app.chat3.ConversationSyncCoroutine(this.context, this.timeout, this.sessionInfo, null, 0);
+            app.chat3.ConversationSyncCoroutine syncCoroutine = new app.chat3.ConversationSyncCoroutine(this.context, this.timeout, this.sessionInfo, 0);
             MainScreensKt.launchDefault(this.uploader, syncCoroutine);
         } else {
-            app.chat3.ConversationSyncCoroutine syncCoroutine2 = new app.chat3.ConversationSyncCoroutine(this.context, this.timeout, this.sessionInfo, null, 1);
+            app.chat3.ConversationSyncCoroutine syncCoroutine2 = new app.chat3.ConversationSyncCoroutine(this.context, this.timeout, this.sessionInfo, 1);
             MainScreensKt.launchDefault(this.uploader, syncCoroutine2);
         }
         return Unit.a;

@@ -40,7 +40,7 @@ public final class LaunchDetailsAction implements Function0 {
                 Context context2 = this.context;
                 // The coroutine gets the showDetails flag and the peer; the trailing null is its
                 // continuation.
-                ConversationLoadCoroutine loadCoroutine = new ConversationLoadCoroutine(context2, other, showDetails, null);
+                ConversationLoadCoroutine loadCoroutine = new ConversationLoadCoroutine(context2, other, showDetails);
                 MainScreensKt.launchDefault(scope2, loadCoroutine);
                 return Unit.INSTANCE;
             }

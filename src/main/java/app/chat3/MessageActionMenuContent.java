@@ -152,7 +152,7 @@ public final class MessageActionMenuContent implements Function3 {
                 composer2.p(false);
             }
             // "Delete for me" is always shown, even for deleted or unconfirmed messages.
-            z1.f_2 icon5 = ServiceRegistry.getDeleteIcon();
+            z1.f_2 icon5 = ServiceRegistry.deleteIcon();
             Function0 selectRef6 = selectAction;
             boolean changedF = composer2.f(selectRef6);
             changedF = changedF | composer2.h(scope);
@@ -167,7 +167,7 @@ public final class MessageActionMenuContent implements Function3 {
             // Opens a group here that the p(false) after the if/else closes.
             if (canDeleteForEveryone) {
                 composer2.b0(-431320193);
-                z1.f_2 icon6 = ServiceRegistry.getDeleteIcon();
+                z1.f_2 icon6 = ServiceRegistry.deleteIcon();
                 y0.t0_2 stateA = this.deleteForEveryoneState;
                 Object current7 = composer2.P();
                 y0.e_2 emptyValue7 = y0.l_2.a;

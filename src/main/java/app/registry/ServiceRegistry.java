@@ -747,4 +747,15 @@ public abstract class ServiceRegistry {
     public static ImageVector emptyConsultantsIcon() { return named("consultants"); }
     public static ImageVector emptyTransactionsIcon() { return getEmptyTransactionsIcon(); }
     public static ImageVector addClientIcon() { return personAddIcon(); }
+
+    // The chat's attachment sheet, message menu and chat list (AttachmentSheetContent,
+    // MessageActionMenuContent, ChatListContent): their art is lost (placeholders named after their use).
+    public static final Lazy photoIcon = new Lazy(() -> named("photo"));
+    public static final Lazy documentIcon = new Lazy(() -> named("document"));
+    public static ImageVector getShareIcon() { return (ImageVector) shareIcon.getValue(); }
+    public static final Lazy replyIcon = new Lazy(() -> named("reply"));
+    public static final Lazy forwardIcon = new Lazy(() -> named("forward"));
+    public static ImageVector getReportIcon() { return named("report"); }
+    public static ImageVector getNewChatIcon() { return named("new-chat"); }
+    public static ImageVector getEmptyIcon() { return named("empty"); }
 }
