@@ -64,7 +64,7 @@ public final class ActionLauncher implements Function0 {
                 MutableState secondaryMapState2 = (MutableState) this.secondaryMap;
                 MutableState loading2 = this.loadingState;
                 loading2.setValue(Boolean.TRUE);
-                StateCallback stateCallback = new StateCallback(loading2, 0);
+                StateCallback stateCallback = new StateCallback((y0.MutableState2) loading2, 0);
                 // Unlike case 0, the loading state and the secondary map swap argument positions
                 // here. The task's last argument, 1, selects a different mode from case 0.
                 ClientRequestTask task2 = new ClientRequestTask(this.dataState, this.extraState, targetState2, itemsState2, primaryMapState2, secondaryMapState2, loading2, null, 1);

@@ -1,14 +1,15 @@
 package app.consultant2
 
 import androidx.compose.runtime.MutableState
-import app.auth.JsonReader
+import app.auth.JsonOptUtils as JsonReader
 import app.auth.ListBuilder
 import app.chat.ApiClient
-import app.chat.BadgeOrFile
+import app.chat.PlaybackTask as BadgeOrFile
 import app.chat.PickedFile
-import app.chat.Toaster
+import app.chat.SyncManager
+import app.chat3.FileStreamOpener
 import app.ui.EventBus
-import app.ui.RefreshTrigger
+import app.ui.StateHolder as RefreshTrigger
 
 private suspend fun createTaskContinuation(
     satelliteId: Long,
@@ -21,14 +22,14 @@ private suspend fun createTaskContinuation(
     val titleValue = title.value.trim()
     // The chosen option's second element is read as an optional factory; when present it is
     // invoked so the due time is computed at send time.
-    val dueAtValue = ColorDefaults.dueDateOptions[dateKind.value].second as (() -> Long?)?
+    val dueAtValue = dueDateOptions[dateKind.value].second as (() -> Long?)?
     val payload = JsonReader.buildJson(Pair("title", titleValue), Pair("dueAt", dueAtValue?.invoke()))
     ApiClient.post(path, payload)
     // The inputs are cleared only after the post returns, so a failed request keeps what was
     // typed.
     title.value = ""
-    ColorDefaults.setVisible(dueAt, false)
-    taskTitle.set(true)
+    dueAt.value = false
+    taskTitle.setLoading(true)
 }
 
 private suspend fun createPostContinuation(channelId: Long, selectedFile: MutableState<PickedFile?>, body: MutableState<String>, link: MutableState<String>, title: MutableState<Boolean>) {
@@ -40,8 +41,8 @@ private suspend fun createPostContinuation(channelId: Long, selectedFile: Mutabl
             if (!link.value.isBlank()) put("link", link.value.trim())
         }
         val path = "/channels/$channelId/posts"
-        val fileToUpload = BadgeOrFile("file", file.file, file.mime, file.size) { file.openStream() }
-        ApiClient.getWithParams(path, fileParams, ListBuilder.singleton(fileToUpload))
+        val fileToUpload = BadgeOrFile("file", file.name, file.mime, file.size, FileStreamOpener(file, 5))
+        ApiClient.uploadMultipart(path, fileParams, listOf(fileToUpload))
     } else {
         val path = "/channels/$channelId/posts"
         val bodyValue = body.value.trim()
@@ -53,6 +54,6 @@ private suspend fun createPostContinuation(channelId: Long, selectedFile: Mutabl
     // Resetting, the toast and the refresh run for both the upload and the plain post, and only
     // when the request did not throw.
     title.value = false
-    Toaster.show("Posted.")
+    SyncManager.setStatusMessage("Posted.")
     EventBus.refresh()
 }
