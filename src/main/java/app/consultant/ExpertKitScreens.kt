@@ -448,20 +448,19 @@ private fun StudioContent(scope: CoroutineScope, data: JSONObject, reload: () ->
     ListRow("Share my profile", subtitle = "Your User ID " + (AuthSession.getUser()?.phone.orEmpty()), onClick = { EventBus.post(ToggleEvent) })
 }
 
-/** A waiting paid chat request: Accept opens its chat, Decline drops it (PaidChatResponseCoroutine). */
+/** A waiting paid chat request: Accept opens its chat, Decline drops it; PaidChatResponseCoroutine sends the answer. */
 @Composable
 private fun PaidChatRequestRow(scope: CoroutineScope, request: JSONObject, reload: () -> Unit) {
-    var busy by remember(request.optLong("id")) { mutableStateOf(false) }
+    val busyState = remember(request.optLong("id")) { mutableStateOf(false) }
+    var busy by busyState
     val user = JsonOptUtils.optJsonObject("user", request)
     fun answer(accept: Boolean) {
         if (busy) return
         busy = true
         scope.launchInScope({ busy = false; SyncManager.setStatusMessage(it.message) }) {
-            val id = JsonOptUtils.optLong("id", request)
-            ApiClient.postWithoutBody("/paid-chats/$id/" + if (accept) "accept" else "decline")
-            busy = false
-            reload()
-            if (accept) EventBus.post(ConversationEvent(JsonOptUtils.optLong("conversationId", request)))
+            // Mode 0 declines; any other mode accepts and opens the chat.
+            @Suppress("UNCHECKED_CAST")
+            PaidChatResponseCoroutine(if (accept) 1 else 0, request, reload, busyState as y0.t0_2<Boolean>).run()
         }
     }
     AppCard(Modifier.padding(horizontal = 16.dp, vertical = 5.dp)) {
@@ -626,7 +625,8 @@ fun ProfileFields(
 }
 
 /**
- * SaveConsultantProfileCoroutine's request (it waits outside the build for ExpertScreens): a rate is
+ * SaveConsultantProfileCoroutine's request (that coroutine takes the screen's loader and state maps,
+ * which this form does not hold): a rate is
  * sent only for a service that is on and whose amount parses; changed rates wait for approval.
  */
 private suspend fun saveProfile(
