@@ -18,7 +18,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(g2.z_2 pointerInputScope, p9.c_2 continuation) {
+    public final Object invoke(g2.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0: {
                 Object result = ja.z_2.h(new PointerCoroutine(pointerInputScope, (DragCallbacks) first, (s0.v0_2) second, null), continuation);
