@@ -26,16 +26,16 @@ public final class MemberActionCallback implements y9.a_2 {
                 final y0.t0_2 isCompleted = state;
                 // The state is set to true before launching, so the UI reacts before the
                 // repository call finishes. The h0.m_2 argument differs per kind: 20 or 19.
-                ChatScreens.u(isCompleted, true);
-                app.ui.ScopeLauncher.h(scope, new h0.m_2(isCompleted, 20), new PaidChatStatusAction(repository, isCompleted, null, 0));
+                ChatScreens.setSheetOpen(isCompleted, true);
+                app.ui.MainScreensKt.launchInScope(scope, new h0.m_2(isCompleted, 20), new PaidChatStatusAction(repository, isCompleted, null, 0));
                 break;
             }
             default:
             {
 
                 final y0.t0_2 isCompleted = state;
-                ChatScreens.u(isCompleted, true);
-                app.ui.ScopeLauncher.h(scope, new h0.m_2(isCompleted, 19), new PaidChatStatusAction(repository, isCompleted, null, 1));
+                ChatScreens.setSheetOpen(isCompleted, true);
+                app.ui.MainScreensKt.launchInScope(scope, new h0.m_2(isCompleted, 19), new PaidChatStatusAction(repository, isCompleted, null, 1));
                 break;
             }
         }

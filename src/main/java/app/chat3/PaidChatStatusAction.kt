@@ -9,12 +9,15 @@ import app.chat2.PaidChat
  * Variant 0 ends the paid chat; any other value accepts it. The sheet closes only after the
  * request returns.
  */
-private class PaidChatStatusAction(
+internal class PaidChatStatusAction(
     private val variant: Int,
     private val chat: PaidChat,
     private val onDone: MutableState<Boolean>,
-) {
-    private suspend fun run() {
+) : suspend () -> Unit {
+    /** As MemberActionCallback creates it; the continuation slot is the decompiled lambda's, not used. */
+    constructor(chat: PaidChat, onDone: MutableState<Boolean>, completion: Any?, variant: Int) : this(variant, chat, onDone)
+
+    override suspend fun invoke() {
         if (variant == 0) {
             ApiClient.postWithoutBody("/paid-chats/${chat.id}/end")
         } else {
