@@ -156,7 +156,7 @@ public final class ClientScreen implements Function3 {
                 changedKeys = changedKeys | composer.f(followUpsState);
                 Object detailContent = composer.P();
                 if (changedKeys || detailContent == empty) {
-                    detailContent = new ClientDetailContent(response, userBrief, crmState, crmJson, scope, context,
+                    detailContent = new TaskListContent(response, userBrief, crmState, crmJson, scope, context,
                             consultantsState, notesState, clientId, loadingListener, searchState, this.pendingState,
                             tagsState, followUpsState);
                     composer.k0(detailContent);

@@ -12,6 +12,7 @@ import app.consultant.WalletSectionContent
 import app.shared.TabHeaderContent
 import app.ui.LoadingListener
 import app.ui.chat.ChatScreenLambda
+import app.consultant2.FollowUpItems as TaskItemsContent
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import y0.t0_2
@@ -21,12 +22,12 @@ class TaskListContent(
     private val screen: UserBrief,
     private val selectedTab: t0_2<String>,
     private val root: JSONObject,
-    private val scope: CoroutineScope,
+    private val scope: ja.w_2,
     private val context: Context,
     private val tabKey: t0_2<String>,
     private val editState: t0_2<String>,
     private val listId: Long,
-    private val navigator: LoadingListener,
+    private val navigator: LoadingListener<*>,
     private val filter: t0_2<String>,
     private val sortState: t0_2<String>,
     private val doneState: t0_2<Boolean>,
@@ -82,7 +83,7 @@ class TaskListContent(
                 val items = JsonOptUtils.optJsonObjectList("timeline", json)
                 if (items.isEmpty()) b0.j_2.p(scope, EmptyStateHolder.timelinePlaceholder)
                 val size = items.size
-                val timelineItem = b0.i_2(2, items)
+                val timelineItem = TimelineItems(2, items)
                 // With no items this adds nothing beyond the placeholder above.
                 b0.j_2.r(scope, size, g1.f_2(863163417, true, timelineItem))
             }

@@ -7,9 +7,10 @@ import app.chat2.SelfProfile;
 
 /**
  * Screen contents that capture what their screen worked out, told apart by kind: 6 is the QR page
- * (ContactScreens.qrCodeScreen: the user, their link and its QR bitmap), drawn as "My QR" draws it.
+ * (ContactScreens.qrCodeScreen: the user, their link and its QR bitmap), drawn as "My QR" draws it;
+ * 5 is the client page's header, a list item (TaskListContent).
  */
-public final class ChatScreenLambda implements y9.p_2 {
+public final class ChatScreenLambda implements y9.p_2, kotlin.jvm.functions.Function3 {
     private final Object first;
     private final Object second;
     private final Object third;
@@ -22,6 +23,28 @@ public final class ChatScreenLambda implements y9.p_2 {
         this.third = link;
         this.fourth = qrBitmap;
         this.kind = kind;
+    }
+
+    /** Kind 5: the client page's header item (TaskListContent): the client and the desk's record. */
+    public ChatScreenLambda(app.chat2.UserBrief user, y0.t0_2 state, org.json.JSONObject crm, int kind) {
+        this.first = user;
+        this.second = state;
+        this.third = crm;
+        this.fourth = null;
+        this.kind = kind;
+    }
+
+    /** The list item form (item scope, composer, changed) of kind 5. */
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        y0.p_2 $composer = (y0.p_2) composer;
+        int flags = ((Number) changed).intValue();
+        if ($composer.S(flags & 1, (flags & 0x11) != 16)) {
+            app.consultant2.ClientDetailItemsKt.ClientHeader((app.chat2.UserBrief) this.first, (org.json.JSONObject) this.third, $composer, 0);
+        } else {
+            $composer.V();
+        }
+        return l9.w_2.a;
     }
 
     @Override
