@@ -27,6 +27,12 @@ public final class BoxKt {
         return z.b_2.y(modifier, horizontal, vertical, defaults);
     }
 
+    /** withPadding under the name and type (a ui.Modifier) the settings cards call it by: horizontal, vertical. */
+    public static ui.Modifier sized(Modifier modifier, float horizontal, float vertical) {
+        // Every stand-in modifier (AnyModifier) is a ui.Modifier.
+        return (ui.Modifier) withPadding(modifier, horizontal, vertical);
+    }
+
     /** padding(horizontal, vertical), as the consultation rows call it. */
     public static modifier.Modifier withPadding(Modifier modifier, float horizontal, float vertical) {
         return z.b_2.y(modifier, horizontal, vertical, 0);

@@ -12,6 +12,12 @@ public final class BoxMeasureKt {
         return (LayoutMeasurer) z.s_2.a(verticalArrangement, horizontalAlignment, composer, changed);
     }
 
+    /** columnMeasurePolicy under the name the settings cards' column reads it by. */
+    public static BoxMeasurePolicy rememberBoxMeasurePolicy(Object verticalArrangement, Object horizontalAlignment,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     /** columnPolicy under the name and type (a BoxMeasurePolicy) the wallet rows read it by. */
     public static BoxMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment,
             androidx.compose.runtime.Composer composer, int changed) {

@@ -6,6 +6,11 @@ package node;
 
 public final class ComposeLocals {
     public static final NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+    // The same under the names the settings cards read (setPendingUpdate is the init hook).
+    public static final NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+    public static final NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
+    public static final NodeSetter setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+    public static final NodeInitializer setPendingUpdate = NodeSetters.INIT;
     public static final NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
     public static final NodeSetter setLocals = NodeSetters.SET_LOCALS;
     public static final NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;

@@ -31,6 +31,11 @@ public final class q_2 {
         return ComposerKt.updateChangedFlags(flags);
     }
 
+    /** G under its readable name, as a restart lambda calls it. */
+    public static int updateChangedFlags(int flags) {
+        return G(flags);
+    }
+
     public static void D(Object value, Composer composer, Function2 setter) {
         ((ComposerImpl) composer).setNodeValue(value, setter);
     }

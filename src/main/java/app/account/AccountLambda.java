@@ -19,6 +19,9 @@ public class AccountLambda implements y9.a_2 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 23:
+                // The theme local's default (ThemeConstants): none, the app's theme provides it.
+                return null;
             case 24:
             case 26:
                 EventBus.post(SyncEvent.INSTANCE);

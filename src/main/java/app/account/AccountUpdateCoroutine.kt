@@ -38,3 +38,31 @@ private suspend fun changePassword(
     ))
     busy.value = false; SyncManager.setStatusMessage("Password updated."); EventBus.refresh()
 }
+
+/**
+ * The account updates that FormAction runs (kinds 2 and 3) in its scope, by mode: 1 saves the
+ * profile (name, about, language), 0 changes the password (current, new, sign out others). The
+ * continuation slot is the decompiled suspend lambda's; it is not used.
+ */
+@Suppress("UNCHECKED_CAST")
+class AccountTask(
+    private val first: y0.t0_2<*>,
+    private val second: y0.t0_2<*>,
+    private val third: y0.t0_2<*>,
+    private val busy: y0.t0_2<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val mode: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val busyFlag = busy as androidx.compose.runtime.MutableState<Boolean>
+        if (mode == 1) {
+            updateProfile(first as androidx.compose.runtime.MutableState<String>,
+                second as androidx.compose.runtime.MutableState<String>,
+                third as androidx.compose.runtime.MutableState<String>, busyFlag)
+        } else {
+            changePassword(first as androidx.compose.runtime.MutableState<String>,
+                second as androidx.compose.runtime.MutableState<String>,
+                third as androidx.compose.runtime.MutableState<Boolean>, busyFlag)
+        }
+    }
+}

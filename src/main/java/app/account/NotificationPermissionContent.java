@@ -102,7 +102,7 @@ public final class NotificationPermissionContent implements ContentLambda3 {
                 if (hasCall2 || lambdaValue == remembered) {
                     composer.updateRememberedValue(lambdaValue = new ContextAction(context, 13));
                 }
-                ProfileScreensKt.SettingsCard(v0, "Notifications are off", "Turn them on so you don't miss messages, calls and payment updates.", "Turn on", (Lambda0) lambdaValue, composer, 3504);
+                ProfileScreensKt.NoticeCard(v0, "Notifications are off", "Turn them on so you don't miss messages, calls and payment updates.", "Turn on", (Lambda0) lambdaValue, composer, 3504);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-514989811);
@@ -127,7 +127,7 @@ public final class NotificationPermissionContent implements ContentLambda3 {
                 if (hasCall || lambdaValue2 == remembered) {
                     composer.updateRememberedValue(lambdaValue2 = new ContextAction(context, 14));
                 }
-                ProfileScreensKt.SettingsCard(v1, "Allow full-screen calls", "Android needs your OK to show incoming calls on the lock screen.", "Allow", (Lambda0) lambdaValue2, composer, 3504);
+                ProfileScreensKt.NoticeCard(v1, "Allow full-screen calls", "Android needs your OK to show incoming calls on the lock screen.", "Allow", (Lambda0) lambdaValue2, composer, 3504);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-514548371);

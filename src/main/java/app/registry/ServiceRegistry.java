@@ -608,6 +608,7 @@ public abstract class ServiceRegistry {
     public static final Lazy errorIcon = imageVector15;
     public static final Lazy starredIcon = new Lazy(() -> named("starred"));
     public static final Lazy notificationsIcon = new Lazy(() -> named("notifications"));
+    public static final Lazy fullScreenIcon = new Lazy(() -> named("full-screen"));
     public static ImageVector rechargeIcon() { return named("recharge"); }
 
     // The Updates tab's icons (app/chat4): "Share status", "New channel" and a post's "Delete post";

@@ -38,6 +38,10 @@ object AppIcons {
     @JvmField
     val notFound: Lazy<ImageVector> = lazy { IconBuilder.placeholder("not-found") }
 
+    /** The connect page's server address field (ServerConnectContent). */
+    @JvmField
+    val serverIcon: Lazy<ImageVector> = lazy { IconBuilder.placeholder("server") }
+
     @JvmField
     val phoneTrailing: Lazy<ImageVector> = lazy { IconBuilder.placeholder("copy") }
 

@@ -2,7 +2,7 @@ package app.auth.ui;
 
 import app.account.AccountTask;
 import app.auth.AuthScreens;
-import app.common.StateCallback;
+import app.common.StateLambdas;
 import app.ui.MainScreensKt;
 
 import ja.w_2;
@@ -60,7 +60,7 @@ public final class FormAction implements Function0 {
                     // Loading is set before launching so the UI reflects it at once, even before
                     // the task starts running.
                     loading.setValue(value);
-                    StateCallback callback = new StateCallback(loading, 20);
+                    StateLambdas callback = new StateLambdas(loading, 20);
                     AccountTask task = new AccountTask(firstState, secondState, this.thirdState, loading, null, 1);
                     MainScreensKt.launchInScope(scope, callback, task);
                     break;
@@ -70,7 +70,7 @@ public final class FormAction implements Function0 {
                     Boolean value = Boolean.TRUE;
                     t0_2 loading = this.loadingState;
                     loading.setValue(value);
-                    StateCallback callback = new StateCallback(loading, 22);
+                    StateLambdas callback = new StateLambdas(loading, 22);
                     // Same steps as kind 2, but with task mode 0 and callback code 22.
                     AccountTask task = new AccountTask(firstState, secondState, this.thirdState, loading, null, 0);
                     MainScreensKt.launchInScope(scope, callback, task);

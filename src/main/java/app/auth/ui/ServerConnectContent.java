@@ -3,7 +3,7 @@ package app.auth.ui;
 import app.auth.AuthScreens;
 import app.call.UiActionLambda;
 import app.compose.UiComponentsKt;
-import app.icons.AppIcons;
+import app.theme.AppIcons;
 import ja.w_2;
 import l9.Unit;
 import y0.MutableState;
