@@ -4,8 +4,7 @@ import app.chat2.Conversation;
 import app.consultant.FieldValueUpdater;
 import app.ui.LoadingListener;
 import app.ui.MainScreensKt;
-import app.ui.chat.ToggleSetter;
-import coroutines.CallController;
+import ja.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.ValueState;
@@ -18,12 +17,12 @@ import state.MessageList;
  */
 public final class FilterToggleAction implements Function0 {
     public final int kind;
-    public final CallController scope;
+    public final CoroutineScope scope;
     public final ValueState state;
     public final long id;
     public final Object target;
 
-    public FilterToggleAction(CallController callController, ValueState state, long id, Object obj, int i) {
+    public FilterToggleAction(CoroutineScope callController, ValueState state, long id, Object obj, int i) {
         this.kind = i;
         this.scope = callController;
         this.state = state;
@@ -35,14 +34,14 @@ public final class FilterToggleAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                CallController launchScope = this.scope;
+                CoroutineScope launchScope = this.scope;
                 MessageList messages = (MessageList) this.target;
                 // The flag is set before the launch, so the UI shows busy at once. The setter
                 // passed with the job lets it clear the flag when it ends.
                 this.state.setValue(Boolean.valueOf(true));
                 MainScreensKt.launchInScope(
                         launchScope,
-                        new ToggleSetter(this.state, 16),
+                        new FieldValueUpdater(this.state, 16),
                         new ConversationSettingsJob(this.id, messages, null, 0)
                 );
                 return Unit.INSTANCE;
@@ -54,7 +53,7 @@ public final class FilterToggleAction implements Function0 {
                 MainScreensKt.launchDefault(this.scope, new ConversationSettingsJob(this.id, conversation, null, 1));
                 return Unit.INSTANCE;
             default:
-                CallController $this$launchInScope = this.scope;
+                CoroutineScope $this$launchInScope = this.scope;
                 LoadingListener uiState = (LoadingListener) this.target;
                 this.state.setValue(Boolean.valueOf(true));
                 MainScreensKt.launchInScope(
