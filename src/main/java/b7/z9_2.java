@@ -3,7 +3,7 @@ package b7;
 /**
  * Obfuscated name of kotlin's collection builders under a second package (kotlin.collections.CollectionsKt):
  * the same class as app.auth.z9_2, whose members (f listOf, a arrayListOf) it hands on; e is listOf(element),
- * i throwCountOverflow.
+ * i throwCountOverflow, j throwIndexOverflow.
  */
 public final class z9_2 {
     private z9_2() {
@@ -21,5 +21,10 @@ public final class z9_2 {
     /** throwCountOverflow: a count of a collection's items went past Int.MAX_VALUE. */
     public static void i() {
         throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** throwIndexOverflow: an index counted while walking a collection went past Int.MAX_VALUE. */
+    public static void j() {
+        app.auth.CollectionUtils.throwIndexOverflow();
     }
 }

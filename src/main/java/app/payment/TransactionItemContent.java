@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.chat2.Transaction;
+import app.chat2.Tx;
 
 import ja.w_2;
 
@@ -57,15 +57,15 @@ public final class TransactionItemContent implements r_2 {
         // arguments are unchanged and the caller allows skipping, so the whole item is skipped.
         if (composer.S(dirty & 1, (dirty & 147) != 146)) {
             // The index must be within items, or get throws.
-            Transaction transaction = (Transaction) this.items.get(index);
+            Tx transaction = (Tx) this.items.get(index);
             composer.b0(-1810928474);
-            WalletScreenKt.TransactionRow(transaction, composer, 0);
+            WalletScreens.TransactionRow(transaction, composer, 0);
             q_2 transactions = this.transactions;
             k2_2 hasMore;
             // Showing the last loaded item while more pages exist loads the next page
             if (transaction.equals(m9.k_2.A(transactions)) && (Boolean) (hasMore = this.hasMoreState).getValue()) {
                 composer.b0(634321473);
-                Long id = transaction.id;
+                Long id = transaction.getId();
                 boolean cursorChanged = composer.f(cursorState);
                 // The effect is rebuilt when any captured state, the list or the scope changes
                 // identity, so the job never holds stale references.

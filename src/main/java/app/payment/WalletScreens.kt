@@ -221,8 +221,9 @@ object WalletScreens {
     )
 
     /** One transaction: title, description and time, the signed amount and the account it moved. */
+    @JvmStatic
     @Composable
-    private fun TransactionRow(tx: Tx) {
+    fun TransactionRow(tx: Tx) {
         val colors = AppTheme.palette
         val credit = tx.direction == "credit"
         ListRow(

@@ -32,9 +32,9 @@ public final class CallDetailsSection implements y9.q_2 {
                 // Skips drawing only when bit 0 of the change flags is clear and bits 0 and 4
                 // equal 16, meaning nothing changed; otherwise it composes.
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    long j = this.call.createdAt;
-                    Long l = this.call.endedAt;
-                    Long l2 = this.call.startedAt;
+                    long j = this.call.getCreatedAt();
+                    Long l = this.call.getEndedAt();
+                    Long l2 = this.call.getStartedAt();
                     UiComponentsKt.LabeledValue("Placed", ApiClient.formatDateTime(j), 0L, false, composer, 6, 12);
                     // Each optional row opens a group with its own key and closes it below, so
                     // both branches must open exactly one group.
@@ -52,10 +52,10 @@ public final class CallDetailsSection implements y9.q_2 {
                         composer.b0(-16020790);
                     }
                     composer.p(false);
-                    long j2 = this.call.duration;
+                    long j2 = this.call.getDuration();
                     // A zero or negative duration shows a dash instead of a formatted time.
-                    UiComponentsKt.LabeledValue("Duration", j2 > 0 ? ApiClient.formatDuration(j2) : "—", 0L, false, composer, 6, 12);
-                    String reasonLabel = CallHistoryUiKt.reasonLabel(this.call.endReason);
+                    UiComponentsKt.LabeledValue("Duration", j2 > 0 ? ApiClient.formatDuration(ApiClient.INSTANCE, j2) : "—", 0L, false, composer, 6, 12);
+                    String reasonLabel = CallHistoryUiKt.reasonLabel(this.call.getEndReason());
                     // An end reason with no label skips the Result row.
                     if (reasonLabel == null) {
                         composer.b0(-15881167);
@@ -64,7 +64,7 @@ public final class CallDetailsSection implements y9.q_2 {
                         UiComponentsKt.LabeledValue("Result", reasonLabel, 0L, false, composer, 6, 12);
                     }
                     composer.p(false);
-                    UiComponentsKt.LabeledValue("Call ID", this.call.code, 0L, false, composer, 6, 12);
+                    UiComponentsKt.LabeledValue("Call ID", this.call.getCode(), 0L, false, composer, 6, 12);
                 } else {
                     // Keeps the previous output when recomposition is skipped.
                     composer.V();
@@ -72,7 +72,7 @@ public final class CallDetailsSection implements y9.q_2 {
                 return l9.w_2.a;
             default:
                 CallView callView = this.call;
-                ArrayList arrayList = callView.participants;
+                ArrayList arrayList = callView.getParticipants();
                 z.u_2 rowScope2 = (z.u_2) obj;
                 y0.p_2 composer2 = (y0.p_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
@@ -90,7 +90,7 @@ public final class CallDetailsSection implements y9.q_2 {
                             b7.z9_2.j();
                             throw null;
                         }
-                        CallHistoryUiKt.participantRow((CallParticipant) obj4, callView, composer2, 0);
+                        CallHistoryUiKt.ParticipantRow((CallParticipant) obj4, callView, composer2, 0);
                         // A divider follows every participant except the last, so a single
                         // participant has none.
                         if (i2 < arrayList.size() - 1) {

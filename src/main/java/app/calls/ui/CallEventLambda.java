@@ -20,17 +20,17 @@ public final class CallEventLambda implements y9.a_2 {
 
     @Override
     public final Object invoke() {
-        l9.w_2 unit = l9.w_2.a;
+        kotlin.Unit unit = l9.w_2.a;
         CallView callView = this.call;
         switch (this.classId) {
             case 0:
                 EventBus eventBus = EventBus.INSTANCE;
                 // A null first argument leaves the call start event without that field.
-                EventBus.post(new CallStartEvent(null, callView.code));
+                EventBus.post(new CallStartEvent(null, callView.getCode()));
                 return unit;
             default:
                 EventBus eventBus2 = EventBus.INSTANCE;
-                EventBus.post(new ConversationEvent(callView.conversationId));
+                EventBus.post(new ConversationEvent(callView.getConversationId()));
                 return unit;
         }
     }

@@ -29,12 +29,12 @@ public final class DetailsBinder implements y9.p_2 {
                 int intValue = ((Integer) obj2).intValue();
                 y0.p_2 composer = (y0.p_2) obj;
                 // The incoming change flags are ignored; a fixed flag of 1 is forwarded instead.
-                CallHistoryUiKt.activeCallRow(this.details, this.action, composer, y0.q_2.G(1));
+                CallHistoryUiKt.ActiveCallRow(this.details, this.action, composer, y0.q_2.G(1));
                 break;
             default:
                 int intValue2 = ((Integer) obj2).intValue();
                 y0.p_2 composer2 = (y0.p_2) obj;
-                ExpertScreens.clientCard(this.details, this.action, composer2, y0.q_2.G(1));
+                ExpertScreens.ClientCard(this.details, (y9.Function0) this.action::invoke, (y0.Composer) composer2, y0.q_2.G(1));
                 break;
         }
         return l9.w_2.a;

@@ -1,18 +1,19 @@
 package app.calls.ui
 
-import api.ChatApiClient
+import app.chat.ApiClient as ChatApiClient
 import org.json.JSONObject
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import snapshots.MessageList
-import text.CallsKt
+import app.util.Outlines as CallsKt
 import app.auth.JsonOptUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import coroutine.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class FetchCallsPage(
     private val reset: Boolean,
-    private val messages: MessageList,
+    private val messages: MessageList<Any?>,
     private val label: MutableState<Boolean>,
     private val loading: MutableState<Boolean>,
     private val refreshing: MutableState<Boolean>,
@@ -57,7 +58,7 @@ class FetchCallsPage(
             // The step is set before the call, so a suspended request resumes into the response
             // branch.
             this.step = 1
-            response = client.get(s, this)
+            response = (suspend { client.get(s) }).startCoroutineUninterceptedOrReturn(this)
             if (response === COROUTINE_SUSPENDED) {
                 return response
             }

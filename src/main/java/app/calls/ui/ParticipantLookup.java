@@ -34,7 +34,7 @@ public final class ParticipantLookup implements Function1 {
     public final Object invoke(Object obj) {
         Object participant;
         boolean booleanValue = (Boolean) obj;
-        Iterator iterator = JsonOptUtils.optObjectList("participants", this.call).iterator();
+        Iterator iterator = JsonOptUtils.optJsonObjectList("participants", this.call).iterator();
         Context context = this.context;
         CoroutineScope scope = this.scope;
         // Find the first participant other than the signed-in user

@@ -27,11 +27,11 @@ public final class TimerToggleLambda implements y9.a_2 {
         switch (this.classId) {
             case 0:
                 // The user id is read when the callback runs, not when it is built.
-                long j = this.entry.userId;
+                long j = this.entry.getUserId();
                 CallHistoryUiKt.startCall(this.context, this.scope, j, false);
                 break;
             default:
-                long j2 = this.entry.userId;
+                long j2 = this.entry.getUserId();
                 CallHistoryUiKt.startCall(this.context, this.scope, j2, true);
                 break;
         }
