@@ -36,6 +36,11 @@ public final class NodeSetters {
     public static final AnyNodeSetter ApplyHash = INIT;
     public static final AnyNodeSetter SetModifier = SET_MODIFIER;
 
+    // And under the names the call history's month list reads them by.
+    public static final AnyNodeFactory constructor = CONSTRUCTOR;
+    public static final AnyNodeSetter setCompositionLocalMap = SET_LOCALS;
+    public static final AnyNodeSetter setCompositeKeyHash = SET_KEY_HASH;
+
     private NodeSetters() {
     }
 

@@ -2,7 +2,7 @@
 // day count and its start (UTC midnight of the first day, in milliseconds).
 package app.calendar;
 
-public final class CalendarMonth {
+public class CalendarMonth {
     public final int year;
     public final int month;
     public final int numberOfDays;

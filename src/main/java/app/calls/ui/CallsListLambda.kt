@@ -5,8 +5,8 @@ import actions.ListState
 import actions.PagingState
 import actions.TextState
 import android.content.Context
-import components.VerticalDivider
-import control.CallController
+import app.compose.UiComponentsKt.VerticalDivider
+import ja.CallController
 import helpers.ComposeHelper
 import layout.BoxPolicyFactory
 import app.actions.BoundsHolder
@@ -21,7 +21,7 @@ import runtime.Composers
 import runtime.MutableState
 import snapshots.MessageList
 import ui.Alignments
-import ui.LayoutMeasurePolicy
+import modifiers.Modifiers as LayoutMeasurePolicy
 import app.auth.JsonOptUtils
 
 class CallsListLambda(
@@ -68,18 +68,19 @@ class CallsListLambda(
                     val invalid = composer.changedInstance(item) or composer.changedInstance(ctx) or
                         composer.changedInstance(call)
                     var lookup = composer.rememberedValue()
-                    val empty = Composers.empty
+                    val empty = Composers.EMPTY
                     // The lookup is rebuilt when the item, context or controller instance changes,
                     // or on first composition when nothing is remembered yet.
                     if (invalid || lookup === empty) {
                         lookup = ParticipantLookup(item, ctx, call)
                         composer.updateRememberedValue(lookup)
                     }
-                    CallHistoryRow(item, lookup as (Any?) -> Any?, composer, 0)
-                    VerticalDivider(null, 80, composer, 48, 1)
+                    val row: @androidx.compose.runtime.Composable () -> Unit = { CallHistoryRow(item, lookup as (Boolean) -> Unit) }
+                    (row as Any as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+                    VerticalDivider(null, 80f, composer, 48, 1)
 
                     // Load the next page once the last loaded call is shown
-                    if (item == (state as MessageList).last() && (expanded as MutableState<*>).value as Boolean) {
+                    if (item == (state as MessageList<*>).last() && (expanded as MutableState).value as Boolean) {
                         // Both branches open a replace group with a distinct key, so the single
                         // end below always balances whichever branch ran.
                         composer.startReplaceGroup(-814305658)
@@ -94,11 +95,11 @@ class CallsListLambda(
                         if (callChanged || loader === empty) {
                             val task = LoadCallsSuspend(
                                 scope as CallController,
-                                loadingState as MutableState<*>,
-                                listState as MutableState<*>,
-                                state as MessageList,
-                                expanded as MutableState<*>,
-                                pagingState as MutableState<*>,
+                                loadingState as MutableState,
+                                listState as MutableState,
+                                state as MessageList<*>,
+                                expanded as MutableState,
+                                pagingState as MutableState,
                                 null,
                                 1
                             )
@@ -134,7 +135,7 @@ class CallsListLambda(
                 }
                 if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     val item = view.itemAt(context as ListItems, index)
-                    val modifier = BoundsHolder.itemModifier(bounds)
+                    val modifier = BoundsHolder.toModifier(bounds)
                     val onEvent = scope as (Any?) -> Any?
                     val callsState = state as CallsHeader
                     val id = expanded as Long?
@@ -147,7 +148,7 @@ class CallsListLambda(
                     // recomposition.
                     val hash = composer.compoundKeyHash.hashCode()
                     val density = composer.currentCompositionLocalMap
-                    val mod = LayoutMeasurePolicy.materializeModifier(modifier, composer)
+                    val mod = LayoutMeasurePolicy.materialize(modifier, composer)
                     val factory = NodeSetters.constructor
                     // A reusable node is created when inserting and reused otherwise. The
                     // end(true) below closes it.
