@@ -106,23 +106,6 @@ public abstract class JsonOptUtils {
         return optJsonObject(key, o);
     }
 
-    /** optJsonObject, optLong, optStringOrEmpty and optBoolean under the names the CRM client pages call them by. */
-    public static final JSONObject getObject(String key, JSONObject o) {
-        return optJsonObject(key, o);
-    }
-
-    public static final long getLong(String key, JSONObject o) {
-        return optLong(key, o);
-    }
-
-    public static final String getString(String key, JSONObject o) {
-        return optStringOrEmpty(key, o);
-    }
-
-    public static final boolean getBoolean(String key, JSONObject o) {
-        return optBoolean(key, o);
-    }
-
     public static final boolean optBoolean(String key, JSONObject o) {
         // True only when the key holds a value that reads as true; anything else is false.
         return (o == null || !o.has(key) || o.isNull(key) || !o.optBoolean(key, false)) ? false : true;

@@ -115,23 +115,23 @@ public final class ClientScreen implements Function3 {
                 // Closes the group at 247 right away, so the detail content is not nested inside
                 // it.
                 composer.p(false);
-                JSONObject clientJson = JsonOptUtils.getObject("client", response);
+                JSONObject clientJson = JsonOptUtils.optJsonObject("client", response);
                 // A null "client" object fails here rather than further down.
                 clientJson.getClass();
-                long id = JsonOptUtils.getLong("id", clientJson);
-                String phone = JsonOptUtils.getString("phone", clientJson);
-                String name = JsonOptUtils.getString("name", clientJson);
+                long id = JsonOptUtils.optLong("id", clientJson);
+                String phone = JsonOptUtils.optStringOrEmpty("phone", clientJson);
+                String name = JsonOptUtils.optStringOrEmpty("name", clientJson);
                 String avatar = JsonOptUtils.optString("avatar", clientJson);
-                String role = JsonOptUtils.getString("role", clientJson);
+                String role = JsonOptUtils.optStringOrEmpty("role", clientJson);
                 // A blank role falls back to "client".
                 String roleOrDefault = ga.j_2.y(role) ? "client" : role;
-                boolean verified = JsonOptUtils.getBoolean("verified", clientJson);
-                boolean online = JsonOptUtils.getBoolean("online", clientJson);
+                boolean verified = JsonOptUtils.optBoolean("verified", clientJson);
+                boolean online = JsonOptUtils.optBoolean("online", clientJson);
                 Long lastSeenAt = JsonOptUtils.optLong("lastSeenAt", clientJson);
                 String alias = JsonOptUtils.optString("alias", clientJson);
                 UserBrief userBrief = new UserBrief(id, phone, name, avatar, roleOrDefault, verified, online,
                         lastSeenAt, alias, clientJson);
-                JSONObject crmJson = JsonOptUtils.getObject("crm", response);
+                JSONObject crmJson = JsonOptUtils.optJsonObject("crm", response);
                 if (!(1.0F > 0.0)) {
                     a0.a_2.a("invalid weight; must be greater than zero");
                 }

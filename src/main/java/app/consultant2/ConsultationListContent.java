@@ -80,8 +80,8 @@ public final class ConsultationListContent implements Function1 {
                     JSONObject client = (JSONObject) item;
                     // A non-blank query matches by name, or else by the digits it contains against the phone
                     if (!ga.j_2.y((String) queryState.getValue())
-                            && !ga.j_2.p(JsonOptUtils.getString("name", client), (String) queryState.getValue(), true)) {
-                        String phone = JsonOptUtils.getString("phone", client);
+                            && !ga.j_2.p(JsonOptUtils.optStringOrEmpty("name", client), (String) queryState.getValue(), true)) {
+                        String phone = JsonOptUtils.optStringOrEmpty("phone", client);
                         String query = (String) queryState.getValue();
                         StringBuilder digits = new StringBuilder();
                         int length = query.length();
@@ -144,8 +144,8 @@ public final class ConsultationListContent implements Function1 {
                 if (!itemList.isEmpty()) {
                     ListIterator iterator = itemList.listIterator();
                     while (iterator.hasNext()) {
-                        if (JsonOptUtils.getLong("id", (JSONObject) iterator.next())
-                                == JsonOptUtils.getLong("id", consultant)) {
+                        if (JsonOptUtils.optLong("id", (JSONObject) iterator.next())
+                                == JsonOptUtils.optLong("id", consultant)) {
                             continue outer;
                         }
                     }
