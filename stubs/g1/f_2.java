@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class f_2 implements ComposableLambda, composable.ComposableLambda, content.ComposableBlock, lambdas.BadgeIcon, y9.p_2, y9.q_2, y9.ComposeLambda, Function4 {
+public class f_2 implements ComposableLambda, composable.ComposableLambda, content.ComposableBlock, lambdas.BadgeIcon, y9.p_2, y9.q_2, y9.r_2, y9.ComposeLambda, Function4 {
     public final int key;
     public Object block;
     /** The restart scopes that this lambda ran in; a new block recomposes them. */

@@ -12,7 +12,8 @@ import org.json.JSONObject
 /**
  * The taps of ListItemContent's rows, picked by [kind]: 1 takes a picked member off the selection (the
  * chip's remove badge), 3 opens a chat from a list shown over the screen and closes that list, 4 opens
- * the chat of a running paid session with its client, 5 picks or unpicks a row of a picker.
+ * the chat of a running paid session with its client, 5 picks or unpicks a row of a picker
+ * (ListItemContent's default kind, the consultation group's consultants).
  */
 class ClickAction(private val kind: Int, private val first: Any?, private val second: Any?) : y9.a_2 {
 
@@ -31,9 +32,12 @@ class ClickAction(private val kind: Int, private val first: Any?, private val se
                 }
             }
             else -> {
+                // The selection holds the picked entries themselves (the new consultation group's
+                // consultants, which ConsultantActionCoroutine sends): a picked one is taken off by id.
                 val selection = first as MutableList<Any?>
-                val id = JsonOptUtils.optLong("id", second as JSONObject)
-                if (!selection.remove(id)) selection.add(id)
+                val entry = second as JSONObject
+                val id = JsonOptUtils.optLong("id", entry)
+                if (!selection.removeAll { it is JSONObject && JsonOptUtils.optLong("id", it) == id }) selection.add(entry)
             }
         }
         return Unit

@@ -12,9 +12,10 @@ import app.compose.SectionHeader
  * A lazy list item's content in the form that the decompiled list builders hand to b0.j_2.p and
  * g1.f_2: a function of (item scope, composer, changed flags).
  */
-@Suppress("UNCHECKED_CAST")
+// A composable lambda is the stand-in's g1.f_2, a function of every arity at once: Kotlin's cast to a
+// function type checks the first arity it implements (2), so the cast goes through y9.q_2 (Function3).
 fun itemContent(content: @Composable LazyItemScope.() -> Unit): Function3<Any?, Any?, Any?, Any?> =
-    content as Function3<Any?, Any?, Any?, Any?>
+    (content as Any) as y9.q_2
 
 /**
  * The fixed items between the blocks of two lists of app.call.ItemRenderer: the settings list

@@ -32,6 +32,11 @@ public final class j_2 {
         return kotlin.text.StringsKt.padStart(text, length, '0');
     }
 
+    /** contains(other, ignoreCase). */
+    public static boolean p(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
     /** removePrefix: the text without prefix when it starts with it. */
     public static String F(String text, String prefix) {
         return kotlin.text.StringsKt.removePrefix(text, prefix);

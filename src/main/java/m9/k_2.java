@@ -41,6 +41,11 @@ public final class k_2 {
         return (List<T>) kotlin.collections.CollectionsKt.drop(items, n);
     }
 
+    /** take: the first n items. */
+    public static <T> List<T> F(Iterable<? extends T> items, int n) {
+        return (List<T>) kotlin.collections.CollectionsKt.take(items, n);
+    }
+
     /** plus(elements). */
     @SuppressWarnings("unchecked")
     public static <T> List<T> D(java.util.Collection<? extends T> items, Iterable<? extends T> elements) {

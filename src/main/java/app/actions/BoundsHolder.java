@@ -4,7 +4,7 @@ import runtime.MutableState;
 
 import ui.Modifier;
 
-public final class BoundsHolder {
+public class BoundsHolder {
     public MutableState lowerBound;
     public MutableState upperBound;
 

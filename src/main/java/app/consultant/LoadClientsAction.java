@@ -1,7 +1,7 @@
 package app.consultant;
 
 import app.ui.MainScreensKt;
-import app.ui.UserListState;
+import app.ui.LoadingListener;
 import ja.w_2;
 import l9.Unit;
 import y0.MutableState;
@@ -13,7 +13,7 @@ import y9.Function0;
 public final class LoadClientsAction implements Function0 {
     public final w_2 navigator;
     public final MutableState loadingState;
-    public final UserListState repository;
+    public final LoadingListener repository;
     public final MutableState allClientsState;
     public final MutableState clientHistories;
     public final MutableState blockedState;
@@ -23,7 +23,7 @@ public final class LoadClientsAction implements Function0 {
     public final k1.t_2 noteStore;
     public final k1.t_2 statusStore;
 
-    public LoadClientsAction(w_2 navigator, MutableState loadingState, UserListState repository, MutableState allClientsState, MutableState clientHistories, MutableState blockedState, MutableState sessionNotes, MutableState sessionTags, MutableState sessionTxModes, k1.t_2 noteStore, k1.t_2 statusStore) {
+    public LoadClientsAction(w_2 navigator, MutableState loadingState, LoadingListener repository, MutableState allClientsState, MutableState clientHistories, MutableState blockedState, MutableState sessionNotes, MutableState sessionTags, MutableState sessionTxModes, k1.t_2 noteStore, k1.t_2 statusStore) {
         this.navigator = navigator;
         this.loadingState = loadingState;
         this.repository = repository;

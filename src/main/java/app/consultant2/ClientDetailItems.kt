@@ -83,5 +83,6 @@ private fun timelineRow(items: List<*>): Function4<Any?, Any?, Any?, Any?, Any?>
         val item = items[index] as JSONObject
         ListRow(JsonOptUtils.optStringOrEmpty("text", item), subtitle = ApiClient.timeAgo(JsonOptUtils.optLong("at", item)))
     }
-    return row as Function4<Any?, Any?, Any?, Any?, Any?>
+    // Through y9.r_2 (Function4): the composable lambda is a g1.f_2, whose first arity is 2 (see itemContent).
+    return (row as Any) as y9.r_2
 }

@@ -148,8 +148,8 @@ public final class ConsultationGroupScreen implements Function3 {
                     | composer.f(selectedItem);
             Object createAction = composer.P();
             if (actionKeysChanged || createAction == empty) {
-                createAction = new ActionLauncher(selected, scope, flagState, itemList, itemsState, otherItemsState,
-                        notes, selectedItem);
+                createAction = new ActionLauncher(selected, scope, (y0.MutableState) flagState, itemList, itemsState, otherItemsState,
+                        (y0.MutableState) notes, (y0.MutableState) selectedItem);
                 composer.k0(createAction);
             }
             UiComponentsKt.PrimaryButton("Create consultation group", (Function0) createAction, buttonModifier, null,

@@ -114,19 +114,19 @@ public final class ConsultationListContent implements Function1 {
                 int size = shown.size();
                 ItemKeyLambda keys = new ItemKeyLambda(2, keyMapper, shown);
                 ListGetLambda contentTypes = new ListGetLambda(16, shown);
-                ListItemContent rows = new ListItemContent(shown, searchText, 1);
+                ParticipantRowContent rows = new ParticipantRowContent(shown, searchText, 1);
                 listScope.q(size, keys, contentTypes, new g1.f_2(802480018, true, rows));
             }
         }
         k1.q_2 itemList = this.itemList;
-        ChatListContent selectedHeader = new ChatListContent(itemList, 1);
+        ChatListContent selectedHeader = new ChatListContent((state.MessageList) itemList, 1);
         b0.j_2.p(listScope, new g1.f_2(411680152, true, selectedHeader));
         itemList.getClass();
         // Selected consultants come from the current snapshot of itemList, read once when this
         // runs.
-        c1.c_2 selectedItems = k1.r_2.f(itemList).c;
+        List selectedItems = k1.r_2.f(itemList).c;
         ResponseMapper selectedKeyMapper = new ResponseMapper(15);
-        int selectedCount = selectedItems.b();
+        int selectedCount = selectedItems.size();
         ItemKeyLambda selectedKeys = new ItemKeyLambda(3, selectedKeyMapper, selectedItems);
         ListGetLambda selectedTypes = new ListGetLambda(17, selectedItems);
         SelectedConsultantItem selectedRows = new SelectedConsultantItem(selectedItems, itemList, listState,
@@ -134,7 +134,7 @@ public final class ConsultationListContent implements Function1 {
         listScope.q(selectedCount, selectedKeys, selectedTypes, new g1.f_2(802480018, true, selectedRows));
         ScreenContentLambda consultantsHeader = new ScreenContentLambda(titleState, 17);
         b0.j_2.p(listScope, new g1.f_2(294043383, true, consultantsHeader));
-        List consultants = (List) otherClientState.data.getValue();
+        List consultants = (List) otherClientState.state.getValue();
         ArrayList available;
         if (consultants != null) {
             available = new ArrayList<>();
@@ -165,7 +165,7 @@ public final class ConsultationListContent implements Function1 {
             int size = shown.size();
             ItemKeyLambda keys = new ItemKeyLambda(1, keyMapper, shown);
             ListGetLambda contentTypes = new ListGetLambda(15, shown);
-            ParticipantRowContent rows = new ParticipantRowContent(shown, itemList, 7);
+            ListItemContent rows = new ListItemContent(shown, itemList, 7);
             listScope.q(size, keys, contentTypes, new g1.f_2(802480018, true, rows));
         }
         b0.j_2.p(listScope, ConsultantComposables.spacerItem);

@@ -571,6 +571,8 @@ public abstract class ServiceRegistry {
     public static ImageVector contactIcon() { return (ImageVector) contactsIcon.getValue(); }
     public static ImageVector managerIcon() { return named("manager"); }
     public static ImageVector groupIcon() { return named("group"); }
+    /** The new consultation group's Create button (ConsultationGroupScreen): its art is lost. */
+    public static ImageVector groupAddIcon() { return named("group-add"); }
     public static ImageVector consultantIcon() { return consultantBadgeIcon; }
     public static ImageVector resolvedIcon() { return named("resolved"); }
     public static ImageVector noteIcon() { return named("note"); }

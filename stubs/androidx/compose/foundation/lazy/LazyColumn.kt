@@ -2,7 +2,8 @@
 // builder, then composes every item it was given in order, each under its key, inside a column
 // node. Nothing is measured, so "lazy" composes all items: the screen shows the whole list. The builder
 // is also a grid scope (c0.h_2, app.content.ui.LazyItemsScope), as LazyVerticalGrid lays its cells out
-// as a list.
+// as a list, and the item scope its items are given (LazyItemScopeImpl, which the decompiled item
+// lambdas cast to app.actions.BoundsHolder).
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
@@ -36,7 +37,7 @@ inline fun <T> LazyListScope.items(
 }
 
 @PublishedApi
-internal class LazyListContent : app.content.ui.LazyItemsScope, b0.d_2, c0.k_2, app.actions.LazyListScope {
+internal class LazyListContent : app.actions.BoundsHolder(), app.content.ui.LazyItemsScope, b0.d_2, c0.k_2, app.actions.LazyListScope {
     val keys = ArrayList<Any?>()
     val contents = ArrayList<@Composable LazyItemScope.() -> Unit>()
 
