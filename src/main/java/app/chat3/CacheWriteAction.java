@@ -3,9 +3,9 @@ package app.chat3;
 import android.content.Context;
 import app.chat.NotificationHelper;
 import app.chat.SyncManager;
-import app.chat2.ActiveChat;
+import app.chat2.ChatStore;
 import app.jobs.ConversationTextJob;
-import app.ui.ConversationStore;
+import app.ui.LoadingListener;
 import app.ui.MainScreensKt;
 import functions.Function1;
 import lang.Unit;
@@ -31,7 +31,7 @@ public final class CacheWriteAction implements Function1 {
         this.holder = state;
     }
 
-    public CacheWriteAction(ja.w_2 uploader, long chatId, ConversationStore store, int mode) {
+    public CacheWriteAction(ja.w_2 uploader, long chatId, LoadingListener store, int mode) {
         this.mode = mode;
         this.target = uploader;
         this.chatId = chatId;
@@ -43,22 +43,22 @@ public final class CacheWriteAction implements Function1 {
         switch (this.mode) {
             case 0: {
                 final ja.w_2 uploader = (ja.w_2) this.target;
-                final ConversationStore store = (ConversationStore) this.holder;
+                final LoadingListener store = (LoadingListener) this.holder;
                 // obj must be a Boolean here; any other type fails the cast.
                 boolean enabled = (Boolean) obj;
-                MainScreensKt.launchDefault(uploader, new ConversationFlagJob(this.chatId, enabled, store, null, 0));
+                MainScreensKt.launchDefault(uploader, new ConversationSettingsCoroutine(this.chatId, enabled, store, 0));
                 return Unit.a;
             }
             case 1: {
                 final ja.w_2 uploader = (ja.w_2) this.target;
-                final ConversationStore store = (ConversationStore) this.holder;
+                final LoadingListener store = (LoadingListener) this.holder;
                 boolean enabled = (Boolean) obj;
-                MainScreensKt.launchDefault(uploader, new ConversationFlagJob(this.chatId, enabled, store, null, 1));
+                MainScreensKt.launchDefault(uploader, new ConversationSettingsCoroutine(this.chatId, enabled, store, 1));
                 return Unit.a;
             }
             case 2: {
                 final ja.w_2 uploader = (ja.w_2) this.target;
-                final ConversationStore store = (ConversationStore) this.holder;
+                final LoadingListener store = (LoadingListener) this.holder;
                 String text = (String) obj;
                 MainScreensKt.launchDefault(uploader, new ConversationTextJob(this.chatId, text, store, null, 0));
                 return Unit.a;
@@ -67,10 +67,10 @@ public final class CacheWriteAction implements Function1 {
                 final Context context = (Context) this.target;
                 final y0.t0_2 mutableState = (y0.t0_2) this.holder;
                 // Mark the chat as active, clear its notification and trigger a sync.
-                ActiveChat.id = this.chatId;
-                NotificationHelper.cancelNotification(context, this.chatId);
+                ChatStore.activeId = this.chatId;
+                NotificationHelper.cancelChatNotification(context, this.chatId);
                 final SyncManager instance = SyncManager.instance;
-                SyncManager.triggerSync();
+                instance.triggerSync();
                 // The returned disposable receives chatId and the state, so it runs when the
                 // effect leaves composition.
                 return new RecorderDisposable(this.chatId, mutableState);

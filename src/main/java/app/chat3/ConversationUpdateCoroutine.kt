@@ -5,11 +5,12 @@ import android.net.Uri
 import app.auth.JsonOptUtils
 import app.chat.ApiClient
 import app.chat2.ChatStore
-import app.chat.ConversationParser
+import parsing.ConversationParser
 import app.chat3.FileStreamOpener
 import app.chat.ImageShareCoroutine
+import app.chat.PickedFile
 import app.chat.PlaybackTask
-import app.ui.LoadingListener
+import app.ui.StateHolder as LoadingListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -25,18 +26,18 @@ internal suspend fun uploadConversationAvatar(
     val prepared = withContext(Dispatchers.IO) {
         // The picked image is prepared with 900 and 82 as arguments; the result supplies the name,
         // mime type and size for the multipart part.
-        ImageShareCoroutine.prepare(context, uri, 900, 82)
+        ImageShareCoroutine(context, uri, 900, 82).invoke(this) as PickedFile?
             ?: return@withContext null
     } ?: return
     // The part opens its stream through a lambda, so the prepared file is read only when the
     // request body is written.
-    val parts = listOf(PlaybackTask("file", prepared.name, prepared.mime, prepared.size) { FileStreamOpener(prepared) })
-    val response: JSONObject = ApiClient.putMultipart("/conversations/$conversationId/avatar", emptyMap(), parts)
+    val parts = listOf(PlaybackTask("file", prepared.name, prepared.mime, prepared.size, FileStreamOpener(prepared, 0)))
+    val response: JSONObject = ApiClient.uploadMultipart("/conversations/$conversationId/avatar", emptyMap(), parts)
     // Throws if the response has no "conversation" object, so the store is not updated and onDone
     // is not called.
     val conversation = JsonOptUtils.optObject("conversation", response)!!
     ChatStore.upsertConversation(ConversationParser.parse(conversation))
-    onDone.onLoaded(true)
+    onDone.setLoading(true)
 }
 
 /** Adds a note to a client; on success clears the draft and the pin switch and notifies [onDone]. */
@@ -51,5 +52,26 @@ internal suspend fun saveClientNote(
     // what the user typed.
     draft.value = ""
     pinned.value = false
-    onDone.onLoaded(true)
+    onDone.setLoading(true)
+}
+
+/**
+ * The job RefreshChatAction's Save launches (its kinds but 0; SaveNoteAction's twin): saves the text in
+ * [draft] as a note on client [id], then clears it and the [busy] flag and loads [onDone] again. The
+ * continuation slot is the decompiled suspend lambda's; it is not used.
+ */
+class ConversationUpdateCoroutine(
+    private val id: Long,
+    private val onDone: LoadingListener,
+    private val draft: androidx.compose.runtime.MutableState<*>,
+    private val busy: androidx.compose.runtime.MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() = saveClientNote(
+        id,
+        draft as androidx.compose.runtime.MutableState<String>,
+        busy as androidx.compose.runtime.MutableState<Boolean>,
+        onDone,
+    )
 }

@@ -6,8 +6,8 @@ import app.ui.MainScreensKt;
 
 public final class LaunchUserAction implements y9.a_2 {
     public final int kind;
-    public final ja.w_2 scope; public final UserBrief user;
-    public LaunchUserAction(int kind, UserBrief user, ja.w_2 scope) { this.kind = kind; this.scope = scope; this.user = user; }
+    public final ja.CoroutineScope scope; public final UserBrief user;
+    public LaunchUserAction(int kind, UserBrief user, ja.CoroutineScope scope) { this.kind = kind; this.scope = scope; this.user = user; }
     @Override
     public final Object invoke() {
             switch (kind) {
@@ -16,7 +16,7 @@ public final class LaunchUserAction implements y9.a_2 {
                     MainScreensKt.launchDefault(scope, action);
                 }
                 case 1 -> {
-                    MainScreensKt.launchDefault(scope, new ConversationFetchCoroutine(user, null, 0));
+                    MainScreensKt.launchDefault(scope, completion -> new ConversationFetchCoroutine(user).run(completion));
                 }
                 default -> {
                     MutableState action = new MutableState(user, null, 1);

@@ -1,7 +1,6 @@
 package app.chat3;
 
-import app.account.AccountAction;
-import app.state.StateSetters;
+import app.common.StateLambdas;
 import app.ui.LoadingListener;
 import app.ui.MainScreensKt;
 
@@ -29,8 +28,8 @@ public final class RefreshChatAction implements y9.a_2 {
                 break;
             }
             default:
-                StateSetters.setFlag(loading, true);
-                AccountAction screenAction = new AccountAction(loading, 8);
+                loading.setValue(true);
+                StateLambdas screenAction = new StateLambdas(loading, 8);
                 MainScreensKt.launchInScope(scope, screenAction, new ConversationUpdateCoroutine(chatId, store, errorState, loading, null));
                 break;
         }
