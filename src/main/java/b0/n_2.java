@@ -11,6 +11,7 @@ import app.ui.OpenUserEvent;
  * Actions over one state. Kinds 8 to 11 switch the sign-in pages (the state holds the AuthMode):
  * 8 "Create account", 9 "Forgot password", 10 and 11 back to sign-in. Kinds 17 and 18 (the field's
  * submit and "Find") open the profile of the User ID that the state holds, when it is a mobile number.
+ * Kinds 22 to 25 are an open chat's (ConversationScreen): More, Cancel recording, Cancel reply, Attach.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class n_2 implements y9.a_2 {
@@ -34,6 +35,27 @@ public final class n_2 implements y9.a_2 {
             case 10:
             case 11:
                 state.setValue(AuthMode.LOGIN);
+                break;
+            case 22:
+            case 25:
+                // An open chat's More (22) and Attach (25): the state opens its menu or its sheet.
+                state.setValue(Boolean.TRUE);
+                break;
+            case 23: {
+                // The recording bar's Cancel: the recording stops and its file goes.
+                app.chat.VoiceRecorder recorder = (app.chat.VoiceRecorder) state.getValue();
+                if (recorder != null) {
+                    recorder.stopRecording();
+                    if (recorder.outputFile != null) {
+                        recorder.outputFile.delete();
+                    }
+                }
+                state.setValue(null);
+                break;
+            }
+            case 24:
+                // Cancel reply.
+                state.setValue(null);
                 break;
             case 17:
             case 18: {

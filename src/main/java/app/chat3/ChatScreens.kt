@@ -79,6 +79,37 @@ object ChatScreens {
         c.endRestartGroup()?.updateScope { next, _ -> headerBanner(title, subtitle, note, next, changed or 1) }
     }
 
+    /**
+     * The item that an open chat's list (MessageListContent) adds after its oldest message while its
+     * flag state is set: the list is laid out reversed, so it shows above the history, where earlier
+     * messages load. It captures nothing, so it is the spinner.
+     */
+    @JvmField
+    val messageInputSlot: g1.f_2 = g1.f_2(-1187352403, false) { _: Any?, composer: Any?, _: Any? ->
+        app.compose.UiComponentsKt.LoadingSpinner(null, composer as androidx.compose.runtime.Composer, 0, 1)
+    }
+
+    /** A day's label between an open chat's messages (PickerItemContent draws it for a DayItem). */
+    @JvmStatic
+    @Composable
+    fun sectionLabel(label: String) {
+        Text(label, Modifier.fillMaxWidth().padding(8.dp), color = AppTheme.palette.textMuted, fontSize = 12.sp)
+    }
+
+    /**
+     * ModeSwitchedLambda kind 0: the gift sheet of the chat [chatId], whose gift goes to its other
+     * member ([receiverId], the sheet's peer); once it closes, [onClose] runs.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun sendGiftAction(chatId: Long, receiverId: Long?, onClose: () -> Unit) {
+        val scope = rememberCoroutineScope()
+        val conversation = ChatStore.findConversation(chatId) ?: return
+        val open = remember(chatId) { mutableStateOf(true) }
+        if (open.value) GiftSheet(scope, conversation, open) else LaunchedEffect(Unit) { onClose() }
+    }
+
     /** The last /status answer (the status feed); cleared when what it lists changes. */
     @JvmField
     var featureConfig: org.json.JSONObject? = null

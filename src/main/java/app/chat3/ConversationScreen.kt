@@ -5,11 +5,11 @@ import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat.VoiceRecorder
 import app.chat2.Conversation
-import app.chat2.DraftUpdater
+import app.chat2.PlayerStateAction
 import app.chat2.Message
-import app.chat2.ReplyTarget
-import app.compose.LoadingIndicator
-import app.style.appColors
+import app.chat2.ReplyRef
+import app.compose.UiComponentsKt.LoadingIndicator
+import app.registry.AppTheme.colors as appColors
 import java.util.Calendar
 import org.json.JSONObject
 
@@ -23,20 +23,20 @@ class ConversationScreen(
     val account: ja.w_2,
     val callbacks: h.k_2,
     val conversationId: Long,
-    val statusText: y0.t0_2,
+    val statusText: y0.t0_2<Any?>,
     val onAction: h.k_2,
-    val sendingState: y0.t0_2,
-    val metadata: y0.t0_2,
-    val messages: k1.q_2,
+    val sendingState: y0.t0_2<Any?>,
+    val metadata: y0.t0_2<Any?>,
+    val messages: k1.q_2<Any?>,
     val modifier: b0.f0_2,
     val timestamp: Long,
-    val showSessionBanner: y0.t0_2,
-    val scrollRequest: y0.t0_2,
-    val participantState: y0.t0_2,
-    val userState: y0.t0_2,
-    val connectionState: y0.t0_2,
+    val showSessionBanner: y0.t0_2<Any?>,
+    val scrollRequest: y0.t0_2<Any?>,
+    val participantState: y0.t0_2<Any?>,
+    val userState: y0.t0_2<Any?>,
+    val connectionState: y0.t0_2<Any?>,
     val palette: y0.a1_2,
-    val sessionState: y0.t0_2
+    val sessionState: y0.t0_2<Any?>
 ) : (Any?, Any?, Any?) -> Any {
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any {
         val composer = o2 as y0.p_2
@@ -80,7 +80,7 @@ class ConversationScreen(
             // The remembered slot holds the sentinel until first composition, so the action is
             // always created at least once.
             if (voiceCallChanged || voiceCall === empty) {
-                voiceCall = StartCallAction(context, account, conversation, callbacks, 0)
+                voiceCall = PhotoCaptureAction(context, account, conversation, callbacks, 0)
                 composer.k0(voiceCall)
             }
             val onVoiceCall = voiceCall as Function0<*>
@@ -88,7 +88,7 @@ class ConversationScreen(
                     composer.h(conversation) or composer.h(callbacks)
             var videoCall = composer.P()
             if (videoCallChanged || videoCall === empty) {
-                videoCall = StartCallAction(context, account, conversation, callbacks, 1)
+                videoCall = PhotoCaptureAction(context, account, conversation, callbacks, 1)
                 composer.k0(videoCall)
             }
             val onVideoCall = videoCall as Function0<*>
@@ -187,9 +187,9 @@ class ConversationScreen(
                         // A new sender block starts after a day change, a sender change,
                         // a system message or a gap of more than five minutes.
                         val showHeader = previous == null || !sameDay ||
-                                previous.clientId != message.clientId || previous.isSystem() ||
+                                previous.clientId != message.clientId || previous.isSystem ||
                                 message.createdAt - previous.createdAt > 300L
-                        val item = MessageItem(message, showHeader)
+                        val item = MessageHolder(message, showHeader)
                         val time = message.createdAt
                         // The separator is added after the message because the list is built
                         // newest first; whatever displays it in reverse shows the separator above
@@ -247,7 +247,7 @@ class ConversationScreen(
             }
             b7.e0_2.a(
                 listModifier, modifier, contentPadding, true, null, null, null, false, null,
-                content as Function1<*, *>, composer, 3462, 496
+                content as (androidx.compose.foundation.lazy.LazyListScope) -> Unit, composer, 3462, 496
             )
             composer.p(true)
 
@@ -257,16 +257,16 @@ class ConversationScreen(
             // then a client talking to a consultant who requires a paid session with no active
             // paid chat.
             if (conversation != null) {
-                if (conversation.isGroup() && conversation.sendPolicy == "admins" && !conversation.isAdmin()) {
+                if (conversation.isGroup && conversation.sendPolicy == "admins" && !conversation.isManager) {
                     blockedReason = "Only admins can send messages in this group."
                 } else {
                     val peer = conversation.peer
-                    if (peer != null && peer.profile.optBoolean("deleted")) {
+                    if (peer != null && peer.raw.optBoolean("deleted")) {
                         blockedReason = "This account no longer exists."
                     } else {
                         val paidChat = conversation.paidChat
                         if (peer != null) {
-                            if (AuthSession.currentRole() == "client" && peer.role == "consultant" &&
+                            if (AuthSession.getAccountType() == "client" && peer.role == "consultant" &&
                                 paidChat?.status != "active" && metadataValue != null &&
                                 metadataValue.optBoolean("chatRequiresSession")
                             ) {
@@ -299,7 +299,7 @@ class ConversationScreen(
                     composer.b0(472387346)
                     val elapsed = palette.h()
                     val current = recordingState.value as VoiceRecorder
-                    val level = current.level.h()
+                    val level = current.amplitude.h()
                     var onCancel = composer.P()
                     if (onCancel === empty) {
                         onCancel = b0.n_2(recordingState, 23)
@@ -308,7 +308,7 @@ class ConversationScreen(
                     val sendChanged = composer.e(conversationId)
                     var onSend = composer.P()
                     if (sendChanged || onSend === empty) {
-                        onSend = SendAction(conversationId, recordingState, participantState, 0)
+                        onSend = RecordingStopOrSendAction(conversationId, recordingState, participantState, 0)
                         composer.k0(onSend)
                     }
                     RecordingBar(elapsed, level, onCancel as Function0<*>, onSend as Function0<*>, composer, 384)
@@ -320,10 +320,10 @@ class ConversationScreen(
                     val draftChanged = composer.f(draft) or composer.e(conversationId)
                     var onDraftChange = composer.P()
                     if (draftChanged || onDraftChange === empty) {
-                        onDraftChange = DraftUpdater(1, conversationId, draft)
+                        onDraftChange = PlayerStateAction(1, conversationId, draft)
                         composer.k0(onDraftChange)
                     }
-                    val reply = participantState.value as ReplyTarget?
+                    val reply = participantState.value as ReplyRef?
                     var onClearReply = composer.P()
                     if (onClearReply === empty) {
                         onClearReply = b0.n_2(participantState, 24)
@@ -337,7 +337,7 @@ class ConversationScreen(
                     val sendChanged = composer.f(draft) or composer.e(conversationId)
                     var onSend = composer.P()
                     if (sendChanged || onSend === empty) {
-                        onSend = SendAction(conversationId, draft, participantState, 1)
+                        onSend = RecordingStopOrSendAction(conversationId, draft, participantState, 1)
                         composer.k0(onSend)
                     }
                     // The record action reads the current recording state when it runs, so only

@@ -39,7 +39,7 @@ public final class MemberPickerContent implements Function2 {
         int flags = y0.q_2.G(27649);
         // The incoming changed argument (obj2) is ignored, so the picker is always composed with
         // the same flags.
-        ChatScreens.MemberPicker(text, onTextChange, replyRef, primaryAction, this.secondaryAction, dismissAction, extraAction, composer, flags);
+        ConversationPartsKt.MessageInput(text, onTextChange, replyRef, primaryAction, this.secondaryAction, dismissAction, extraAction, composer, flags);
         return Unit.INSTANCE;
     }
 }

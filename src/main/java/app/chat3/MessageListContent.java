@@ -42,7 +42,7 @@ public final class MessageListContent implements Function1 {
     public final Object invoke(Object scope) {
         b0.j_2 scope2 = (b0.j_2) scope;
         scope2.getClass();
-        EmptyStateHolder keyFn = new EmptyStateHolder(2);
+        DispatchLambda keyFn = new DispatchLambda(2);
         List messages = this.messages;
         // The size is read once, so the item count stays fixed for this pass even if the list
         // changes later.

@@ -54,13 +54,13 @@ public final class PickerItemContent implements Function4 {
             // size.
             KeyedItem keyedItem = (KeyedItem) this.items.get(index);
             composer.b0(204303598);
-            if (keyedItem instanceof WalletState) {
+            if (keyedItem instanceof DayItem) {
                 composer.b0(-1655976178);
-                ChatScreens.sectionLabel(((WalletState) keyedItem).label, composer, 0);
+                ChatScreens.sectionLabel(((DayItem) keyedItem).label, composer, 0);
                 composer.p(false);
-            } else if (keyedItem instanceof TextStyleLocal) {
+            } else if (keyedItem instanceof MessageHolder) {
                 composer.b0(-1655973729);
-                TextStyleLocal textStyleLocal = (TextStyleLocal) keyedItem;
+                MessageHolder textStyleLocal = (MessageHolder) keyedItem;
                 Message message = textStyleLocal.message;
                 Long senderId = message.senderId;
                 // A null senderId never counts as own, so it can't match timestamp.
