@@ -7,6 +7,9 @@ import kotlin.coroutines.CoroutineContext
 interface FrameClock : CoroutineContext.Element {
     suspend fun <R> withFrame(onFrame: (Long) -> R): R
 
+    /** withFrameNanos under its obfuscated name (what y0.q_2.t, the context's clock, is called with). */
+    suspend fun <R> b(onFrame: (Long) -> R): R = withFrame(onFrame)
+
     override val key: CoroutineContext.Key<*> get() = Key
 
     companion object Key : CoroutineContext.Key<FrameClock>

@@ -16,6 +16,9 @@ open class c_2(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any
     /** The value under the name a saver reads it by (LambdaDispatch kind 27). */
     fun read(): Any? = value
 
+    /** snapTo(target): the value is set at once. */
+    suspend fun f(target: Any?) = snapTo(target)
+
     /** animateTo(target, animationSpec): the animation settles at once on the target. */
     suspend fun c(target: Any?, animationSpec: Any?): Any? = animateTo(target, animationSpec)
 }

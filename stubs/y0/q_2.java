@@ -3,7 +3,7 @@
 // G updateChangedFlags; D Updater.set (a node property), u the same for the compound key hash,
 // z Updater.init; w mutableStateOf; n the scope of rememberCoroutineScope; g and f LaunchedEffect
 // with one and two keys; d DisposableEffect; h SideEffect; B rememberUpdatedState; y a composition
-// local read from a locals map; q derivedStateOf.
+// local read from a locals map; q derivedStateOf; t a coroutine context's monotonicFrameClock.
 package y0;
 
 import androidx.compose.runtime.Composer;
@@ -82,5 +82,9 @@ public final class q_2 {
 
     public static <T> runtime.State<T> q(Function0 calculation) {
         return () -> (T) calculation.invoke();
+    }
+
+    public static frames.FrameClock t(kotlin.coroutines.CoroutineContext context) {
+        return frames.FrameClockKt.frameClockOf(context);
     }
 }

@@ -26,6 +26,16 @@ public final class z_2 {
         return kotlinx.coroutines.BuildersKt.launch(scope, used, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 
+    /** isActive of a scope: whether its job (if it has one) is still active. */
+    public static boolean t(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
+    /** isActive of a coroutine context: whether its job (if it has one) is still active. */
+    public static boolean u(CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
+
     /** coroutineScope(block): runs block in a child scope and returns its result or the suspension marker. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object h(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {

@@ -6,6 +6,8 @@ import r9.ContinuationImpl;
 
 /**
  * Continuation state for loadContact; the saved fields carry locals across suspension points.
+ * loadContact is ApiClient.register: the sign-up keeps the context, phone and name across its
+ * request, and its fourth argument is the password.
  */
 public final class LoadContactContinuation extends ContinuationImpl {
     public Context context;
@@ -25,6 +27,6 @@ public final class LoadContactContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks the call as a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.loader.loadContact(null, null, null, null, this);
+        return this.loader.register(null, null, null, this);
     }
 }

@@ -10,8 +10,8 @@ import app.ui.LoadingListener;
 
 import app.auth.JsonOptUtils;
 
-import app.ui.chat.k1_2;
-import app.ui.chat.l0_2;
+import app.ui.chat.DragCallbacks;
+import app.ui.chat.PointerGestureCoroutine;
 
 import ja.CoroutineScope;
 
@@ -21,7 +21,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import l9.Unit;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -71,7 +71,7 @@ public final class MultiTaskLambda extends SuspendLambda implements Function2 {
             case 1:
                 // Kinds 1 and 3 receive the receiver object as value, because they need the
                 // coroutine scope or preferences object at run time.
-                MultiTaskLambda multiTaskLambda = new MultiTaskLambda((g2.z_2) this.source, (k1_2) this.target, continuation, 1);
+                MultiTaskLambda multiTaskLambda = new MultiTaskLambda((g2.z_2) this.source, (DragCallbacks) this.target, continuation, 1);
                 multiTaskLambda.value = obj;
                 return multiTaskLambda;
             case 2:
@@ -170,11 +170,11 @@ public final class MultiTaskLambda extends SuspendLambda implements Function2 {
                     l9.a_2.e(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.value;
                     g2.z_2 pointerScope = (g2.z_2) source;
-                    k1_2 state = (k1_2) target;
+                    DragCallbacks state = (DragCallbacks) target;
                     // Both jobs share the same pointer scope and state and differ only in mode 1
                     // or 2, so they run concurrently.
-                    ja.z_2.w(coroutineScope, null, new l0_2(pointerScope, state, null, 1), 1);
-                    return ja.z_2.w(coroutineScope, null, new l0_2(pointerScope, state, null, 2), 1);
+                    ja.z_2.w(coroutineScope, null, new PointerGestureCoroutine(pointerScope, state, null, 1), 1);
+                    return ja.z_2.w(coroutineScope, null, new PointerGestureCoroutine(pointerScope, state, null, 2), 1);
                 }
                 case 2: {
                     Long id = (Long) this.value;
@@ -184,7 +184,7 @@ public final class MultiTaskLambda extends SuspendLambda implements Function2 {
                     // A lookup happens only while no user is set and an id is known, so an
                     // existing value is never overwritten.
                     if ((UserBrief) userState.getValue() == null && id != null) {
-                        Iterable users = (List) ((LoadingListener) source).contacts.getValue();
+                        Iterable users = (List) ((LoadingListener) source).state.getValue();
                         if (users != null) {
                             for (Object item : users) {
                                 if (JsonOptUtils.optLong("id", (JSONObject) item) == id.longValue()) {

@@ -1,5 +1,8 @@
 package app.chat
 
+import app.chat.AudioPlayerHolder.playbackPosition
+import app.chat.AudioPlayerHolder.player
+import app.chat.AudioPlayerHolder.volume
 import ja.w_2
 import ja.z_2
 import r.s1_2
@@ -22,7 +25,7 @@ class PlayerProgressUpdater(private val t:Int) {
                     0f
                 }
                 volume.i(ratio)
-                z_2.i(100L)
+                kotlinx.coroutines.delay(100L)
             }
         }
 

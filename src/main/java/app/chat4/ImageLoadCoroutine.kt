@@ -10,7 +10,7 @@ import y0.z0_2
 
 internal suspend fun ImageLoadCoroutine(
     contentItems: List<JSONObject>,
-    animatedProgress: c_2<Float, *>,
+    animatedProgress: c_2,
     appConfig: JSONObject?,
     intentOverlayKey: z0_2,
     contentKeyForOverlay: z0_2,
@@ -42,14 +42,14 @@ internal suspend fun ImageLoadCoroutine(
         else -> 5000
     }
     // Only the part of the progress that is still missing is animated, for at least 1 ms
-    val remainingMs = ((1f - animatedProgress.d()) * typeTarget).toInt()
+    val remainingMs = ((1f - animatedProgress.d() as Float) * typeTarget).toInt()
     animatedProgress.c(1f, d_2.r(if (remainingMs >= 1) remainingMs else 1, 2, x_2.b))
-    SyncSource
-        .openNextProfile(
-            items = contentItems,
-            sdkOptions = sdkOptions,
-            preferSingleCall = preferSingleCall,
-            intentOverlayKey = contentKeyForOverlay,
-            watchdogMs = watchdogMs,
+    SocialScreens
+        .showNextStatus(
+            contentItems,
+            sdkOptions,
+            preferSingleCall,
+            contentKeyForOverlay as runtime.MutableIntState,
+            watchdogMs,
         )
 }

@@ -1,7 +1,8 @@
 package app.ui.chat;
 
 /**
- * The drag detector that PointerCoroutine starts on a text's pointer input (kind 0): it hands the
+ * The drag detectors that PointerCoroutine starts on a text's pointer input (kind 0), and
+ * MultiTaskLambda kind 1 (kinds 1 and 2, on one drag observer): each hands the
  * drags it sees to the callbacks. The stand-in's pointer input scope delivers no events (taps call
  * the handlers directly), so there is no drag to see: like the other detectors (v.GestureDetectors)
  * it waits until its pointerInput is cancelled and no callback runs.
