@@ -12,6 +12,7 @@ public class FontWeight extends text.TextWeight {
     // The same weights under the names of FontWeight.Companion's own members.
     public static final FontWeight Normal = NORMAL;
     public static final FontWeight SemiBold = SEMI_BOLD;
+    public static final FontWeight semiBold = SEMI_BOLD;
     public static final FontWeight Bold = BOLD;
 
     public FontWeight(int weight) {

@@ -5,6 +5,7 @@ package graphics;
 public final class Colors {
     public static final long WHITE = androidx.compose.ui.graphics.ColorBits.getWhite();
     public static final long White = WHITE;
+    public static final long white = WHITE;
 
     private Colors() {
     }

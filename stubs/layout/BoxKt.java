@@ -1,7 +1,9 @@
 // Stand-in for Jetpack Compose's PaddingKt and SpacerKt under the short name layout.BoxKt; each hands
 // over to its twin z.b_2 (paddings are kept as data, a spacer is an empty node): padding(start, top,
 // end, bottom), paddingAll(all), paddingDefault(start, top, end, bottom, defaults mask),
-// paddingSymmetric(horizontal, vertical, defaults mask), withPadding(horizontal, vertical), spacer.
+// paddingSymmetric(horizontal, vertical, defaults mask), withPadding(horizontal, vertical), spacer;
+// paddingAxes and paddingSides are paddingSymmetric and paddingDefault as the edit-profile form
+// calls them, imePadding is kept as data.
 package layout;
 
 import androidx.compose.runtime.Composer;
@@ -15,8 +17,9 @@ public final class BoxKt {
         return z.b_2.z(modifier, start, top, end, bottom);
     }
 
-    public static modifier.Modifier paddingAll(Modifier modifier, float all) {
-        return z.b_2.w(modifier, all);
+    public static androidx.compose.ui.AnyModifier paddingAll(Modifier modifier, float all) {
+        // Every stand-in modifier is an AnyModifier, so it serves every modifier name the callers hold.
+        return (androidx.compose.ui.AnyModifier) z.b_2.w(modifier, all);
     }
 
     public static modifier.Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
@@ -36,6 +39,18 @@ public final class BoxKt {
     /** padding(horizontal, vertical), as the consultation rows call it. */
     public static modifier.Modifier withPadding(Modifier modifier, float horizontal, float vertical) {
         return z.b_2.y(modifier, horizontal, vertical, 0);
+    }
+
+    public static androidx.compose.ui.AnyModifier paddingAxes(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return (androidx.compose.ui.AnyModifier) z.b_2.y(modifier, horizontal, vertical, defaults);
+    }
+
+    public static androidx.compose.ui.AnyModifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return (androidx.compose.ui.AnyModifier) z.b_2.A(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static androidx.compose.ui.AnyModifier imePadding(Modifier modifier) {
+        return (androidx.compose.ui.AnyModifier) androidx.compose.foundation.layout.ModifiersKt.imePadding(modifier);
     }
 
     public static void spacer(Modifier modifier, Composer composer) {

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Dp
 
 object Sizes {
     @JvmField val FILL_MAX_SIZE: FillModifier = z.n1_2.b
+    @JvmField val fillMaxSize: FillModifier = FILL_MAX_SIZE
 
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): AnyModifier = modifier.fillMaxWidth(fraction) as AnyModifier

@@ -2,10 +2,10 @@ package app.account;
 
 import app.actions.BoundsHolder;
 import app.chat2.UserBrief;
-import app.components.Widgets;
+import app.compose.UiComponentsKt;
 import app.control.CallController;
 
-import composition.ComposableLambda;
+import composable.ComposableLambda;
 import composition.ComposableLambdas;
 
 import dispatch.ActionLambdas;
@@ -17,7 +17,7 @@ import lang.Unit;
 
 import layout.RowScope;
 
-import misc.InlineHelpers;
+import o.ComposeHelper;
 
 import runtime.ComposeCompositions;
 import runtime.Composer;
@@ -50,7 +50,7 @@ public final class ConsultationContent implements ContentLambda3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The card's body is a new instance of this class with variant 1, so the
                     // default branch below supplies the row contents.
-                    Widgets.surfaceCard(null, ComposableLambdas.rememberLambda(411044153, new ConsultationContent(1, this.profile, scope), composer), composer, 48);
+                    UiComponentsKt.SettingsCard(null, ComposableLambdas.rememberComposableLambda(411044153, new ConsultationContent(1, this.profile, scope), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,15 +65,15 @@ public final class ConsultationContent implements ContentLambda3 {
                 // needed, the composer jumps to the end of the group.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     UserBrief profile = this.profile;
-                    String displayName = profile.displayName;
-                    String phone = profile.phoneNumber;
+                    String displayName = profile.displayName();
+                    String phone = profile.phone;
                     // 11-digit numbers are shown split after the fifth digit
                     String subtitle = "Your personal contact for expert consultations \u00b7 "
-                            .concat(phone.length() == 11 ? InlineHelpers.concat(phone.substring(0, 5), "-", phone.substring(5)) : phone);
+                            .concat(phone.length() == 11 ? ComposeHelper.concat(phone.substring(0, 5), "-", phone.substring(5)) : phone);
                     // Each lambda key must stay unique and stable across recompositions, or the
                     // remembered lambdas will not match their slots.
-                    ComposableLambda leading = ComposableLambdas.rememberLambda(1657845381, new ContentLambdas(13, profile), composer);
-                    ComposableLambda trailing = ComposableLambdas.rememberLambda(-2065892572, new ActionLambdas(12, scope, profile), composer);
+                    ComposableLambda leading = ComposableLambdas.rememberComposableLambda(1657845381, new ContentLambdas(13, profile), composer);
+                    ComposableLambda trailing = ComposableLambdas.rememberComposableLambda(-2065892572, new ActionLambdas(12, scope, profile), composer);
                     // The click action is recreated only when the profile object changes or the
                     // slot is still empty.
                     boolean changed = composer.changed(profile);
@@ -82,7 +82,7 @@ public final class ConsultationContent implements ContentLambda3 {
                         onClick = new ContactAction(profile, 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    Widgets.listItem(displayName, null, subtitle, null, 0L, leading, trailing, false, false, (Lambda0) onClick, composer, 102432768, 154);
+                    UiComponentsKt.ListItem(displayName, null, subtitle, null, 0L, leading, trailing, false, false, (Lambda0) onClick, composer, 102432768, 154);
                 } else {
                     composer.skipToGroupEnd();
                 }

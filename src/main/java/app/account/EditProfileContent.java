@@ -1,14 +1,14 @@
 package app.account;
 
-import app.chat2.AccountProfile;
-import app.components.Widgets;
+import app.chat2.SelfProfile;
+import app.compose.UiComponentsKt;
 import app.control.CallController;
 import app.edit.SaveAction;
 import app.forms.FieldUpdater;
 import app.registry.AppColors;
 import app.registry.AppTheme;
 import app.registry.ServiceRegistry;
-import app.session.Session;
+import app.core.Session;
 
 import checks.Preconditions;
 
@@ -32,7 +32,7 @@ import graphics.RectShapes;
 
 import java.util.List;
 
-import lang.Pair;
+import kotlin.Pair;
 import lang.Unit;
 
 import layout.Arrangements;
@@ -51,7 +51,7 @@ import material.Texts;
 
 import measure.MeasurePolicy;
 
-import misc.InlineHelpers;
+import o.ComposeHelper;
 
 import node.ComposeLocals;
 import node.NodeFactory;
@@ -65,8 +65,8 @@ import runtime.Composer;
 import runtime.EmptyMarker;
 import runtime.MutableState;
 
-import shapes.RoundedShape;
-import shapes.RoundedShapes;
+import shape.RoundedShape;
+import shape.CornerShapes;
 
 import spacing.HttpErrorCodes;
 
@@ -95,12 +95,12 @@ public final class EditProfileContent implements ContentLambda3 {
     public final MutableState aboutState;
     public final MutableState languageState;
     public final MutableState avatarPickerState;
-    public final AccountProfile profile;
+    public final SelfProfile profile;
     public final MutableState uploadingState;
     public final MutableState savingState;
 
     public EditProfileContent(boolean canSave, CallController scope, MutableState nameState, MutableState aboutState,
-            MutableState languageState, MutableState avatarPickerState, AccountProfile profile,
+            MutableState languageState, MutableState avatarPickerState, SelfProfile profile,
             MutableState uploadingState, MutableState savingState) {
         this.canSave = canSave;
         this.scope = scope;
@@ -122,7 +122,7 @@ public final class EditProfileContent implements ContentLambda3 {
         if (composer.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
             FillModifier fillMaxSize = Sizes.fillMaxSize;
             VerticalArrangement arrangement = Arrangements.center;
-            HorizontalAlignment alignment = Alignments.topStart;
+            HorizontalAlignment alignment = Alignments.start;
             BoxMeasurePolicy policy = BoxMeasureKt.rememberBoxMeasurePolicy(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKey);
             CompositionLocalMap map = composer.currentCompositionLocalMap();
@@ -154,7 +154,7 @@ public final class EditProfileContent implements ContentLambda3 {
                 onBack = new NavigationAction(1);
                 composer.updateRememberedValue(onBack);
             }
-            Widgets.topBar("Edit profile", null, (Lambda0) onBack, null, null, null, composer, 390, 58);
+            UiComponentsKt.topBar("Edit profile", null, (Lambda0) onBack, null, null, null, composer, 390, 58);
             // This guards the weight passed to WeightModifier; a constant 1.0 always passes.
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -178,7 +178,7 @@ public final class EditProfileContent implements ContentLambda3 {
             }
             ComposeNodes.setValue(columnPolicy, composer, setMeasurePolicy);
             ComposeNodes.setValue(columnMap, composer, setLocalMap);
-            InlineHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, pendingUpdate);
+            ComposeHelper.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, pendingUpdate);
             ComposeNodes.setValue(columnComposed, composer, setModifier);
             ModifierCompanion companion = ModifierCompanion.instance;
             Modifier fullWidth = Sizes.fillMaxWidth(companion, 1.0F);
@@ -197,14 +197,14 @@ public final class EditProfileContent implements ContentLambda3 {
             }
             ComposeNodes.setValue(rowPolicy, composer, setMeasurePolicy);
             ComposeNodes.setValue(rowMap, composer, setLocalMap);
-            InlineHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, pendingUpdate);
+            ComposeHelper.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, pendingUpdate);
             ComposeNodes.setValue(rowComposed, composer, setModifier);
             Object onAvatarClick = composer.rememberedValue();
             if (onAvatarClick == empty) {
                 onAvatarClick = new AvatarClickAction(this.avatarPickerState, 0);
                 composer.updateRememberedValue(onAvatarClick);
             }
-            Modifier clickable = Widgets.clickable(companion, true, (Lambda0) onAvatarClick);
+            Modifier clickable = UiComponentsKt.clickable(companion, true, (Lambda0) onAvatarClick);
             MeasurePolicy avatarPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int avatarKeyHash = Long.hashCode(composer.compositeKey);
             CompositionLocalMap avatarMap = composer.currentCompositionLocalMap();
@@ -217,26 +217,26 @@ public final class EditProfileContent implements ContentLambda3 {
             }
             ComposeNodes.setValue(avatarPolicy, composer, setMeasurePolicy);
             ComposeNodes.setValue(avatarMap, composer, setLocalMap);
-            InlineHelpers.updateKeyHash(avatarKeyHash, composer, setKeyHash, composer, pendingUpdate);
+            ComposeHelper.updateKeyHash(avatarKeyHash, composer, setKeyHash, composer, pendingUpdate);
             ComposeNodes.setValue(avatarComposed, composer, setModifier);
-            Session session = Session.instance;
-            AccountProfile current = Session.currentProfile();
-            String avatarUrl = current != null ? current.avatarUrl : null;
+            Session session = Session.INSTANCE;
+            SelfProfile current = session.currentUser();
+            String avatarUrl = current != null ? current.avatar : null;
             MutableState nameState = this.nameState;
             String name = (String) nameState.getValue();
             boolean nameBlank = Strings.isBlank(name);
-            AccountProfile profile = this.profile;
+            SelfProfile profile = this.profile;
             // While the name field is blank, the avatar falls back to the stored display name. For
             // example, an empty field still shows the initials from the saved profile.
-            Widgets.avatar(avatarUrl, nameBlank ? profile.displayName : name, 112, false, null, null, composer, 384, 56);
+            widgets.Widgets.Avatar(avatarUrl, nameBlank ? profile.name : name, 112, false, null, null, composer, 384, 56);
             // Round edit badge in the avatar's corner
             Modifier badgeSize = Sizes.size(BoxScope.align(companion, Alignments.bottomEnd), 38);
-            RoundedShape circle = RoundedShapes.circle;
+            RoundedShape circle = CornerShapes.CIRCLE;
             // Order matters here. The circle is clipped and filled with the primary colour, then
             // padded 3 on each side, then clipped again and outlined. A 38 badge therefore has a
             // 32 inner circle.
             Modifier badge = Modifiers.bordered(Clips.clip(BoxKt.paddingAll(Modifiers.background(Clips.clip(badgeSize, circle), AppTheme.colors(composer).primary, RectShapes.rectangle), 3), circle),
-                    AppColors.outline, 0.0F, 6);
+                    AppColors.accent, 0.0F, 6);
             MeasurePolicy badgePolicy = BoxPolicies.boxPolicy(boxTopStart, false);
             int badgeKeyHash = Long.hashCode(composer.compositeKey);
             CompositionLocalMap badgeMap = composer.currentCompositionLocalMap();
@@ -249,7 +249,7 @@ public final class EditProfileContent implements ContentLambda3 {
             }
             ComposeNodes.setValue(badgePolicy, composer, setMeasurePolicy);
             ComposeNodes.setValue(badgeMap, composer, setLocalMap);
-            InlineHelpers.updateKeyHash(badgeKeyHash, composer, setKeyHash, composer, pendingUpdate);
+            ComposeHelper.updateKeyHash(badgeKeyHash, composer, setKeyHash, composer, pendingUpdate);
             ComposeNodes.setValue(badgeComposed, composer, setModifier);
             // Shows a 16-size spinner while an upload is in progress, and the edit icon otherwise.
             // Each case has its own group key.
@@ -259,7 +259,7 @@ public final class EditProfileContent implements ContentLambda3 {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-9266483);
-                Widgets.icon(ServiceRegistry.editIcon(), 17, Colors.white, null, composer, 432, 8);
+                UiComponentsKt.icon(ServiceRegistry.editIcon(), 17, Colors.white, null, composer, 432, 8);
                 composer.endGroup(false);
             }
             // These three endGroup calls close the badge, avatar, and row nodes, in reverse order
@@ -268,7 +268,7 @@ public final class EditProfileContent implements ContentLambda3 {
             composer.endGroup(true);
             composer.endGroup(true);
             String nameValue = (String) nameState.getValue();
-            ImageVector personIcon = ServiceRegistry.personIcon();
+            ImageVector personIcon = ServiceRegistry.profileIcon();
             // The error appears only once something has been typed. For example, "a" or " b "
             // shows the error, "" does not, and "ab" passes.
             String nameError = ((String) nameState.getValue()).length() > 0
@@ -279,7 +279,7 @@ public final class EditProfileContent implements ContentLambda3 {
                 onNameChange = new FieldUpdater(nameState, 29);
                 composer.updateRememberedValue(onNameChange);
             }
-            Widgets.textField(nameValue, (Lambda1) onNameChange, "Name", null, null, personIcon, 0, false, nameError, null, false, 0, 0, null, 0, null, 2,
+            UiComponentsKt.textField(nameValue, (Lambda1) onNameChange, "Name", null, null, personIcon, 0, false, nameError, null, false, 0, 0, null, 0, null, 2,
                     false, null, composer, 384, 1572864, 458456);
             MutableState aboutState = this.aboutState;
             String aboutValue = (String) HttpErrorCodes.spacerThenValue(companion, gap, composer, aboutState);
@@ -293,7 +293,7 @@ public final class EditProfileContent implements ContentLambda3 {
                 onAboutChange = new StateUpdater(aboutState, 0);
                 composer.updateRememberedValue(onAboutChange);
             }
-            Widgets.textField(aboutValue, (Lambda1) onAboutChange, "About", null, "A line about you", infoIcon, 0, false, null, counter, false, 2, 4, null, 0,
+            UiComponentsKt.textField(aboutValue, (Lambda1) onAboutChange, "About", null, "A line about you", infoIcon, 0, false, null, counter, false, 2, 4, null, 0,
                     null, 3, false, null, composer, 24960, 1573302, 451016);
             long labelSize = HttpErrorCodes.spacerThenSp(companion, gap, composer, 13);
             FontWeight semiBold = FontWeight.semiBold;
@@ -310,14 +310,14 @@ public final class EditProfileContent implements ContentLambda3 {
                 onLanguageSelect = new StateUpdater(languageState, 1);
                 composer.updateRememberedValue(onLanguageSelect);
             }
-            Widgets.optionSelector(options, language, (Lambda1) onLanguageSelect, null, composer, 6, 8);
+            UiComponentsKt.SegmentedControl(options, language, (Lambda1) onLanguageSelect, null, composer, 6, 8);
             float hintGap = 6;
             BoxKt.spacer(Sizes.height(companion, hintGap), composer);
             long hintSize = TextUnits.sp(12.5);
             long hintColor = AppTheme.colors(composer).mutedText;
             Texts.text("Bangla is used for server messages and notifications.", BoxKt.paddingSides(companion, hintGap, 0.0F, 0.0F, 0.0F, 14), hintColor,
                     hintSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
-            Widgets.panel(HttpErrorCodes.spacerThenFillWidth(companion, 18, composer, companion, 1.0F), 0.0F, ComposableLambdas.rememberLambda(56064649, new PanelContent(4, profile), composer), composer, 3078, 6);
+            UiComponentsKt.Card(HttpErrorCodes.spacerThenFillWidth(companion, 18, composer, companion, 1.0F), 0.0F, ComposableLambdas.rememberComposableLambda(56064649, new PanelContent(4, profile), composer), composer, 3078, 6);
             HttpErrorCodes.spacerThenEnd(companion, 20, composer, true);
             Modifier buttonModifier = BoxKt.paddingAll(Sizes.fillMaxWidth(companion, 1.0F), padding);
             // Save is enabled only when canSave is true and the trimmed name has at least 2
@@ -334,7 +334,7 @@ public final class EditProfileContent implements ContentLambda3 {
                 onSave = new SaveAction(scope, savingState, nameState, aboutState, languageState, 3);
                 composer.updateRememberedValue(onSave);
             }
-            Widgets.primaryButton("Save changes", (Lambda0) onSave, buttonModifier, null, null, saving, saveEnabled, 0.0F, composer, 390, 152);
+            UiComponentsKt.primaryButton("Save changes", (Lambda0) onSave, buttonModifier, null, null, saving, saveEnabled, 0.0F, composer, 390, 152);
             // This closes the outer fill-max-size box opened at the top of the method.
             composer.endGroup(true);
         } else {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.chat2.SelfProfile;
 import app.chat2.UserBrief;
 
-import app.chat3.ContextItemLambda;
+import app.chat3.SettingsSectionsLambda;
 
 import app.items.StateItemLambda;
 
@@ -49,10 +49,10 @@ public final class SettingsPageContent implements y9.l_2 {
             j_2.p(scope, new g1.f_2(-2029307445, true, new NotificationPermissionContent(this.flagOne, this.context, this.flagTwo)));
         }
         if (selfProfile != null) {
-            UserBrief role = selfProfile.myRole;
+            UserBrief role = selfProfile.myRm;
             if (role != null) {
                 // The consultation section is only shown to client accounts
-                if (!selfProfile.type.equals("client")) {
+                if (!selfProfile.role.equals("client")) {
                     role = null;
                 }
                 if (role != null) {
@@ -70,7 +70,7 @@ public final class SettingsPageContent implements y9.l_2 {
         j_2.p(scope, SettingsIcons.starIcon);
         j_2.p(scope, SettingsIcons.flagIcon);
         j_2.p(scope, SettingsIcons.trashIcon);
-        j_2.p(scope, new g1.f_2(1292446431, true, new ContextItemLambda(this.context, 5)));
+        j_2.p(scope, new g1.f_2(1292446431, true, new SettingsSectionsLambda(this.context, 5)));
         j_2.p(scope, new g1.f_2(2054327742, true, new StateItemLambda(this.navigator, 9)));
         j_2.p(scope, SettingsIcons.pinIcon);
         return l9.w_2.a;
