@@ -180,7 +180,8 @@ fun <T> derivedStateOf(policy: SnapshotMutationPolicy<T>, calculation: () -> T):
 /** A flow of [block]'s results, emitting again whenever a state that it read is written. */
 fun <T> snapshotFlow(block: () -> T): Flow<T> = flow {
     val changed = Channel<Unit>(Channel.CONFLATED)
-    val reads = java.util.Collections.newSetFromMap(java.util.concurrent.ConcurrentHashMap<Any, Boolean>())
+    // By identity: a state list's own hashCode reads the list, which would record a read again.
+    val reads = java.util.Collections.synchronizedSet(java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Any, Boolean>()))
     val handle = Snapshot.registerGlobalWriteObserver { if (it in reads) changed.trySend(Unit) }
     try {
         var last: Any? = Any()

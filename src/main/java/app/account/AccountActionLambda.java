@@ -4,7 +4,7 @@ import y0.t0_2;
 
 /**
  * A tap that opens something a screen shows over itself, through the flag state it captured:
- * kind 8 the group payer row's Change (the payer picker, which the tap toggles), kind 9 a client's
+ * kind 8 the group payer row's Change (it clears the chosen client, which shows the client search again), kind 9 a client's
  * status badge (its status menu), both from CallScreenComposables' rows; kind 15 a channel's
  * "Following" (ChatInfoContent 3: its unfollow confirmation).
  */
@@ -20,7 +20,7 @@ public final class AccountActionLambda implements y9.Function0 {
     @Override
     public final Object invoke() {
         if (kind == 8) {
-            state.setValue(!Boolean.TRUE.equals(state.getValue()));
+            state.setValue(null);
         } else {
             state.setValue(Boolean.TRUE);
         }

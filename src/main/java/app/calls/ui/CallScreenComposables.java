@@ -80,7 +80,7 @@ public final class CallScreenComposables implements y9.q_2, y9.p_2 {
 
     /**
      * Kind 6: a framed row with the payer's avatar, name and caption. firstArg must be a
-     * UserBrief, secondArg a nullable Long and thirdArg the state that the Change button toggles.
+     * UserBrief, secondArg a nullable Long and thirdArg the chosen-client state that the Change button clears.
      */
     private final Object payerRow(Object scopeArg, Object composerArg, Object changedArg) {
         UserBrief payer = (UserBrief) firstArg;
