@@ -2,7 +2,10 @@ package app.account;
 
 import app.ui.EventBus;
 
-/** A navigation tap, by kind: 1 is the edit-profile form's back arrow (EditProfileContent), which goes back. */
+/**
+ * A navigation tap, by kind: 1 is the edit-profile form's back arrow (EditProfileContent) and 29 the
+ * identity check's (ConsultantScreenContent kind 1); both go back.
+ */
 public final class NavigationAction implements functions.Lambda0 {
     private final int kind;
 
@@ -14,6 +17,7 @@ public final class NavigationAction implements functions.Lambda0 {
     public Object invoke() {
         switch (this.kind) {
             case 1:
+            case 29:
                 EventBus.pop();
                 return l9.w_2.a;
             default:

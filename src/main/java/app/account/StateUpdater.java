@@ -2,13 +2,14 @@ package app.account;
 
 /**
  * A one-argument change handler that keeps the new value in the state it captured, by kind: 0 is
- * the edit-profile form's "About" field and 1 its app-language choice (EditProfileContent).
+ * the edit-profile form's "About" field and 1 its app-language choice (EditProfileContent); 26 to 29
+ * the consultant profile form's title, expertise, about and languages (ConsultantScreenContent kind 0).
  */
 public final class StateUpdater implements functions.Lambda1 {
-    private final runtime.MutableState state;
+    private final androidx.compose.runtime.MutableState state;
     private final int kind;
 
-    public StateUpdater(runtime.MutableState state, int kind) {
+    public StateUpdater(androidx.compose.runtime.MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -18,6 +19,10 @@ public final class StateUpdater implements functions.Lambda1 {
         switch (this.kind) {
             case 0:
             case 1:
+            case 26:
+            case 27:
+            case 28:
+            case 29:
                 this.state.setValue(value);
                 return l9.w_2.a;
             default:

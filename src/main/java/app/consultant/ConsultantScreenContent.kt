@@ -1,25 +1,26 @@
 package app.consultant
 
 import app.account.PhotoPickLambda
-import app.account.StateToggleLambda
-import app.cards.RateRowContent
-import app.cards.SectionContent
+import app.chat3.StateUpdateAction as StateToggleLambda
+import app.auth.ui.ScreenContentLambda as SectionContent
 import app.chat.ApiClient
 import app.chat.PickedFile
 import app.compose.UiComponentsKt
-import app.kyc.KycActionLambda
-import app.kyc.KycComponentsKt
-import app.kyc.SubmitKycAction
-import app.layout.LayoutShortcuts
+import app.account.NavigationAction as KycActionLambda
+import app.account.ProfileComponents as KycComponentsKt
+import app.account.SubmitAction as SubmitKycAction
+import spacing.HttpErrorCodes as LayoutShortcuts
 import app.registry.AppColors
 import app.registry.AppTheme
 import app.registry.ServiceRegistry
-import app.shared.SharedOutlines
-import app.state.StateUpdateLambda
-import app.status.StatusCardContent
+import helpers.ComposeHelpers as SharedOutlines
+import app.account.StateUpdater as StateUpdateLambda
+import app.call.ScreenContentLambda as StatusCardContent
 import app.ui.LoadingListener
 import org.json.JSONObject
 import app.auth.JsonOptUtils
+import app.consultant.FieldValueUpdater as TextInputLambda
+import app.consultant.LoadClientsAction as SaveProfileAction
 
 /**
  * Column content for the consultant profile form (kind 0) and the identity verification form (kind 1).
@@ -27,7 +28,7 @@ import app.auth.JsonOptUtils
  */
 class ConsultantScreenContent private constructor(
     private val kind: Int,
-    private val profileState: LoadingListener,
+    private val profileState: LoadingListener<*>,
     private val profileJson: Any?, // consultant JSON (kind 0) or photo target state (kind 1)
     private val scope: ja.w_2,
     private val titleState: y0.t0_2<*>, // professional title (kind 0) or picked photos (kind 1)
@@ -42,7 +43,7 @@ class ConsultantScreenContent private constructor(
 ) : Function3<z.r_2, y0.p_2, Int, Unit> {
 
     constructor(
-        profileState: LoadingListener,
+        profileState: LoadingListener<*>,
         profile: JSONObject?,
         scope: ja.w_2,
         title: y0.t0_2<String>,
@@ -57,7 +58,7 @@ class ConsultantScreenContent private constructor(
     ) : this(0, profileState, profile, scope, title, expertise, about, languages, years, busy, rates, ratesEnabled, saving)
 
     constructor(
-        profileState: LoadingListener,
+        profileState: LoadingListener<*>,
         photos: y0.t0_2<Map<String, PickedFile?>>,
         scope: ja.w_2,
         documentType: y0.t0_2<String>,
@@ -78,7 +79,7 @@ class ConsultantScreenContent private constructor(
                 val profile = profileJson as JSONObject?
                 val rates = ratesState as k1.t_2<String, String>
                 val ratesEnabled = ratesEnabledState as k1.t_2<String, Boolean>
-                val services = serviceTypes
+                val services = ExpertScreens.serviceTypes.map { (it as l9.m_2).let { t -> Triple(t.e as String, t.f as String, t.g as androidx.compose.ui.graphics.vector.ImageVector) } }
                 val start = m1.c_2.q
                 // If nothing changed and skipping is allowed, the whole body is skipped.
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
@@ -143,8 +144,8 @@ class ConsultantScreenContent private constructor(
                                     if (amount == null) {
                                         "Enter a rate"
                                     } else if (amount < JsonOptUtils.optLong("min", limit) || amount > JsonOptUtils.optLong("max", limit)) {
-                                        "Between " + ApiClient.formatRatePerMinute(ApiClient, JsonOptUtils.optLong("min", limit)) + " and " +
-                                            ApiClient.formatRatePerMinute(ApiClient, JsonOptUtils.optLong("max", limit))
+                                        "Between " + ApiClient.formatRatePerMinute(JsonOptUtils.optLong("min", limit)) + " and " +
+                                            ApiClient.formatRatePerMinute(JsonOptUtils.optLong("max", limit))
                                     } else {
                                         null
                                     }
@@ -223,7 +224,7 @@ class ConsultantScreenContent private constructor(
                                 composer.k0(onExpertiseChange)
                             }
                             UiComponentsKt.textField(expertiseValue, onExpertiseChange as (String) -> Unit, "Expertise", null, "e.g. Income tax returns, company VAT, TIN",
-                                ServiceRegistry.expertiseIcon.value, 0, false, null, null, false, 0, 0, null, 0, null,
+                                ServiceRegistry.expertiseIcon, 0, false, null, null, false, 0, 0, null, 0, null,
                                 3, false, null, composer, 24960, 1572864, 458696)
                             val about = aboutState
                             val aboutValue = LayoutShortcuts.spacerThenValue(modifierCompanion, gap, composer, about) as String
@@ -255,7 +256,7 @@ class ConsultantScreenContent private constructor(
                             y0.q_2.D(rowModifier, composer, setModifier)
                             val languages = languagesState
                             val languagesValue = languages.value
-                            val languageIcon = ServiceRegistry.languageIcon.value
+                            val languageIcon = ServiceRegistry.languageIcon
                             val languagesWeight = z.k1_2.a(1.4f)
                             val languagesChanged = composer.f(languages)
                             var onLanguagesChange = composer.P()
@@ -283,7 +284,7 @@ class ConsultantScreenContent private constructor(
                             for ((serviceKey, serviceLabel, serviceIcon) in services) {
                                 val limit = JsonOptUtils.optJsonObject(serviceKey, limits)
                                 // Rate change for this service that is still waiting for review, if any.
-                                val pendingRate = JsonOptUtils.optObjectList("pendingRates", profile)
+                                val pendingRate = JsonOptUtils.optJsonObjectList("pendingRates", profile)
                                     .firstOrNull { JsonOptUtils.optStringOrEmpty("service", it) == serviceKey }
                                 UiComponentsKt.infoCard(z.n1_2.b(z.b_2.x(modifierCompanion, padding, 5f), 1.0f), 0.0f,
                                     g1.l_2.c(1966266529,
@@ -293,7 +294,7 @@ class ConsultantScreenContent private constructor(
                             composer.p(false)
                             z.b_2.f(z.n1_2.c(modifierCompanion, 6f), composer)
                             val busy = busyState
-                            UiComponentsKt.section(null, g1.l_2.c(-2076246933, SectionContent(busy, 4), composer), composer, 48)
+                            UiComponentsKt.section(null, g1.l_2.c(-2076246933, SectionContent(busy as y0.t0_2<Any?>, 4), composer), composer, 48)
                             // When the server flags that rate changes need approval, the notice
                             // replaces the bottom spacer, so the content keeps about the same
                             // height.
@@ -439,7 +440,7 @@ class ConsultantScreenContent private constructor(
                             y0.q_2.D(boxLocalMap, composer, setLocalMap)
                             SharedOutlines.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, setInitialize)
                             y0.q_2.D(boxMaterialized, composer, setModifier)
-                            UiComponentsKt.icon(if (status == "approved") ServiceRegistry.verifiedIcon() else ServiceRegistry.pendingIcon.value, 46f,
+                            UiComponentsKt.icon(if (status == "approved") ServiceRegistry.verifiedIcon() else ServiceRegistry.pendingIcon.value as z1.f_2, 46f,
                                 t1.r_2.c, null, composer, 432, 8)
                             composer.p(true)
                             z.b_2.f(z.n1_2.c(modifierCompanion, 20f), composer)
@@ -489,25 +490,25 @@ class ConsultantScreenContent private constructor(
                             if (status == "rejected") {
                                 composer.b0(2057675059)
                                 val reason = JsonOptUtils.optString("reason", kyc)
-                                val note = SharedOutlines.join3("Your last submission wasn't approved",
+                                val note = app.support.ComposeHelper.join("Your last submission wasn't approved",
                                     if (reason != null) ": " + reason else ".",
                                     " Please check the details and try again.")
                                 val warningIcon = ServiceRegistry.warningIcon()
                                 UiComponentsKt.statCard(0, 2, AppTheme.colors(composer).error, note, null, composer, warningIcon)
-                                LayoutShortcuts.spacerThenEndGroup(modifierCompanion, 10f, composer, false)
+                                LayoutShortcuts.spacerThenEnd(modifierCompanion, 10f, composer, false)
                             } else {
                                 composer.b0(2057946526)
                                 UiComponentsKt.statCard(6, 10, 0L,
                                     "We verify your identity once, to keep payouts safe. Your documents are stored privately and are only seen by our verification team.",
                                     null, composer, ServiceRegistry.infoIcon())
-                                LayoutShortcuts.spacerThenEndGroup(modifierCompanion, 10f, composer, false)
+                                LayoutShortcuts.spacerThenEnd(modifierCompanion, 10f, composer, false)
                             }
                             val noPadding = 0f
                             UiComponentsKt.titleText("Document", z.b_2.A(modifierCompanion, noPadding, 0.0f, 0.0f, 0.0f, 14), null, null, composer, 54, 12)
                             val chipSpacing = 8f
                             val documentType = expertiseState
                             z.b_2.a(null, z.h_2.g(chipSpacing), z.h_2.g(chipSpacing), null, 0, 0,
-                                g1.l_2.c(71479944, SectionContent(documentType, 10), composer), composer, 1573296)
+                                g1.l_2.c(71479944, SectionContent(documentType as y0.t0_2<Any?>, 10), composer), composer, 1573296)
                             val fieldGap = 14f
                             val fullName = languagesState
                             val fullNameValue = LayoutShortcuts.spacerThenValue(modifierCompanion, fieldGap, composer, fullName) as String
@@ -517,7 +518,7 @@ class ConsultantScreenContent private constructor(
                                 onFullNameChange = TextInputLambda(fullName, 24)
                                 composer.k0(onFullNameChange)
                             }
-                            UiComponentsKt.textField(fullNameValue, onFullNameChange as (String) -> Unit, "Full name (as on the document)", null, null, ServiceRegistry.nameIcon(), 0,
+                            UiComponentsKt.textField(fullNameValue, onFullNameChange as (String) -> Unit, "Full name (as on the document)", null, null, ServiceRegistry.profileIcon(), 0,
                                 false, null, null, false, 0, 0, null, 0, null, 2, false, null, composer, 384, 1572864,
                                 458712)
                             val documentNumber = aboutState
@@ -530,7 +531,7 @@ class ConsultantScreenContent private constructor(
                             }
                             // A passport number gets a different keyboard option (2) from other
                             // documents (3).
-                            UiComponentsKt.textField(documentNumberValue, onDocumentNumberChange as (String) -> Unit, "Document number", null, null, ServiceRegistry.documentIcon.value,
+                            UiComponentsKt.textField(documentNumberValue, onDocumentNumberChange as (String) -> Unit, "Document number", null, null, ServiceRegistry.documentIcon.value as z1.f_2,
                                 if (documentType.value == "passport") 2 else 3, false,
                                 null, null, false, 0, 0, null, 0, null, 0, false, null, composer, 384, 0, 524184)
                             val labelSize = LayoutShortcuts.spacerThenSp(modifierCompanion, fieldGap, composer, 13)
@@ -563,7 +564,7 @@ class ConsultantScreenContent private constructor(
                             y0.q_2.D(dateRowLocalMap, composer, setLocalMap)
                             SharedOutlines.applyKeyHash(dateRowKeyHash, composer, setKeyHash, composer, setInitialize)
                             y0.q_2.D(dateRowMaterialized, composer, setModifier)
-                            val calendarIcon = ServiceRegistry.calendarIcon.value
+                            val calendarIcon = ServiceRegistry.calendarIcon.value as z1.f_2
                             val iconSize = 20f
                             UiComponentsKt.icon(calendarIcon, iconSize, AppTheme.colors(composer).textMuted, null, composer, 48, 8)
                             z.b_2.f(z.n1_2.o(modifierCompanion, 11f), composer)

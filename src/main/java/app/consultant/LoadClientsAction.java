@@ -37,6 +37,15 @@ public final class LoadClientsAction implements Function0 {
         this.statusStore = statusStore;
     }
 
+    /**
+     * The form ConsultantScreenContent kind 0 creates it in (as SaveProfileAction), with its states
+     * under their other name; every state that mutableStateOf makes is both.
+     */
+    public LoadClientsAction(w_2 navigator, y0.t0_2 loadingState, LoadingListener repository, y0.t0_2 allClientsState, y0.t0_2 clientHistories, y0.t0_2 blockedState, y0.t0_2 sessionNotes, y0.t0_2 sessionTags, y0.t0_2 sessionTxModes, k1.t_2 noteStore, k1.t_2 statusStore) {
+        this(navigator, (MutableState) loadingState, repository, (MutableState) allClientsState, (MutableState) clientHistories, (MutableState) blockedState,
+                (MutableState) sessionNotes, (MutableState) sessionTags, (MutableState) sessionTxModes, noteStore, statusStore);
+    }
+
     @Override
     public final Object invoke() {
         MutableState loading = this.loadingState;

@@ -19,6 +19,12 @@ public final class AppColors {
     /** The ring round a caller's avatar: the accent gradient. */
     public static final androidx.compose.ui.graphics.Brush AVATAR_BRUSH = AppTheme.accentGradient;
 
+    /** The identity check's "You're verified" badge: the app's green. */
+    public static final androidx.compose.ui.graphics.Brush success = new t1.n0_2(AppTheme.green);
+
+    /** The identity check's "Documents under review" badge: amber. */
+    public static final androidx.compose.ui.graphics.Brush warning = new t1.n0_2(ColorBits.fromArgb(0xFFF59E0BL));
+
     /** The accent gradient (the new channel's photo badge), the same in every theme. */
     public static final androidx.compose.ui.graphics.Brush accent = AppTheme.accent;
 

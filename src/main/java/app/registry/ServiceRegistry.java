@@ -646,6 +646,8 @@ public abstract class ServiceRegistry {
     public static ImageVector personAddIcon() { return getLucideIcon15(); }
     public static final Lazy moreIcon = icon24;
     public static final Lazy pendingIcon = imageVector16;
+    /** The calendar (the identity check's date of birth). */
+    public static final Lazy calendarIcon = imageVector13;
     public static ImageVector menuIcon() { return named("menu"); }
     public static ImageVector lockIcon() { return named("lock"); }
     public static ImageVector profileIcon() { return (ImageVector) profileIcon.getValue(); }
