@@ -9,7 +9,7 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 
-class ResultContract(private val kind: Int) : ActivityResultContract<Any?, Any?>() {
+class ResultContract(private val kind: Int) : app.contract.ResultContract() {
     private val getContent = ActivityResultContracts.GetContent()
 
     override fun createIntent(context: Context, input: Any?): Intent = when (kind) {

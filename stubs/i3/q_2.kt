@@ -18,6 +18,10 @@ class q_2(@JvmField val a: Long) {
         fun of(x: Float, y: Float): q_2 =
             q_2((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
 
+        /** times (f): a packed velocity scaled by factor. */
+        @JvmStatic
+        fun f(factor: Float, velocity: Long): Long = q_2(velocity).let { of(it.x * factor, it.y * factor).a }
+
         @JvmField
         val Zero = of(0f, 0f)
     }

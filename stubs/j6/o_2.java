@@ -7,9 +7,9 @@ package j6;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-public final class o_2 {
+public class o_2 {
     public final Object b;
-    private int blendMode = 3;
+    protected int blendMode = 3;
 
     public o_2(Paint paint) {
         this.b = paint;

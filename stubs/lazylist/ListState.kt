@@ -7,7 +7,7 @@ package lazylist
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 
-open class ListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : b0.f0_2 {
+open class ListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : app.lazylist.ScrollPosition {
     @JvmField
     val position = ScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset)
     @JvmField

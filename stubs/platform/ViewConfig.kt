@@ -5,7 +5,7 @@ package platform
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
-class ViewConfig(@JvmField val pressTimeoutMillis: Long)
+class ViewConfig(@JvmField val pressTimeoutMillis: Long) : app.platform.ViewSettings
 
 @JvmField
 val ViewConfigLocal: ProvidableCompositionLocal<ViewConfig> =

@@ -16,6 +16,14 @@ open class c_2(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any
     /** The value under the name a saver reads it by (LambdaDispatch kind 27). */
     fun read(): Any? = value
 
+    companion object {
+        /** animateTo in its compiled default-arguments form (mask says which arguments were left out). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        suspend fun c(animatable: c_2, target: Any?, spec: Any?, block: Any?, mask: Int): Any? =
+            animatable.animateTo(target, spec)
+    }
+
     /** animateTo(target, animationSpec): the animation settles at once on the target. */
     suspend fun c(target: Any?, animationSpec: Any?): Any? = animateTo(target, animationSpec)
 }

@@ -7,12 +7,31 @@ package v
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import i3.q_2
 
-open class d2_2 : androidx.compose.foundation.gestures.ScrollingLogic() {
+open class d2_2 : androidx.compose.foundation.gestures.ScrollingLogic(), app.scrolling.ScrollLogic {
+    override fun convert(offset: Long): Float = g(offset)
+
+    override fun adjust(value: Float): Float = reverseIfNeeded(value)
+
     @JvmField
     val f: NestedScrollDispatcher = NestedScrollDispatcher()
 
     /** doFlingAnimation: returns the velocity the fling left over, none. */
     open suspend fun a(available: q_2): q_2 = q_2.Zero
+
+    /** scroll(priority, block): runs block in a NestedScrollScope over this logic. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    open suspend fun f(priority: androidx.compose.foundation.MutatePriority, block: y9.p_2) {
+        val scope = androidx.compose.foundation.gestures.NestedScrollScope(this)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+        }
+    }
+
+    /** onDragStopped (b): flings with the velocity (a packed Velocity); isMouseWheel changes nothing here. */
+    @Suppress("UNUSED_PARAMETER")
+    open suspend fun b(velocity: Long, isMouseWheel: Boolean) {
+        a(q_2(velocity))
+    }
 
     /** The drag's orientation: offsets are read along it. */
     @JvmField

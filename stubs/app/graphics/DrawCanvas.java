@@ -4,6 +4,10 @@
 package app.graphics;
 
 public class DrawCanvas extends Canvas {
+    /** drawLine(p1, p2, paint), the points packed (x in the high 32 bits): nothing is drawn. */
+    public void drawLine(long start, long end, app.paint.PaintWrapper paint) {
+    }
+
     public static android.graphics.Canvas toNative(Canvas canvas) {
         return new android.graphics.Canvas();
     }

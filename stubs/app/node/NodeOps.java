@@ -6,6 +6,11 @@ public final class NodeOps {
     private NodeOps() {
     }
 
+    /** currentValueOf(local) of a node (layout.LocalConsumerKt's). */
+    public static <T> T currentValueOf(ModifierNode node, androidx.compose.runtime.CompositionLocal<T> local) {
+        return layout.LocalConsumerKt.currentValueOf(node, local);
+    }
+
     public static void invalidateDraw(m1.o_2 node) {
         l2.l_2.k(node);
     }

@@ -3,4 +3,8 @@
 package app.textinput;
 
 public interface OffsetMap extends textinput.LabelSource {
+    /** originalToTransformed under its readable name. */
+    default int toTransformed(int offset) {
+        return transform(offset);
+    }
 }

@@ -8,6 +8,11 @@ public class TextValue extends b3.z_2 implements textinput.Owner {
         super(selection, text, 0);
     }
 
+    /** The packed selection (b). */
+    public long getSelection() {
+        return b;
+    }
+
     @Override
     public androidx.compose.ui.text.AnnotatedString getAnnotatedString() {
         return a;

@@ -3,6 +3,9 @@
 package app.textlayout;
 
 public final class TextRanges {
+    /** TextRange.Zero, the empty range at offset 0. */
+    public static final long marker = 0L;
+
     private TextRanges() {
     }
 

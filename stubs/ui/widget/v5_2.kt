@@ -18,6 +18,15 @@ class v5_2 {
 
     fun b(): Boolean = b.c.value
 
+    /** show(priority) (c): the tooltip shows, and this waits until it is dismissed. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun c(priority: androidx.compose.foundation.MutatePriority) {
+        kotlinx.coroutines.suspendCancellableCoroutine<Unit> { continuation ->
+            b.c.value = true
+            c = continuation
+        }
+    }
+
     fun dismiss() {
         b.c.value = false
         c?.let { c = null; it.resumeWith(Result.success(Unit)) }

@@ -19,11 +19,16 @@ public final class z_2 {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 
-    /** launch(scope, context, block) in its compiled default-arguments form: bit 0 of defaults leaves context out. */
+    /** launch(scope, context, block) in its compiled default-arguments form: bit 0 of defaults leaves context out; the job comes back as a c1_2. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static kotlinx.coroutines.Job w(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+    public static c1_2 w(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
         CoroutineContext used = (defaults & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
-        return kotlinx.coroutines.BuildersKt.launch(scope, used, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+        return new JobHolder(kotlinx.coroutines.BuildersKt.launch(scope, used, kotlinx.coroutines.CoroutineStart.DEFAULT, block));
+    }
+
+    /** isActive of a coroutine context: whether its job (if it has one) is still active. */
+    public static boolean u(CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
     }
 
     /** coroutineScope(block): runs block in a child scope and returns its result or the suspension marker. */

@@ -6,7 +6,7 @@ import android.net.Uri
 
 import app.animation.FrameAnimator
 import app.bundles.BundleReader
-import app.calendar.DateSelection
+import app.calendar.CalendarMonth as DateSelection
 import app.canvas.CanvasScope
 import app.channels.FrameChannel
 import app.composition.ComposableBlock
@@ -30,7 +30,7 @@ import app.node.DrawContentScope
 import app.node.NodeOps
 import app.paint.PaintWrapper
 import app.pickerui.PickerDefaults
-import app.platform.PlatformLocals
+import platform.PlatformLocals
 import app.platform.ViewSettings
 import app.ranges.YearSpan
 import app.registry.ResultRegistry

@@ -15,7 +15,7 @@ abstract class ActivityResultLauncher<I> {
     abstract fun unregister()
 }
 
-class ActivityResultRegistry(private val activity: Activity) {
+class ActivityResultRegistry(private val activity: Activity) : app.registry.ResultRegistry() {
     private class Entry(val contract: ActivityResultContract<Any?, Any?>, val callback: (Any?) -> Unit)
     private val entries = HashMap<Int, Entry>()
     private var nextCode = 0x10000

@@ -36,7 +36,7 @@ inline fun <T> LazyListScope.items(
 }
 
 @PublishedApi
-internal class LazyListContent : app.content.ui.LazyItemsScope, b0.d_2, c0.k_2, app.actions.LazyListScope {
+internal class LazyListContent : app.content.ui.LazyItemsScope, b0.d_2, c0.k_2, app.actions.LazyListScope, app.lazylist.ListScope {
     val keys = ArrayList<Any?>()
     val contents = ArrayList<@Composable LazyItemScope.() -> Unit>()
 

@@ -46,12 +46,12 @@ class SuspendTask {
     }
 
     // Collects the source's flow into the target; this call does not return normally.
-    suspend fun fetchMessages(source: x.k_2, target: k1.q_2) {
+    suspend fun fetchMessages(source: x.k_2, target: k1.q_2<Any?>) {
         ma.i0_2.h(source.a, d4.z_2(4, target))
     }
 
     // Keeps a helper job running while waiting for the next value; the job is cancelled afterwards.
-    suspend fun sendOnCollect(scope: ja.w_2, channel: la.i_2): v.b1_2 {
+    suspend fun sendOnCollect(scope: ja.w_2, channel: la.e_2<Any?>): v.b1_2 {
         val job = ja.z_2.w(scope, null, e5.g0_2(2, null, 1), 3)
         try {
             // The finally block cancels the helper job whether the receive returns, throws or is
@@ -68,7 +68,7 @@ class SuspendTask {
             while (ja.z_2.u(scope.coroutineContext)) {
                 // The receive suspends until a value arrives; the loop condition is checked again
                 // only after each value is handled.
-                val event = (target.f as la.e_2).g() as v.b1_2
+                val event = (target.f as la.e_2<*>).g() as v.b1_2
                 val first = (target.e as i3.c_2).i0(v.a1_2.a)
                 val second = (target.e as i3.c_2).i0(v.a1_2.b)
                 r4.a_2.a(target, target.b as d2_2, event, first, second)

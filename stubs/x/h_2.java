@@ -1,0 +1,6 @@
+// Stand-in for one of Jetpack Compose's Interaction kinds (androidx.compose.foundation.interaction)
+// under its obfuscated name x.h_2; no file creates one.
+package x;
+
+public class h_2 implements l_2 {
+}
