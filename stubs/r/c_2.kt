@@ -24,6 +24,9 @@ open class c_2(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any
             animatable.animateTo(target, spec)
     }
 
+    /** snapTo(target): the value is set at once. */
+    suspend fun f(target: Any?) = snapTo(target)
+
     /** animateTo(target, animationSpec): the animation settles at once on the target. */
     suspend fun c(target: Any?, animationSpec: Any?): Any? = animateTo(target, animationSpec)
 }
