@@ -26,11 +26,6 @@ public final class z_2 {
         return new JobHolder(kotlinx.coroutines.BuildersKt.launch(scope, used, kotlinx.coroutines.CoroutineStart.DEFAULT, block));
     }
 
-    /** isActive of a coroutine context: whether its job (if it has one) is still active. */
-    public static boolean u(CoroutineContext context) {
-        return kotlinx.coroutines.JobKt.isActive(context);
-    }
-
     /** isActive of a scope: whether its job (if it has one) is still active. */
     public static boolean t(kotlinx.coroutines.CoroutineScope scope) {
         return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
