@@ -73,12 +73,9 @@ class ItemKeyLambda(private val kind: Int, private val mapper: (Any?) -> Any?, p
     override fun invoke(index: Int): Any? = mapper(items[index])
 }
 
-/** One row of the client's timeline (TaskListContent's kind 2): what happened, and when. */
-class TimelineItems(private val kind: Int, private val items: List<*>) :
-    Function4<Any?, Any?, Any?, Any?, Any?> by timelineRow(items)
-
+/** One row of the client's timeline (b0.i_2 kind 2, from TaskListContent): what happened, and when. */
 @Suppress("UNCHECKED_CAST")
-private fun timelineRow(items: List<*>): Function4<Any?, Any?, Any?, Any?, Any?> {
+internal fun timelineRow(items: List<*>): Function4<Any?, Any?, Any?, Any?, Any?> {
     val row: @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit = { index ->
         val item = items[index] as JSONObject
         ListRow(JsonOptUtils.optStringOrEmpty("text", item), subtitle = ApiClient.timeAgo(JsonOptUtils.optLong("at", item)))

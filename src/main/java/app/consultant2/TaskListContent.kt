@@ -83,7 +83,7 @@ class TaskListContent(
                 val items = JsonOptUtils.optJsonObjectList("timeline", json)
                 if (items.isEmpty()) b0.j_2.p(scope, EmptyStateHolder.timelinePlaceholder)
                 val size = items.size
-                val timelineItem = TimelineItems(2, items)
+                val timelineItem = b0.i_2(2, items)
                 // With no items this adds nothing beyond the placeholder above.
                 b0.j_2.r(scope, size, g1.f_2(863163417, true, timelineItem))
             }
