@@ -2,7 +2,7 @@ package app.consultant2
 
 import app.actions2.ClientUpdateAction
 import app.shared.SetFlagLambda
-import app.ui.LoadingListener
+import app.ui.StateHolder as LoadingListener
 import app.ui.launchDefault
 import app.ui.launchInScope
 import kotlinx.coroutines.CoroutineScope
@@ -58,8 +58,8 @@ class FlagUpdateAction private constructor(
                 val targetState = target as t0_2<String?>
                 // The flag is set before the refresh is launched, so it already holds true when
                 // the launch starts.
-                setToggleValue(holder, true)
-                RefreshContinuation(id, handler, currentState, targetState, holder, null).also { launchInScope(scope, SetFlagLambda(holder, 9), it) }
+                holder.value = true
+                RefreshContinuation(id, handler, currentState, targetState, holder, null).also { scope.launchInScope(SetFlagLambda(holder, 9), it) }
             }
             1 -> run {
                 val currentText = current as String
@@ -77,7 +77,7 @@ class FlagUpdateAction private constructor(
                 val handler = source as t0_2<Boolean>
                 // The flag is set before the launch, the same order as kind 0.
                 holder.value = true
-                RefreshContinuation(id, currentState, targetState, handler, holder, null).also { launchInScope(scope, SetFlagLambda(holder, 29), it) }
+                RefreshContinuation(id, currentState, targetState, handler, holder, null).also { scope.launchInScope(SetFlagLambda(holder, 29), it) }
             }
         }
     }

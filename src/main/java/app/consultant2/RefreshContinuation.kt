@@ -57,3 +57,48 @@ private suspend fun createPostContinuation(channelId: Long, selectedFile: Mutabl
     SyncManager.setStatusMessage("Posted.")
     EventBus.refresh()
 }
+
+/**
+ * The jobs FlagUpdateAction launches, by form: with the client page's loader it adds a follow-up
+ * task to client [id] (title, due-date option index, busy flag; kind 0, p5.b_2's twin), without it
+ * it publishes a post in channel [id] (picked photo, text, link, publishing flag; kind 2,
+ * ConsultantAction's twin). The states are stored untyped, as FlagUpdateAction types them loosely.
+ * The continuation slot is the decompiled suspend lambda's; it is not used.
+ */
+@Suppress("UNCHECKED_CAST")
+class RefreshContinuation private constructor(
+    private val id: Long,
+    private val loader: RefreshTrigger?,
+    private val first: MutableState<*>,
+    private val second: MutableState<*>,
+    private val third: MutableState<*>?,
+    private val busy: MutableState<Boolean>,
+) : suspend () -> Unit {
+
+    constructor(
+        clientId: Long,
+        loader: RefreshTrigger,
+        title: MutableState<*>,
+        dueOption: MutableState<*>,
+        busy: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(clientId, loader, title, dueOption, null, busy)
+
+    constructor(
+        channelId: Long,
+        photo: MutableState<*>,
+        text: MutableState<*>,
+        link: MutableState<*>,
+        publishing: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(channelId, null, photo, text, link, publishing)
+
+    override suspend fun invoke() {
+        if (loader != null) {
+            createTaskContinuation(id, first as MutableState<String>, busy, second as MutableState<Int>, loader)
+        } else {
+            createPostContinuation(id, first as MutableState<PickedFile?>, second as MutableState<String>,
+                third as MutableState<String>, busy)
+        }
+    }
+}
