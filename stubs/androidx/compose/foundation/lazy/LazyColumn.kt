@@ -37,7 +37,7 @@ inline fun <T> LazyListScope.items(
 }
 
 @PublishedApi
-internal class LazyListContent : app.actions.BoundsHolder(), app.content.ui.LazyItemsScope, b0.d_2, c0.k_2, app.actions.j_2 {
+internal class LazyListContent : app.actions.BoundsHolder(), app.content.ui.LazyItemsScope, b0.d_2, c0.k_2, app.actions.j_2, app.lazylist.ListScope {
     val keys = ArrayList<Any?>()
     val contents = ArrayList<@Composable LazyItemScope.() -> Unit>()
 
