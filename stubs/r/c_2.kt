@@ -13,8 +13,19 @@ open class c_2(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any
 
     val c: androidx.compose.runtime.State<Any?> = androidx.compose.runtime.derivedStateOf { value }
 
+    /** Its target value as state; the stand-in lands on the target at once, so it is the value. */
+    val e: androidx.compose.runtime.State<Any?> = androidx.compose.runtime.derivedStateOf { value }
+
     /** The value under the name a saver reads it by (LambdaDispatch kind 27). */
     fun read(): Any? = value
+
+    companion object {
+        /** animateTo in its compiled default-arguments form (mask says which arguments were left out). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        suspend fun c(animatable: c_2, target: Any?, spec: Any?, block: Any?, mask: Int): Any? =
+            animatable.animateTo(target, spec)
+    }
 
     /** snapTo(target): the value is set at once. */
     suspend fun f(target: Any?) = snapTo(target)

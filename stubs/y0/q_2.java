@@ -84,6 +84,11 @@ public final class q_2 {
         return () -> (T) calculation.invoke();
     }
 
+    /** snapshotFlow(block): the block's value each time the state it reads changes. */
+    public static kotlinx.coroutines.flow.Flow<Object> E(Function0 block) {
+        return androidx.compose.runtime.EffectsKt.snapshotFlow(block);
+    }
+
     public static frames.FrameClock t(kotlin.coroutines.CoroutineContext context) {
         return frames.FrameClockKt.frameClockOf(context);
     }

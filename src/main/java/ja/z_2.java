@@ -36,6 +36,17 @@ public final class z_2 {
         return kotlinx.coroutines.JobKt.isActive(context);
     }
 
+    /** The job of a coroutine context (context.job). */
+    public static kotlinx.coroutines.Job p(CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    /** withTimeoutOrNull(timeMillis, block): the block's result, or null once the time is up. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object I(long timeMillis, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
+    }
+
     /** coroutineScope(block): runs block in a child scope and returns its result or the suspension marker. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object h(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {

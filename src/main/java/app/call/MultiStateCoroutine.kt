@@ -10,11 +10,13 @@ import app.chat.AppLogger
 import app.chat2.CallParticipant
 import app.chat2.CallView
 import app.chat2.UserSession
-import app.json.CallParser
+import app.calls.CallParser
 import com.draralix.app.call.CallService
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
@@ -34,8 +36,8 @@ class MultiStateCoroutine : r9.i_2, y9.p_2 {
     constructor(
         target: Any?,
         animatable: r.c_2,
-        spec: y0.t0_2,
-        listener: y0.t0_2,
+        spec: y0.t0_2<*>,
+        listener: y0.t0_2<*>,
         completion: p9.c_2?,
     ) : super(2, completion) {
         // Type 7 keeps the target in second and the animatable in first, which create repeats when
@@ -82,7 +84,7 @@ class MultiStateCoroutine : r9.i_2, y9.p_2 {
                 coroutine.second = value
                 coroutine
             }
-            7 -> MultiStateCoroutine(second, first as r.c_2, third as y0.t0_2, fourth as y0.t0_2, completion)
+            7 -> MultiStateCoroutine(second, first as r.c_2, third as y0.t0_2<*>, fourth as y0.t0_2<*>, completion)
             8 -> {
                 val coroutine = MultiStateCoroutine(third, fourth, completion, 8)
                 coroutine.second = value
@@ -99,14 +101,16 @@ class MultiStateCoroutine : r9.i_2, y9.p_2 {
             // Types 6 and 8 report suspended to the caller even when their body returns early, so
             // a caller never takes their result as finished.
             6, 8 -> {
-                (create(value, completion as p9.c_2) as MultiStateCoroutine).invokeSuspend(l9.w_2.a)
+                (create(value, completion as Continuation<*>) as MultiStateCoroutine).invokeSuspend(Result.success(l9.w_2.a))
                 q9.a_2.COROUTINE_SUSPENDED
             }
-            else -> (create(value, completion as p9.c_2) as MultiStateCoroutine).invokeSuspend(l9.w_2.a)
+            else -> (create(value, completion as Continuation<*>) as MultiStateCoroutine).invokeSuspend(Result.success(l9.w_2.a))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The compiled form of the result: the value, or the failure that l9.a_2.e rethrows.
+        val result: Any? = resumed.getOrElse { l9.i_2(it) }
         val unit = l9.w_2.a
         val suspended = q9.a_2.COROUTINE_SUSPENDED
         return when (type) {
@@ -128,14 +132,14 @@ class MultiStateCoroutine : r9.i_2, y9.p_2 {
                     l9.a_2.e(result)
                     val callId = fourth as String
                     try {
-                        val parser = CallView.PARSER
+                        val parser = CallView.DEFAULT_FACTORY
                         val path = "/calls/$callId/end"
                         // second is cleared before suspending so the coroutine does not keep the
                         // scope value alive while the request is pending.
                         second = null
                         first = parser
                         label = 1
-                        response = ApiClient.postJson(path, this)
+                        response = (suspend { ApiClient.postWithoutBody(path) }).startCoroutineUninterceptedOrReturn(this)
                         if (response === suspended) return suspended
                     } catch (e: Throwable) {
                         failure = e
@@ -153,10 +157,10 @@ class MultiStateCoroutine : r9.i_2, y9.p_2 {
                 // A failed request or parse gives null here, so the service is still stopped and
                 // the active call still updated.
                 val endedCall = (if (outcome is l9.i_2) null else outcome) as CallView?
-                CallService.events
-                CallServiceControl.stop(third as Context)
+                CallService
+                CallAudioHelper.stopCallService(third as Context)
                 // Fall back to the call currently held when the server gave none back.
-                CallController.setActiveCall(endedCall ?: (CallController.store.value as CallStore).activeCall, null, null)
+                CallManager.endCall(endedCall ?: (CallManager.state.value as CallUiState).currentCall, "Call ended", "")
                 unit
             }
             1 -> {
@@ -177,11 +181,11 @@ class MultiStateCoroutine : r9.i_2, y9.p_2 {
                     val participant = first as CallParticipant
                     val call = fourth as CallView
                     try {
-                        val participantId = participant.id
+                        val participantId = participant.userId
                         val active = call.isActive()
                         second = null
                         label = 1
-                        if (CallController.finishCall(context, participantId, active, this) === suspended) return suspended
+                        if ((suspend { CallManager.startDirectCall(context, participantId, active) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -196,7 +200,7 @@ class MultiStateCoroutine : r9.i_2, y9.p_2 {
                 unit
             }
             2 -> {
-                val state: y0.t0_2
+                val state: y0.t0_2<Any?>
                 var failure: Throwable? = null
                 var response: Any? = null
                 if (label != 0) {
@@ -204,7 +208,7 @@ class MultiStateCoroutine : r9.i_2, y9.p_2 {
                         k7.i_2.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    state = first as y0.t0_2
+                    state = first as y0.t0_2<Any?>
                     try {
                         l9.a_2.e(result)
                         response = result
@@ -220,7 +224,7 @@ class MultiStateCoroutine : r9.i_2, y9.p_2 {
                     if (user == null || user.role != "consultant") {
                         return unit
                     }
-                    state = fourth as y0.t0_2
+                    state = fourth as y0.t0_2<Any?>
                     try {
                         val path = "/users/" + user.id
                         second = null
@@ -228,7 +232,7 @@ class MultiStateCoroutine : r9.i_2, y9.p_2 {
                         // write into it.
                         first = state
                         label = 1
-                        response = ApiClient.getJson(path, this)
+                        response = ApiClient::get.startCoroutineUninterceptedOrReturn(path, this)
                         if (response === suspended) return suspended
                     } catch (e: Throwable) {
                         failure = e
@@ -284,8 +288,8 @@ class MultiStateCoroutine : r9.i_2, y9.p_2 {
                             // label 1 can pick it up again.
                             second = session
                             label = 1
-                            job.c(null)
-                            val joined = job.s(this)
+                            job.cancel(null)
+                            val joined = job::join.startCoroutineUninterceptedOrReturn(this)
                             if (joined === suspended) return suspended
                         }
                     }
@@ -320,11 +324,11 @@ class MultiStateCoroutine : r9.i_2, y9.p_2 {
                     l9.a_2.e(result)
                     // Ordinal 0 collects upstream into shared, ordinal 1 does nothing, ordinal 2
                     // writes the initial value; any other ordinal ends in k7.i_2.c().
-                    val ordinal = (second as ma.l0_2).ordinal
+                    val ordinal = (second as kotlinx.coroutines.flow.SharingCommand).ordinal
                     if (ordinal == 0) {
                         val upstream = first as ma.e_2
                         label = 1
-                        return if (upstream.collect(shared, this) === suspended) suspended else unit
+                        return if (upstream::collect.startCoroutineUninterceptedOrReturn(shared, this) === suspended) suspended else unit
                     }
                     if (ordinal == 1) {
                         return unit
@@ -367,7 +371,7 @@ class MultiStateCoroutine : r9.i_2, y9.p_2 {
                     // count.
                     if (started === ma.m0_2.a) {
                         label = 1
-                        return if (upstream.collect(shared, this) === suspended) suspended else unit
+                        return if (upstream::collect.startCoroutineUninterceptedOrReturn(shared, this) === suspended) suspended else unit
                     }
                     if (started !== ma.m0_2.b) {
                         val commands = ma.j0_2.h(started.a(shared.subscriptionCount))
@@ -387,7 +391,7 @@ class MultiStateCoroutine : r9.i_2, y9.p_2 {
                 }
                 // Label 3 marks the collection that runs after the first subscriber appeared.
                 label = 3
-                if (upstream.collect(shared, this) === suspended) suspended else unit
+                if (upstream::collect.startCoroutineUninterceptedOrReturn(shared, this) === suspended) suspended else unit
             }
             6 -> {
                 if (label != 0) {
@@ -424,17 +428,15 @@ class MultiStateCoroutine : r9.i_2, y9.p_2 {
                         return unit
                     }
                     val target = second
-                    r.e_2.a
-                    val spec = (third as y0.t0_2).value as r.j_2
+                    val spec = (third as y0.t0_2<*>).value as r.j_2
                     label = 1
-                    if (r.c_2.c(animatable, target, spec, null, this, 12) === suspended) {
+                    if ((suspend { r.c_2.c(animatable, target, spec, null, 12) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
-                r.e_2.a
                 // The listener is read after the animation ends, so the latest listener held in
                 // the state receives the final value.
-                val listener = (fourth as y0.t0_2).value as y9.l_2?
+                val listener = (fourth as y0.t0_2<*>).value as y9.l_2?
                 if (listener != null) {
                     listener.invoke(animatable.d())
                 }
@@ -476,7 +478,7 @@ class MultiStateCoroutine : r9.i_2, y9.p_2 {
                     factor.element = 1.0f
                 }
                 while (true) {
-                    val state = third as y0.t0_2
+                    val state = third as y0.t0_2<*>
                     val gesture = fourth as r.g0_2
                     val frame = c0.x_2(state, gesture, factor, scope, 11)
                     second = scope
@@ -488,7 +490,7 @@ class MultiStateCoroutine : r9.i_2, y9.p_2 {
                         ab.t_2.q()
                         break
                     }
-                    if (y0.q_2.t(context).b(frame, this) === suspended) {
+                    if ((suspend { y0.q_2.t(context).b(frame as (Long) -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     if (factor.element == 0.0f) {
@@ -541,7 +543,7 @@ class MultiStateCoroutine : r9.i_2, y9.p_2 {
                         label = 1
                         // The owner and mutex are saved before locking so the resume at label 1
                         // can continue with them.
-                        if (lock.d(this) === suspended) {
+                        if ((suspend { lock.lock(null) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -616,8 +618,7 @@ class MultiStateCoroutine : r9.i_2, y9.p_2 {
                     val handle = fourth as da.d_2
                     // Label is set before collecting so a resume lands in the label 1 branch.
                     label = 1
-                    u0.a2_2.a
-                    val collected = y0.q_2.E(b0.e_2(source, 2)).collect(h0.f0_2(source, callback, tracker, handle, 3), this)
+                    val collected = y0.q_2.E(b0.e_2(source, 2))::collect.startCoroutineUninterceptedOrReturn(h0.f0_2(source, callback, tracker, handle, 3), this)
                     if (collected === suspended) {
                         outcome = suspended
                     }
