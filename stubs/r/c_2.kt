@@ -13,6 +13,9 @@ open class c_2(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any
 
     val c: androidx.compose.runtime.State<Any?> = androidx.compose.runtime.derivedStateOf { value }
 
+    /** Its target value as state; the stand-in lands on the target at once, so it is the value. */
+    val e: androidx.compose.runtime.State<Any?> = androidx.compose.runtime.derivedStateOf { value }
+
     /** The value under the name a saver reads it by (LambdaDispatch kind 27). */
     fun read(): Any? = value
 
