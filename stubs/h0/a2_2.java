@@ -5,4 +5,9 @@ package h0;
 
 public class a2_2 {
     public w2.k0_2 a;
+
+    /** translateDecorationToInnerCoordinates (d): the stand-in has no decoration box, so a position stays as it is. */
+    public long d(long position) {
+        return position;
+    }
 }

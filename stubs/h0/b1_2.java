@@ -6,6 +6,8 @@ package h0;
 
 public class b1_2 {
     public j2.v_2 layoutCoordinates;
+    /** What the field lays its text out with (a, a TextDelegate; its a is the text). */
+    public app.ui.chat.TextDelegate a = new app.ui.chat.TextDelegate();
     /** The ranges a field highlights before its selection (A, B: w2.m0_2), the paint (y) and color (z) of the highlight. */
     public final y0.t0_2<Object> A = (y0.t0_2<Object>) (Object) y0.q_2.w(new w2.m0_2(0L));
     public final y0.t0_2<Object> B = (y0.t0_2<Object>) (Object) y0.q_2.w(new w2.m0_2(0L));

@@ -8,6 +8,11 @@ public final class l_2 {
     private l_2() {
     }
 
+    /** currentValueOf (h): no node is attached, so a composition local reads its default. */
+    public static <T> T h(m1.o_2 node, androidx.compose.runtime.CompositionLocal<T> local) {
+        return new androidx.compose.runtime.PersistentCompositionLocalMap().read(local);
+    }
+
     public static void l(m1.o_2 node) {
     }
 

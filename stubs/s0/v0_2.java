@@ -6,6 +6,18 @@ package s0;
 
 public class v0_2 implements app.selection.coroutines.SelectionHost {
     public h0.b1_2 d;
+    /** The field's offset mapping (b, from its text to the shown text; the stand-in shows the text as it is) and the handle being dragged (r, an h0.p0_2, none). */
+    public b3.r_2 b = offset -> offset;
+    public final y0.t0_2<Object> r = (y0.t0_2<Object>) (Object) y0.q_2.w(null);
+
+    /** Where the drag is now (i, an s1.b_2) and the shown text (m, a w2.g_2): nothing is dragged or laid out, so neither. */
+    public s1.b_2 i() {
+        return null;
+    }
+
+    public w2.g_2 m() {
+        return null;
+    }
     /** The field's visual transformation (f; a b3.t_2 hides the text) and what the toolbar's cut, copy and paste need besides a range (h, none in the stand-in). */
     public Object f;
     public Object h;

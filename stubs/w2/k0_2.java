@@ -10,6 +10,15 @@ public abstract class k0_2 {
     /** The layout's size (c, packed width and height), whether it overflows (d) and a range's path (i). */
     public long c;
 
+    /** getLineLeft (e) and getLineRight (f) of a line: nothing is laid out, so 0. */
+    public float e(int line) {
+        return 0f;
+    }
+
+    public float f(int line) {
+        return 0f;
+    }
+
     public boolean d() {
         return false;
     }

@@ -23,6 +23,15 @@ public final class n_2 {
     public static void i(n_2 paragraph, t1.p_2 canvas, long color, t1.k0_2 shadow, h3.l_2 decoration, v1.e_2 drawStyle) {
     }
 
+    /** getLineTop (f) and getLineBottom (b) of a line: a text has no lines, so 0. */
+    public float f(int lineIndex) {
+        return 0f;
+    }
+
+    public float b(int lineIndex) {
+        return 0f;
+    }
+
     public int d(int offset) {
         return 0;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's SheetState under its obfuscated name ui.widget.v4_2: d is its anchored
+// Stand-in for Material 3's SheetState under its obfuscated name ui.widget.v4_2 (u0.v4_2 extends it): d is its anchored
 // draggable state, whose d is confirmValueChange (may the sheet take that value); c the value now.
 // expand() shows the sheet fully (nothing animates in the stand-in).
 package ui.widget
@@ -6,7 +6,7 @@ package ui.widget
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-class v4_2(initialValue: w4_2, confirmValueChange: (w4_2) -> Boolean) {
+open class v4_2(initialValue: w4_2, confirmValueChange: (w4_2) -> Boolean) {
     @JvmField
     val d = DragState(initialValue, confirmValueChange)
 

@@ -4,4 +4,6 @@ package app.ui.chat;
 
 public class TextDelegate {
     public units.Density density = () -> 1f;
+    /** The text it lays out (a, a w2.g_2), none until a field sets it. */
+    public w2.g_2 a;
 }

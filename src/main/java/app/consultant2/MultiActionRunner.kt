@@ -2,7 +2,7 @@ package app.consultant2
 
 import app.ui.EventBus
 import app.ui.IdPairEvent
-import app.ui.LoadingListener
+import app.ui.StateHolder as LoadingListener
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.max
