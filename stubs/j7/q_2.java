@@ -47,6 +47,12 @@ public final class q_2 extends Task {
         return this;
     }
 
+    /** b adds a completion listener (addOnCompleteListener), run on its executor however the task ends. */
+    public q_2 b(Executor executor, OnCompleteListener listener) {
+        whenDone(() -> executor.execute(() -> listener.onComplete(this)));
+        return this;
+    }
+
     /** The work was given up (a scan the person closed): only cancel listeners run. */
     public void cancel() {
         synchronized (this) {

@@ -118,7 +118,7 @@ public final class BackgroundTask implements Runnable {
                 // Without a message id in either extra, the task completes at once with null and
                 // no request is sent.
                 if (TextUtils.isEmpty(str == null ? intent.getStringExtra("message_id") : str)) {
-                    task = TaskUtils.forResult(null);
+                    task = g9_2.e(null);
                 } else {
                     Bundle bundle = new Bundle();
                     Intent messageIntent = message.e;
