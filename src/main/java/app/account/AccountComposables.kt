@@ -18,4 +18,5 @@ object AccountComposables {
 /** A card's content in the form that the decompiled Java hands to SectionCard: (column scope, composer, changed). */
 @Suppress("UNCHECKED_CAST")
 private fun cardContent(content: @Composable ColumnScope.() -> Unit): Function3<Any?, Any?, Any?, Any?> =
-    content as Function3<Any?, Any?, Any?, Any?>
+    // Through y9.q_2 (Function3): the composable lambda is a g1.f_2, whose first arity is 2 (see itemContent).
+    (content as Any) as y9.q_2
