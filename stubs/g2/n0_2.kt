@@ -1,12 +1,11 @@
 // Stand-in for Jetpack Compose's pointer event handler coroutine (androidx.compose.ui.input.pointer,
 // SuspendingPointerInputModifierNodeImpl.PointerEventHandlerCoroutine) under its obfuscated name
 // g2.n0_2, the top of its chain: every g2.PointerEventData is one. g is the awaiter waiting for the
-// next event; the stand-in's awaitPointerEvent waits on a channel, so none is ever pending here.
+// next event (a CancellableContinuation: l cancels it); the stand-in's awaitPointerEvent waits on a
+// channel, so none is ever pending here.
 package g2
-
-import kotlin.coroutines.Continuation
 
 open class n0_2 {
     @JvmField
-    var g: Continuation<Any?>? = null
+    var g: jobs.CancellableContinuation<Any?>? = null
 }

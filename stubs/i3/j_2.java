@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose's IntOffset (androidx.compose.ui.unit) boxed, under its obfuscated name
-// i3.j_2: field a is the packed offset (x in the high 32 bits, y in the low 32).
+// i3.j_2: field a is the packed offset (x in the high 32 bits, y in the low 32); the static a is equals
+// of two packed offsets.
 package i3;
 
 public final class j_2 {
@@ -7,5 +8,9 @@ public final class j_2 {
 
     public j_2(long packed) {
         this.a = packed;
+    }
+
+    public static boolean a(long offset, long other) {
+        return offset == other;
     }
 }

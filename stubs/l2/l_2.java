@@ -23,6 +23,10 @@ public final class l_2 {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
 
+    /** traverseDescendants(node, block): no node is attached, so a node has no descendants to visit. */
+    public static void B(m1.o_2 node, kotlin.jvm.functions.Function1<Object, Object> block) {
+    }
+
     /** invalidateDraw of an observing node (ui.widget.ValueMapper kind 14): nothing is drawn, so nothing to redo. */
     public static void m(c2_2 node) {
     }

@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose's Color (androidx.compose.ui.graphics.Color) under its obfuscated name
 // t1.r_2: the boxed color (field a, the packed value) and the companion's members on packed longs:
-// b (Black), c (White), f (Transparent), g (Unspecified), d(color) its alpha, c(a, b) equals, b(alpha, color) copy(alpha), i(color) toString.
+// b (Black), c (White), f (Transparent), g (Unspecified), d(color) its alpha, c(a, b) equals, b(alpha, color) copy(alpha), i(color) toString,
+// a(color, space) convert(space) (stand-in colors are kept in sRGB, so the color stays as it is).
 package t1;
 
 import androidx.compose.ui.graphics.ColorBits;
@@ -33,6 +34,10 @@ public class r_2 {
     /** The alpha of a packed color (d). */
     public static float d(long color) {
         return ((color >>> 56) & 0xFF) / 255f;
+    }
+
+    public static long a(long color, u1.c_2 space) {
+        return color;
     }
 
     public static String i(long color) {

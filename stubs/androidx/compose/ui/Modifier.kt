@@ -13,7 +13,7 @@ interface Modifier {
     infix fun then(other: Modifier): Modifier =
         if (other === Modifier || other is EmptyModifier) this else CombinedModifier(this, other)
 
-    interface Element : Modifier {
+    interface Element : Modifier, m1.n_2 {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
         override fun <R> foldOut(initial: R, operation: (Element, R) -> R): R = operation(this, initial)
         override fun any(predicate: (Element) -> Boolean): Boolean = predicate(this)

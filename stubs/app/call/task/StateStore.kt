@@ -2,7 +2,8 @@
 // classes, version counter, in-memory cache and write scope; DataStore is not served on Maven Central)
 // under the names app/call/task's read and write steps give them: `StateStore` and `j0_2` (the store),
 // `StoreState`, `CallTaskState` and `d_2` (a read value with its hash and version), `FailedResult`
-// (a failed read), `s0_2` (the write scope). The store keeps its value in memory.
+// (a failed read), `t0_2` (Final: the store is closed), `s0_2` (the write scope), `q0_2` (its storage
+// connection). The store keeps its value in memory.
 package app.call.task
 
 import java.util.concurrent.atomic.AtomicInteger
@@ -36,6 +37,15 @@ class d_2(valueHash: Int, version: Int, value: Any?) : CallTaskState(valueHash, 
 
 /** A read that failed with [error]. */
 class FailedResult(val error: Throwable, version: Int) : StoreState(version)
+
+/** The store's final state, once its write actor has ended with [finalException]; it outranks every version. */
+class t0_2(val finalException: Throwable) : StoreState(Int.MAX_VALUE)
+
+/** The store's connection to its storage; the value lives in memory, so closing frees nothing. */
+open class q0_2 : java.io.Closeable {
+    override fun close() {
+    }
+}
 
 /** The store's version counter; `b.f` is the counter itself. */
 class VersionTracker {
@@ -73,6 +83,9 @@ class j0_2(initial: Any?) : StateStore() {
     internal var stored: Any? = initial
 
     @JvmField val l = StateCache()
+
+    /** The storage connection, opened on first use (storageConnectionDelegate). */
+    @JvmField val n: Lazy<q0_2> = lazy { q0_2() }
     private val tracker = VersionTracker()
 
     fun g(): VersionTracker = tracker

@@ -40,7 +40,7 @@ private class NodeSetterImpl(val name: String, val set: (LayoutNode, Any?) -> Un
     override fun toString() = "Set $name"
 }
 
-open class LayoutNode : ComposeUiNode {
+open class LayoutNode : ComposeUiNode, l2.g0_2 {
     override var measurePolicy: Any? = null
     override var modifier: Modifier = Modifier
     override var compositionLocalMap: PersistentCompositionLocalMap? = null
@@ -49,6 +49,8 @@ open class LayoutNode : ComposeUiNode {
     @JvmField var group: Group? = null
     /** A name for the screen, set by the composables that emit special nodes (dialogs, sheets). */
     @JvmField var label: String? = null
+    /** The density it is laid out with; nothing is measured, so nothing reads it back. */
+    @JvmField var density: units.Density? = null
     /** Its modifier nodes and coordinators (K in the decompiled code); none is attached or placed. */
     @JvmField val K: NodeChain = NodeChain()
 
@@ -60,6 +62,10 @@ open class LayoutNode : ComposeUiNode {
         }
 
     val semantics: NodeSemantics get() = NodeSemantics.of(this)
+
+    override fun Z(density: i3.c_2) {
+        this.density = density
+    }
 
     override fun toString() = "LayoutNode(${measurePolicy ?: ""} $modifier)"
 

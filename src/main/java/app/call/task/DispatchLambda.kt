@@ -93,7 +93,7 @@ class DispatchLambda(
                 return Unit
             }
             3 -> {
-                (target as a1.e_2).b(argument as m1.n_2)
+                (target as a1.e_2<m1.n_2>).b(argument as m1.n_2)
                 return true
             }
             4 -> {
@@ -156,7 +156,7 @@ class DispatchLambda(
                         val states = boundsStates.a
                         val count = boundsStates.b
                         for (i in 0 until count) {
-                            val state = states[i] as y0.t0_2
+                            val state = states[i] as y0.t0_2<*>
                             val boundsType = boundsRulers.get(i) as j2.o_2
                             val value = state.value as Rect
                             scope.a(boundsType.b(), value.left)
@@ -181,7 +181,7 @@ class DispatchLambda(
                 // compareAndSet lets only the first caller across all instances trigger the send;
                 // later calls do nothing.
                 if (p1_2.b.compareAndSet(false, true)) {
-                    (target as la.e_2).p(Unit)
+                    (target as la.e_2<Unit>).p(Unit)
                 }
                 return Unit
             }
@@ -280,7 +280,7 @@ class DispatchLambda(
             }
             20 -> return argument != (target as l1_2).d.value
             21 -> {
-                (argument as t1.i0_2).c(((target as k2_2).value as Number).toFloat())
+                (argument as t1.i0_2).c(((target as k2_2<*>).value as Number).toFloat())
                 return Unit
             }
             22 -> {
