@@ -11,4 +11,9 @@ public final class Errors {
     public static void fail() {
         throw new ClassCastException();
     }
+
+    /** A value that must not be null was: sip.message.SipMessage's copy of a null repeat field. */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
 }
