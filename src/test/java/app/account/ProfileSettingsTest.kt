@@ -214,10 +214,12 @@ class ProfileSettingsTest {
         assertTrue(view.screen(), view.screen().contains("Button \"Save\" (disabled)"))
         view.type("Name", "Rahim Uddin")
         view.type("About", "Tax adviser")
+        view.tap("Bangla")
         view.tap("Save")
         waitFor("the saved profile") { AuthSession.getUser()?.about == "Tax adviser" }
         assertEquals("Rahim Uddin", user!!.name)
         assertEquals("Tax adviser", user!!.about)
+        assertEquals("bn", AuthSession.getUser()!!.settings?.optString("language"))
         waitFor("the notice") { view.screen().contains("Profile saved.") }
         assertTrue(view.screen(), view.screen().contains("Button \"Save\" (disabled)"))
 

@@ -97,6 +97,13 @@ object ScreenText {
             ?: all.firstOrNull { n -> filter(n) && n.names.any { it.contains(text, ignoreCase = true) } }
     }
 
+    /** The unnamed control printed just before the text [text]: a radio or checkbox that its label beside it names. */
+    fun controlBeside(nodes: List<LayoutNode>, text: String, filter: (ScreenNode) -> Boolean): ScreenNode? {
+        val all = reachable(nodes)
+        val label = all.indexOfFirst { n -> n.names.any { it == text } }
+        return all.getOrNull(label - 1)?.takeIf { it.names.isEmpty() && filter(it) }
+    }
+
     /** The first field that holds [value] (a field with text shows no placeholder to name it by). */
     fun fieldHolding(nodes: List<LayoutNode>, value: String): ScreenNode? =
         reachable(nodes).firstOrNull { it.semantics.onTextChange != null && it.semantics.editableText == value }

@@ -102,7 +102,8 @@ class ComposeView(context: Context) : FrameLayout(context) {
             if (n.semantics.enabled) handler(n)?.let { return it }
             n = n.parent
         }
-        return null
+        // A label that takes no tap names the unnamed control beside it, as a person reads it.
+        return ScreenText.controlBeside(nodes, text) { handler(it) != null && it.semantics.enabled }?.let(handler)
     }
 
     /** Types [text] into the field labelled [label] (its label, placeholder or description, or the text it holds), replacing its value. */
