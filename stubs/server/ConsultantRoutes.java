@@ -152,12 +152,14 @@ final class ConsultantRoutes {
             User client = state.user(s.optLong("clientId"));
             if (status.equals("requested")) requests.put(requestRow(s, client));
             if (status.equals("active")) live.put(requestRow(s, client));
-            if (!status.equals("ended")) continue;
+        }
+        // The totals count every billed session, paid calls as well as paid chats.
+        for (JSONObject s : state.wallet.sessionsAsProvider(user.id)) {
             sessions++;
-            clients.add(s.optLong("clientId"));
+            clients.add(s.optLong("payerId"));
             minutes += s.optLong("billableUnits");
             long earned = s.optLong("providerEarning");
-            long age = now - s.optLong("endedAt");
+            long age = now - s.optLong("closedAt");
             if (age < 86_400) today += earned;
             if (age < 7 * 86_400) week += earned;
             if (age < 30 * 86_400) month += earned;
@@ -185,13 +187,13 @@ final class ConsultantRoutes {
         return Json.obj("availability", value);
     }
 
-    /** The consultant's clients: everyone who finished a paid chat with them, latest first. */
+    /** The consultant's clients: everyone who had a billed paid chat or call with them, latest first. */
     private Object clients(Request req) throws ApiError {
         User user = req.user();
         approvedProfile(user);
         Map<Long, JSONObject> byClient = new LinkedHashMap<>();
-        for (JSONObject s : consultants.paidChatsOf(user.id, "ended")) {
-            long clientId = s.optLong("clientId");
+        for (JSONObject s : state.wallet.sessionsAsProvider(user.id)) {
+            long clientId = s.optLong("payerId");
             JSONObject row = byClient.get(clientId);
             if (row == null) {
                 User client = state.user(clientId);
@@ -199,7 +201,7 @@ final class ConsultantRoutes {
                 row = client.brief(state);
                 Json.put(row, "sessions", 0);
                 Json.put(row, "earned", 0);
-                Json.put(row, "lastSessionAt", s.opt("endedAt"));
+                Json.put(row, "lastSessionAt", s.opt("closedAt"));
                 byClient.put(clientId, row);
             }
             Json.put(row, "sessions", row.optLong("sessions") + 1);

@@ -54,7 +54,12 @@ final class RmRoutes {
         List<JSONObject> followUps = new ArrayList<>();
         List<JSONObject> tasks = state.crm.tasksOf(c);
         for (JSONObject t : tasks) if (!t.optBoolean("done") && !t.isNull("dueAt")) followUps.add(t);
-        JSONObject crm = Json.obj("status", c.status, "totalSpent", 0, "totalRecharged", 0,
+        // What the client spent on consultations and added to the wallet, from the wallet's records.
+        long spent = 0, recharged = 0;
+        for (JSONObject s : state.wallet.sessionsOf(c.userId, true)) spent += s.optLong("charged");
+        for (JSONObject tx : state.wallet.transactionsOf(c.userId, "balance", 0))
+            if (tx.optString("type").equals("RECHARGE")) recharged += tx.optLong("amount");
+        JSONObject crm = Json.obj("status", c.status, "totalSpent", spent, "totalRecharged", recharged,
             "assignedAt", c.assignedAt, "lastContactAt", c.lastContactAt > 0 ? c.lastContactAt : null);
         return Json.obj("client", state.user(c.userId).brief(state), "crm", crm, "notes", Json.arr(c.notes),
             "tasks", Json.arr(tasks), "timeline", Json.arr(c.timeline), "followUps", Json.arr(followUps));

@@ -310,6 +310,13 @@ public final class Wallet {
         return list;
     }
 
+    /** The sessions a consultant was paid for, chats and calls alike, newest first (Studio's totals, My clients). */
+    synchronized List<JSONObject> sessionsAsProvider(long providerId) {
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject s : billingSessions) if (s.optLong("providerId") == providerId) list.add(0, Json.copy(s));
+        return list;
+    }
+
     /** The session a payer may dispute: by id, or by its call code. */
     synchronized JSONObject sessionOfPayer(long userId, Long id, String callCode) {
         for (JSONObject s : billingSessions) {

@@ -171,8 +171,10 @@ class ExpertKitScreensTest {
         server.state().setBalance(2, 500)
         paidChat(nasrin, rahim)
         runBlocking { ApiClient.postWithoutBody("/paid-chats/1/end") }
+        // A paid call of theirs counts as a session too.
+        server.state().wallet.closeConsultation(2, 1, "audio", 20, 60, "c1")
         show({ MyClientsScreen() }, "Rahim")
-        assertTrue(view.screen(), "1 session · earned ৳" in view.screen())
+        assertTrue(view.screen(), "2 sessions · earned ৳" in view.screen())
     }
 
     @Test

@@ -70,8 +70,12 @@ class CrmDeskTest {
     @Test
     fun aClientsNotesFollowUpsAndStatus() {
         runBlocking { ApiClient.post("/rm/clients", org.json.JSONObject().put("phone", "01812345678")) }
+        // A billed consultation of his shows in the summary's total spent.
+        server.state().setBalance(karim.id, 100)
+        server.state().wallet.closeConsultation(karim.id, 1, "audio", 10, 90, null)
         view.setContent { AppTheme { CustomerScreen(karim.id) } }
         waitFor("Added to your clients")
+        assertTrue(view.screen(), "Text \"Total spent\"\nText \"৳20\"" in view.screen())
 
         view.tap("Notes")
         view.type("Private note", "Prefers evening calls")
