@@ -37,6 +37,7 @@ import app.auth.JsonOptUtils
 import app.calls.CallParser
 import app.chat.ApiClient
 import app.chat.AuthSession
+import app.chat.SyncManager
 import app.chat2.CallView
 import app.compose.AppButton
 import app.compose.AppIconButton
@@ -326,9 +327,14 @@ object CallKitScreens {
         val calls = remember { mutableStateListOf<JSONObject>() }
         var loading by remember { mutableStateOf(true) }
         var error by remember { mutableStateOf<String?>(null) }
-        // Reloads whenever the call ends, is answered or is missed, as the sync's call events do.
+        // Reloads whenever the call ends, is answered or is missed, and on the sync's call events
+        // (a call one isn't in, e.g. a group call others answered, changes no phase).
         val phase = CallManager.uiState.collectAsState().value.phase
-        LaunchedEffect(phase) {
+        var callEvents by remember { mutableStateOf(0) }
+        LaunchedEffect(Unit) {
+            SyncManager.eventFlow.collect { (type, _) -> if (type in listOf("call.missed", "call.ended", "call.accepted")) callEvents++ }
+        }
+        LaunchedEffect(phase, callEvents) {
             try {
                 val items = JsonOptUtils.optJsonObjectList("items", ApiClient.get("/calls?limit=30"))
                 calls.clear()

@@ -10,6 +10,7 @@ import app.calls.CallHistoryScreen
 import app.calls.CallParser
 import app.chat.ApiClient
 import app.chat.AuthSession
+import app.chat.SyncManager
 import app.chat2.MessageRepository
 import app.chat3.ChatScreens
 import app.registry.AppTheme
@@ -205,12 +206,16 @@ class CallKitScreensTest {
         val code = CallManager.state.value.code
         val karimRoom = server.http("POST", "/calls/$code/accept", JSONObject(), karimToken).getJSONObject("room")
         server.http("POST", "/calls/$code/accept", JSONObject(), nadiaToken)
-        server.http("POST", "/rtc/join", JSONObject().put("token", karimRoom.getString("token")), null)
         CallManager.cancelCall(app)
         waitFor { karimCall(code).getJSONArray("participants").getJSONObject(0).getString("inviteStatus") == "left" }
         CallManager.reset()
 
+        // No one is in the room yet: nothing to join. Karim's app joins; the sync's call event reloads the list.
         compose { CallHistoryScreen() }
+        waitFor { view!!.screen().contains("Family") }
+        assertFalse(view!!.screen().contains("Join"))
+        server.http("POST", "/rtc/join", JSONObject().put("token", karimRoom.getString("token")), null)
+        SyncManager.handleEvent("call.accepted", JSONObject().put("code", code))
         waitFor { view!!.screen().contains("Voice call · 1 in call") }
         view!!.tap("Join")
 
