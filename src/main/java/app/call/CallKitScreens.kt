@@ -510,7 +510,8 @@ object CallKitScreens {
             SectionHeader("Summary")
             LabeledValue("Started", ApiClient.formatDate("d MMM yyyy, HH:mm", view.createdAt))
             if (view.duration > 0L) LabeledValue("Duration", clock(view.duration))
-            view.endReason?.let { LabeledValue("Ended", it.replace('_', ' ').replaceFirstChar { c -> c.uppercase() }) }
+            // The first commit's wording of why it ended (hangup reads "Hung up").
+            view.endReason?.let { app.calls.ui.reasonLabel(it) }?.let { LabeledValue("Ended", it) }
             if (view.isPaid && (view.billingTotal > 0L || view.billingEarning > 0L)) {
                 SectionHeader(if (view.isPayer) "What you paid" else "What you earned")
                 LabeledValue(ApiClient.formatRatePerMinute(view.ratePerMinute),

@@ -193,7 +193,7 @@ class CallKitScreensTest {
         val details = view!!.screen()
         assertTrue(details, details.contains("Outgoing voice call"))
         assertTrue(details, details.contains("Text \"You\""))
-        assertTrue(details, details.contains("Ended"))
+        assertTrue(details, details.contains("Text \"Hung up\""))
     }
 
     @Test
