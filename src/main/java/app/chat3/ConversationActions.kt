@@ -23,6 +23,8 @@ class ConversationActions(
         ChatStore.conversations.removeAll { it.id == id }
         ChatStore.messagesById.remove(id)
         EventBus.pop()
+        // The group's chat under its info can't be opened by one who left: back past it too.
+        if (EventBus.backStack.lastOrNull() == app.ui.Lazy(id)) EventBus.pop()
     }
 
     suspend fun refresh() = MessageRepository.fetchMessages(id, null)

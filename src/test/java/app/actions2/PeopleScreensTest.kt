@@ -243,6 +243,7 @@ class PeopleScreensTest {
         view.tap("Leave")
         waitUntil("the group info closes") { EventBus.backStack.last() !is ChatEvent }
         assertNull(ChatStore.findConversation(id))
+        assertFalse(EventBus.backStack.last() == Lazy(id))
     }
 
     // ── rules and error paths
