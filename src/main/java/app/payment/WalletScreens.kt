@@ -718,7 +718,7 @@ object WalletScreens {
                     AppCard(Modifier.fillMaxWidth().padding(16.dp)) {
                         Text(if (payer) "Spent on consultations" else "Earned from sessions", color = colors.textSecondary, fontSize = 13.5.sp)
                         Text(money(total), color = colors.textPrimary, fontSize = 30.sp)
-                        Text("${sessions.size} sessions · ${duration(billed)} billed", color = colors.textSecondary, fontSize = 13.sp)
+                        Text("${sessions.size} session${if (sessions.size == 1) "" else "s"} · ${duration(billed)} billed", color = colors.textSecondary, fontSize = 13.sp)
                     }
                     for (session in sessions) BillingRow(session, payer) { selected.value = session }
                 }

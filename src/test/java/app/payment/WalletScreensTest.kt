@@ -322,7 +322,7 @@ class WalletScreensTest {
         val screen = view.screen()
         assertTrue(screen, screen.contains("Video call with Dr. Nila"))
         assertTrue(screen, screen.contains("৳800"))
-        assertTrue(screen, screen.contains("1 sessions · 40 min billed"))
+        assertTrue(screen, screen.contains("1 session · 40 min billed"))
         view.tap("I earned")
         waitFor("No earnings yet")
     }
