@@ -2,8 +2,9 @@
 // obfuscated name t1.i0_2 (ReusableGraphicsLayerScope): the layer properties that a layer block sets,
 // with the layer's size s (packed) and density t; nothing is drawn. Setters: g scaleX, i scaleY, c alpha,
 // t translationY, k shadowElevation, e and n the ambient and spot shadow colors, r transformOrigin, l
-// shape, f clip. A block writes some properties directly, marking each in the dirty mask e: i
-// translationX (8), n rotationZ (0x400), o cameraDistance (0x800), v compositing strategy (0x80000).
+// shape, f clip, each marking its bit in the dirty mask e. A block writes some properties directly,
+// marking each in e itself: i translationX (8), n rotationZ (0x400), o cameraDistance (0x800), v
+// compositing strategy (0x80000).
 package t1;
 
 public class i0_2 {
@@ -70,17 +71,21 @@ public class i0_2 {
 
     public void t(float value) {
         translationY = value;
+        e |= 0x10;
     }
 
     public void k(float value) {
         shadowElevation = value;
+        e |= 0x20;
     }
 
     public void l(l0_2 value) {
         shape = value;
+        e |= 0x2000;
     }
 
     public void f(boolean value) {
         clip = value;
+        e |= 0x4000;
     }
 }
