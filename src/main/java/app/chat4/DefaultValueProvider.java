@@ -24,7 +24,7 @@ import app.snapshot.ActionHandler;
  * Supplies the initial value for one of several remembered slots, chosen by variant; the values
  * are state holders, event-bus side effects or a started handler.
  */
-public final class DefaultValueProvider implements Function0, y9.a_2 {
+public final class DefaultValueProvider implements y9.Function0 {
     public final int variant;
 
     public DefaultValueProvider(int variant) {
