@@ -7,7 +7,7 @@ import lang.Unit;
  * Every mode builds the same request and passes it to callback, so mode has no effect on what is
  * sent.
  */
-public final class ResultDispatchAction implements Function0 {
+public final class ResultDispatchAction implements y9.Function0 {
     public final int mode;
     public final h.k_2 callback;
 

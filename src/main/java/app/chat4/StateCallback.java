@@ -11,7 +11,7 @@ import t2.SemanticsReceiver;
 import y0.MutableState2;
 
 // One callback class shared by several state updates; kind selects which one runs.
-public final class StateCallback implements Function1 {
+public final class StateCallback implements y9.l_2 {
     public final int kind;
     public final MutableState2 state;
 
