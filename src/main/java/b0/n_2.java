@@ -14,7 +14,7 @@ import app.ui.OpenUserEvent;
  * Kinds 22 to 25 are an open chat's (ConversationScreen): More, Cancel recording, Cancel reply, Attach.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class n_2 implements y9.a_2 {
+public final class n_2 implements y9.Function0 {
     public final MutableState state;
     public final int kind;
 

@@ -33,6 +33,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.auth.ui.AuthFlowContent
+import app.auth.ui.AuthMode
 import app.auth.ui.CreateAccountForm
 import app.auth.ui.ResetPasswordForm
 import app.auth.ui.ServerConnectContent
@@ -117,9 +118,9 @@ fun AuthScaffold(
 @Composable
 fun AuthPreview() {
     SomePreviewTheme()
-    // The index starts at 0 and survives configuration changes, so the previewed screen is kept
-    // across rotation.
-    val screen = rememberSaveable { mutableStateOf(0) }
+    // The page starts at LOGIN (ConnectStepContent switches on the AuthMode) and survives
+    // configuration changes, so the previewed screen is kept across rotation.
+    val screen = rememberSaveable { mutableStateOf(AuthMode.LOGIN) }
     GradientBox {
         AuthFlowContent(screen)
     }
@@ -131,7 +132,7 @@ fun ResetPasswordScreen(onBack: () -> Unit) {
     val helloVisible = rememberSaveable { mutableStateOf(false) }
     val btnCall = rememberSaveable { mutableStateOf("") }
     val celebrateTrigger = rememberSaveable { mutableStateOf("") }
-    val kittyVisible = rememberSaveable { mutableStateOf("") }
+    val kittyVisible = rememberSaveable { mutableStateOf<String?>(null) }
     val welcomeVisible = rememberSaveable { mutableStateOf<String?>(null) }
     AuthScaffold(
         title = "Reset your password",

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 // One class serves several UI actions; kind selects which one runs with the captured values.
-class UiActionLambda(private val captured1: Any?, private val captured0: Any?, private val captured2: Any?, private val captured3: Any?, private val kind: Int) : () -> Any?, app.functions.Lambda0, functions.Function0<Any?> {
+class UiActionLambda(private val captured1: Any?, private val captured0: Any?, private val captured2: Any?, private val captured3: Any?, private val kind: Int) : () -> Any?, app.functions.Lambda0, functions.Function0<Any?>, y9.Function0 {
 
     /**
      * Argument order is rearranged so the scope lands in captured1 and the sheet state in

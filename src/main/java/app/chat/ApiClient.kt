@@ -1,8 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.mutableStateOf
-import app.auth.JsonOptUtils
-import app.auth.getDeviceName
+import app.auth.ui.AppActionTask
 import app.auth.ui.AuthRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -138,15 +137,9 @@ object ApiClient {
      */
     @JvmStatic
     suspend fun login(phone: String, password: String) {
-        val body = JsonOptUtils.buildJson(
-            "phone" to phone,
-            "password" to password,
-            "deviceId" to AuthSession.deviceId,
-            "deviceName" to getDeviceName(),
-            "platform" to "android",
-            "appVersion" to "1.0.0"
-        )
-        AuthSession.saveLogin(post("/auth/login", body))
+        // The sign-in request of AppActionTask (case 0: phone, password state, loading state).
+        val loading: Any = mutableStateOf(true)
+        AppActionTask(phone, mutableStateOf(password), loading, 0).invoke()
     }
 
     /** Creates an account and signs in to it: the sign-up request of [AuthRequest]. */

@@ -1,15 +1,16 @@
 package app.auth
 
-import android.app.Activity
 import androidx.compose.ui.platform.ComposeView
 import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat.ResponseException
-import app.registry.AppTheme
+import app.ui.AppState
+import app.ui.EventBus
+import com.draralix.app.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,24 +18,38 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
-/** Connect to a server, sign in, create an account, ask for a password reset, stay signed in. */
+/**
+ * Connect to a server, sign in, create an account, ask for a password reset, stay signed in: the
+ * root's pages as MainActivity shows them while signed out.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     private lateinit var server: StandInServer
-    private val view = ComposeView(Robolectric.buildActivity(Activity::class.java).setup().get())
+    private var controller: ActivityController<MainActivity>? = null
+    private val view: ComposeView get() = ComposeView.of(controller!!.get())!!
 
     @Before
     fun start() {
         server = StandInServer.start(0)
         AuthSession.setServerUrl(server.baseUrl())
         AuthSession.clearSession(null)
+        EventBus.reset()
+        AppState.selectTab(0)
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        server.stop()
+    }
+
+    private fun launch() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
 
     /** Runs the main looper until [done], while the requests run on the IO threads. */
     private fun waitFor(done: () -> Boolean) {
@@ -49,8 +64,6 @@ class OnboardingTest {
 
     private fun onScreen(text: String) = view.screen().contains(text)
 
-    private fun showSignIn() = view.setContent { AppTheme { AuthPreview() } }
-
     private fun signIn(phone: String, password: String) {
         view.type("Mobile number", phone)
         view.type("Password", password)
@@ -60,10 +73,10 @@ class OnboardingTest {
     @Test
     fun connectKeepsTheAddressOnlyWhereTheServerAnswers() {
         AuthSession.setServerUrl("")
-        view.setContent { AppTheme { SignInPreview() } }
+        launch()
         assertTrue(onScreen("Connect to your server"))
 
-        // Nothing listens here any more.
+        // A mistake: nothing listens there any more.
         val gone = StandInServer.start(0)
         gone.stop()
         view.type("Server address", " " + gone.baseUrl() + "/ ")
@@ -72,20 +85,22 @@ class OnboardingTest {
         assertEquals("", AuthSession.serverUrl)
 
         view.type("Server address", server.baseUrl() + "/")
-        assertTrue(!onScreen("No DraraLix server answered"))
+        assertFalse(onScreen("No DraraLix server answered"))
         view.tap("Connect")
-        waitFor { AuthSession.serverUrl == server.baseUrl() }
-        assertTrue(!onScreen("No DraraLix server answered"))
+        waitFor { onScreen("Welcome back") }
+        assertEquals(server.baseUrl(), AuthSession.serverUrl)
     }
 
     @Test
     fun signInWithMobileNumberAndPassword() {
         server.state().createUser("Rahim", "01712345678", "secret12", "client")
-        showSignIn()
+        launch()
         assertTrue(onScreen("Welcome back"))
 
+        signIn("01712345678", "short")
+        assertTrue(onScreen("Enter your password."))
         signIn("01712345678", "secret12")
-        waitFor { AuthSession.getAccessToken() != null }
+        waitFor { onScreen("Start a conversation") }
 
         assertEquals("Rahim", AuthSession.getUser()!!.name)
         assertEquals(1, server.state().sessionsOf(server.state().userByPhone("01712345678")).size)
@@ -93,16 +108,20 @@ class OnboardingTest {
 
     @Test
     fun createAnAccount() {
-        showSignIn()
+        launch()
         view.tap("Create an account")
         assertTrue(onScreen("Create your account"))
 
         view.type("Full name", "  Karim Hossain ")
         view.type("Mobile number", "+880 1812-345678")
         view.type("Password", "secret12")
-        view.type("Confirm password", "secret12")
+        view.type("Confirm password", "secret21")
         view.tap("Create account")
-        waitFor { AuthSession.getAccessToken() != null }
+        assertTrue(onScreen("The two passwords don't match."))
+        view.type("Confirm password", "secret12")
+        assertFalse(onScreen("The two passwords don't match."))
+        view.tap("Create account")
+        waitFor { onScreen("Start a conversation") }
 
         assertEquals("Karim Hossain", server.state().userByPhone("01812345678").name)
         assertEquals("Karim Hossain", AuthSession.getUser()!!.name)
@@ -110,16 +129,22 @@ class OnboardingTest {
 
     @Test
     fun askForAPasswordReset() {
-        showSignIn()
+        launch()
         view.tap("Forgot password?")
         assertTrue(onScreen("Reset your password"))
 
-        view.type("Mobile number", "01912345678")
+        view.type("Phone number", "0123")
+        view.tap("Send request")
+        assertTrue(onScreen("Enter a valid mobile number."))
+        assertTrue(server.state().forgotRequests().isEmpty())
+
+        view.type("Phone number", "01912345678")
+        assertFalse(onScreen("Enter a valid mobile number."))
         view.type("Anything that helps us verify you (optional)", " I last called Rahim ")
         view.tap("Send request")
         waitFor { onScreen("Request sent.") }
 
-        assertTrue(!onScreen("Send request"))
+        assertFalse(onScreen("Send request"))
         val request = server.state().forgotRequests().single()
         assertEquals("01912345678", request.getString("phone"))
         assertEquals("I last called Rahim", request.getString("note"))
@@ -130,9 +155,12 @@ class OnboardingTest {
     @Test
     fun staySignedInUntilTheRefreshTokenIsRevoked() {
         server.state().createUser("Rahim", "01712345678", "secret12", "client")
-        showSignIn()
+        launch()
+        signIn("01712345678", "wrong-password")
+        waitFor { onScreen("Wrong mobile number or password.") }
+        assertNull(AuthSession.getAccessToken())
         signIn("01712345678", "secret12")
-        waitFor { AuthSession.getAccessToken() != null }
+        waitFor { onScreen("Start a conversation") }
 
         // An expired access token is refreshed once and the request retried.
         server.state().expireAccessTokens()
@@ -148,23 +176,11 @@ class OnboardingTest {
     }
 
     @Test
-    fun signInRulesAndServerErrorsAreShown() {
+    fun signUpChecksRunInOrderAndTheServerSaysWhenTheNumberIsTaken() {
         server.state().createUser("Rahim", "01712345678", "secret12", "client")
-        showSignIn()
-
+        launch()
         signIn("0171234", "secret12")
         assertTrue(onScreen("Enter your 11-digit mobile number (01XXXXXXXXX)."))
-        signIn("01712345678", "short")
-        assertTrue(onScreen("Enter your password."))
-        signIn("01712345678", "wrong-password")
-        waitFor { onScreen("Wrong mobile number or password.") }
-        assertNull(AuthSession.getAccessToken())
-    }
-
-    @Test
-    fun createAccountRulesAndServerErrorsAreShown() {
-        server.state().createUser("Rahim", "01712345678", "secret12", "client")
-        showSignIn()
         view.tap("Create an account")
 
         // Only the first failing check is shown.
@@ -177,22 +193,9 @@ class OnboardingTest {
         assertTrue(onScreen("Enter a valid Bangladeshi mobile number (01XXXXXXXXX)."))
         view.type("Mobile number", "01712345678")
         view.type("Password", "secret")
-        view.type("Confirm password", "secreT")
-        view.tap("Create account")
-        assertTrue(onScreen("The two passwords don't match."))
         view.type("Confirm password", "secret")
         view.tap("Create account")
         waitFor { onScreen("An account with this number already exists. Sign in instead.") }
         assertNull(AuthSession.getAccessToken())
-    }
-
-    @Test
-    fun aResetNeedsAValidNumber() {
-        showSignIn()
-        view.tap("Forgot password?")
-        view.type("Mobile number", "0123")
-        view.tap("Send request")
-        assertTrue(onScreen("Enter a valid mobile number."))
-        assertTrue(server.state().forgotRequests().isEmpty())
     }
 }
