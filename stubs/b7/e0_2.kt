@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's LazyDslKt (androidx.compose.foundation.lazy) under its obfuscated
 // name b7.e0_2: a is LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
 // horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content), composed by the
-// readable stand-in (state, padding, reversal, fling and overscroll do no work there: nothing scrolls),
+// readable stand-in (state, padding, fling and overscroll do no work there: nothing scrolls),
 // with a second form for the Java callers; b is LazyRow in the Java form, composed the same way.
 package b7
 
@@ -30,6 +30,7 @@ object e0_2 {
     ) {
         LazyColumn(
             modifier ?: Modifier,
+            reverseLayout = reverseLayout,
             verticalArrangement = verticalArrangement ?: Arrangement.Top,
             horizontalAlignment = horizontalAlignment ?: Alignment.Start,
             content = content,
@@ -51,8 +52,10 @@ object e0_2 {
             a(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, overscrollEffect, content)
         }
+        // The caller's changed mask is about the list's parameters, which the lambda has none of: read
+        // as its own, it would skip the list when the caller recomposes with new content.
         @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /**

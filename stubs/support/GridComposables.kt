@@ -42,6 +42,7 @@ fun verticalGrid(
     LazyColumn(
         modifier,
         contentPadding as? androidx.compose.foundation.layout.PaddingValues ?: androidx.compose.foundation.layout.PaddingValues(),
+        false,
         verticalArrangement ?: Arrangement.Top,
         horizontalAlignment ?: Alignment.Start,
         content as LazyListScope.() -> Unit,

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Wraps an action. mode 0 also posts a UI event. Modes 1 and 2 return true, as key handlers
  * expect. Other modes clamp a numeric result to the range 0..1.
  */
-public final class ActionWrapper implements Function0 {
+public final class ActionWrapper implements y9.Function0 {
     public final int mode;
     public final Function0 action;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Sets two state holders together. Modes 0 and 1 set the first to false and the second to true.
  * Modes 2 to 4 write the same camera string to both.
  */
-public final class CameraFacingAction implements Function0 {
+public final class CameraFacingAction implements y9.Function0 {
     public final int mode;
     public final y0.t0_2 firstState;
     public final y0.t0_2 secondState;

@@ -7,14 +7,17 @@ import app.chat2.Message
 /** The first commit's name for the chat bubble; it is ChatScreens.MessageBubble. */
 object ChatMessageContent {
     /**
-     * One message in [conversation]. The bubble tells one's own messages by their sender itself, and it
-     * has no selected look, so [own] and [selected] are not needed; [onTap] is its tap (a failed
-     * message's retry), [onLongTap] the long tap that opens its actions.
+     * One message in [conversation] as an open chat's list (PickerItemContent) draws it. The bubble
+     * tells one's own messages by their sender itself and draws the sender in groups, so [own] and
+     * [newBlock] (a new sender block starts here) are not needed. Its long tap is [onSelect] (the
+     * message's actions open); a failed message's tap sends it again. [onReply] is the swipe that
+     * replies, which the stand-in has no gesture for: the actions' Reply does the same.
      */
     @JvmStatic
     @Composable
-    fun MessageBubble(message: Message, conversation: Conversation?, own: Boolean, selected: Boolean, onTap: () -> Unit, onLongTap: () -> Unit) {
-        ChatScreens.MessageBubble(conversation, message, onTap, onLongTap)
+    @Suppress("UNUSED_PARAMETER")
+    fun MessageBubble(message: Message, conversation: Conversation?, own: Boolean, newBlock: Boolean, onSelect: () -> Unit, onReply: () -> Unit) {
+        ChatScreens.MessageBubble(conversation, message, { app.chat2.MessageRepository.sendPendingMessage(message) }, onSelect)
     }
 
     // The bubble's per-type restart lambdas (ComposableRecomposeAction, ComposableRefreshAction,

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * mode 0 opens a chat and mode 1 starts a call, each after setting the state to false. Other modes
  * store id/100 as a string.
  */
-public final class ChatNavigationAction implements Function0 {
+public final class ChatNavigationAction implements y9.Function0 {
     public final int mode;
     public final long id;
     public final y0.t0_2 state;

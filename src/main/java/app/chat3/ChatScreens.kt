@@ -96,20 +96,6 @@ object ChatScreens {
         Text(label, Modifier.fillMaxWidth().padding(8.dp), color = AppTheme.palette.textMuted, fontSize = 12.sp)
     }
 
-    /**
-     * ModeSwitchedLambda kind 0: the gift sheet of the chat [chatId], whose gift goes to its other
-     * member ([receiverId], the sheet's peer); once it closes, [onClose] runs.
-     */
-    @JvmStatic
-    @Composable
-    @Suppress("UNUSED_PARAMETER")
-    fun sendGiftAction(chatId: Long, receiverId: Long?, onClose: () -> Unit) {
-        val scope = rememberCoroutineScope()
-        val conversation = ChatStore.findConversation(chatId) ?: return
-        val open = remember(chatId) { mutableStateOf(true) }
-        if (open.value) GiftSheet(scope, conversation, open) else LaunchedEffect(Unit) { onClose() }
-    }
-
     /** The last /status answer (the status feed); cleared when what it lists changes. */
     @JvmField
     var featureConfig: org.json.JSONObject? = null
@@ -136,89 +122,52 @@ object ChatScreens {
     @Composable
     fun folderScreen() = chatListScreen()
 
+    /**
+     * The Chats tab. The first commit holds its parts but not this composable: the filter chips
+     * (app/call/ScreenContentLambda 5), each chat's row (ConversationRow; a tap opens the chat, a
+     * long tap its menu, GroupActionsMenu's pin, mute, archive and mark read) and what shows when
+     * no chat does (ChatListContent 0).
+     */
     @JvmStatic
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun chatListScreen() {
-        val scope = rememberCoroutineScope()
-        var filter by remember { mutableStateOf("all") }
-        var menuFor by remember { mutableStateOf<Conversation?>(null) }
-        var error by remember { mutableStateOf<String?>(null) }
+        val scope = rememberCoroutineScope() as ja.w_2
+        val filter = remember { mutableStateOf<Any?>("all") } as y0.t0_2<Any?>
+        val menuFor = remember { mutableStateOf<Any?>(null) } as y0.t0_2<Any?>
         val conversations = ChatStore.conversations
         LaunchedEffect(Unit) {
             try {
                 MessageRepository.fetchConversations()
             } catch (e: Throwable) {
-                error = e.message
+                SyncManager.setStatusMessage(e.message)
             }
         }
         TopBar("Chats", actions = { SmallButton("New chat", { EventBus.post(MemberAction.NewChat) }) })
         // Once the last archived chat goes, so does its chip: the list goes back to All.
-        if (filter == "archived" && conversations.none { it.archived }) filter = "all"
-        Row(Modifier.padding(horizontal = 16.dp)) {
-            ChoiceChip("All", filter == "all", { filter = "all" }, null)
-            ChoiceChip("Unread", filter == "unread", { filter = "unread" }, null)
-            ChoiceChip("Groups", filter == "groups", { filter = "groups" }, null)
-            // Archived chats have their own filter, shown only once there are some.
-            if (conversations.any { it.archived }) ChoiceChip("Archived", filter == "archived", { filter = "archived" }, null)
-        }
-        error?.let { Notice(it, AppTheme.palette.danger) }
+        if (filter.value == "archived" && conversations.none { it.archived }) filter.value = "all"
+        app.call.ScreenContentLambda(5, filter, conversations).invoke(null, androidx.compose.runtime.currentComposer, 0)
         val shown = conversations.filter {
-            when (filter) {
+            when (filter.value) {
                 "unread" -> !it.archived && it.unread > 0
                 "groups" -> !it.archived && it.isGroup
                 "archived" -> it.archived
                 else -> !it.archived
             }
         }
-        if (shown.isEmpty()) {
-            if (!ChatStore.loading.value && error == null) {
-                LoadingSpinner()
-            } else if (conversations.isEmpty()) {
-                EmptyState(ServiceRegistry.getLucideIcon4(), "Start a conversation",
-                    "Find anyone by their mobile number. It's their Parlo User ID.", actionLabel = "New chat",
-                    onAction = { EventBus.post(MemberAction.NewChat) })
-            } else {
-                EmptyState(ServiceRegistry.getLucideIcon4(), "Nothing here", "No chats match this filter.")
+        // ChatStore.loading is set once the list has loaded.
+        if (shown.isEmpty() && !ChatStore.loading.value) app.compose.UiComponentsKt.LoadingIndicator(null, androidx.compose.runtime.currentComposer, 0, 1)
+        androidx.compose.foundation.lazy.LazyColumn {
+            items(shown.size, { shown[it].id }) { index ->
+                val chat = shown[index]
+                ConversationRow(chat, Modifier.then(ClickElement({ EventBus.post(Lazy(chat.id)) }, { menuFor.value = chat }, true, "Clickable")))
+            }
+            if (shown.isEmpty() && ChatStore.loading.value) item {
+                ChatListContent(conversations as state.MessageList<*>, 0).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
-        for (conversation in shown) ConversationRow(conversation, { EventBus.post(Lazy(conversation.id)) }, { menuFor = conversation })
-
-        fun run(block: suspend () -> Unit) {
-            menuFor = null
-            scope.launchInScope({ SyncManager.setStatusMessage(it.message) }) { block() }
-        }
-        val chat = menuFor
-        if (chat != null) {
-            val settings = GroupSettingsToggle(chat)
-            AppSheet({ menuFor = null }, chat.title) {
-                ListRow(if (chat.pinned) "Unpin" else "Pin to top", onClick = { run { settings.togglePinned() } })
-                ListRow(if (chat.isMuted()) "Unmute" else "Mute for 8 hours", onClick = { run { settings.toggleMuted() } })
-                ListRow(if (chat.archived) "Unarchive" else "Archive", onClick = { run { settings.toggleArchived() } })
-                if (chat.unread > 0) ListRow("Mark as read", onClick = { run { markRead(chat) } })
-                if (chat.isGroup) {
-                    ListRow("Leave group", danger = true, onClick = { run { leave(chat) } })
-                    ListRow("Report group", danger = true, onClick = { run { settings.report() } })
-                }
-            }
-        }
+        (menuFor.value as Conversation?)?.let { sheet({ menuFor.value = null }, GroupActionsMenu(it, scope, menuFor)) }
         SyncManager.statusFlow.value?.let { Notice(it) }
-    }
-
-    private suspend fun markRead(chat: Conversation) {
-        val last = chat.lastMessage ?: return
-        MessageRepository.markRead(chat.id, last.id)
-        ChatStore.updateConversation(chat.id) { it.copy(unread = 0) }
-    }
-
-    private suspend fun leave(chat: Conversation) {
-        ApiClient.postWithoutBody("/conversations/${chat.id}/leave")
-        ChatStore.conversations.removeAll { it.id == chat.id }
-    }
-
-    /** One chat in the list (ConversationRow); a long tap opens its menu. */
-    @Composable
-    private fun ConversationRow(chat: Conversation, onOpen: () -> Unit, onMenu: () -> Unit) {
-        ConversationRow(chat, Modifier.then(ClickElement(onOpen, onMenu, true, "Clickable")))
     }
 
     // ── An open chat ────────────────────────────────────────────────────
@@ -232,199 +181,187 @@ object ChatScreens {
     @JvmStatic
     @Composable
     fun gifterSheet(id: Long) {
-        val scope = rememberCoroutineScope()
-        val conversation = ChatStore.findConversation(id) ?: return
-        val open = remember(id) { mutableStateOf(true) }
-        if (open.value) GiftSheet(scope, conversation, open) else LaunchedEffect(Unit) { EventBus.pop() }
+        val peer = ChatStore.findConversation(id)?.peer ?: return
+        sendGiftAction(peer.id, id) { EventBus.pop() }
     }
 
+    /**
+     * An open chat. The first commit holds its body (ConversationScreen: the header, the paid chat's
+     * banner, the messages, then the input or why sending is blocked) but not this composable: it
+     * makes the state the body reads, loads the chat, and shows the sheets the body's actions open
+     * (the chat's menu, a message's actions, attachments, a gift) and the status they leave.
+     */
     @JvmStatic
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun chatScreen(id: Long) {
-        val scope = rememberCoroutineScope()
-        // Plain states (y0.t0_2), as the send action of the Java files reads and clears them.
-        val draftState = remember(id) { mutableStateOf("") }
-        val replyState = remember(id) { mutableStateOf<ReplyRef?>(null) }
-        val recording = remember(id) { mutableStateOf<app.chat.VoiceRecorder?>(null) }
-        var draft by draftState
-        var replyTo by replyState
-        var actionsFor by remember(id) { mutableStateOf<Message?>(null) }
-        var forwarding by remember(id) { mutableStateOf<Message?>(null) }
-        var attaching by remember(id) { mutableStateOf(false) }
-        val giftingState = remember(id) { mutableStateOf(false) }
-        var gifting by giftingState
-        var loading by remember(id) { mutableStateOf(true) }
-        var error by remember(id) { mutableStateOf<String?>(null) }
-        val messages = ChatStore.loadMessages(id)
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val scope = rememberCoroutineScope() as ja.w_2
         val conversation = ChatStore.findConversation(id)
+        val messages = ChatStore.loadMessages(id) as k1.q_2<Any?>
+        val draft = remember(id) { mutableStateOf<Any?>("") } as y0.t0_2<Any?>
+        val menuOpen = remember(id) { mutableStateOf<Any?>(false) } as y0.t0_2<Any?>
+        val consultant = remember(id) { mutableStateOf<Any?>(null) } as y0.t0_2<Any?>
+        val loading = remember(id) { mutableStateOf<Any?>(true) } as y0.t0_2<Any?>
+        val selected = remember(id) { mutableStateOf<Any?>(null) } as y0.t0_2<Any?>
+        val reply = remember(id) { mutableStateOf<Any?>(null) } as y0.t0_2<Any?>
+        val loadingEarlier = remember(id) { mutableStateOf<Any?>(false) } as y0.t0_2<Any?>
+        val recording = remember(id) { mutableStateOf<Any?>(null) } as y0.t0_2<Any?>
+        val elapsed = remember(id) { runtime.LongState(0L) }
+        val attaching = remember(id) { mutableStateOf<Any?>(false) } as y0.t0_2<Any?>
+        val gifting = remember(id) { mutableStateOf<Any?>(false) } as y0.t0_2<Any?>
+        val clearing = remember(id) { mutableStateOf<Any?>(false) } as y0.t0_2<Any?>
+        val deleting = remember(id) { mutableStateOf<Any?>(false) } as y0.t0_2<Any?>
+        val listState = remember(id) { lazylist.ListState() }
+        val callPermission = androidx.activity.compose.rememberLauncherForActivityResult(
+            remember { androidx.activity.result.contract.ActivityResultContracts.RequestPermission() }) { granted ->
+            if (!granted) SyncManager.setStatusMessage("Allow the microphone to make calls.")
+        } as h.k_2
+        val recordPermission = androidx.activity.compose.rememberLauncherForActivityResult(
+            remember { androidx.activity.result.contract.ActivityResultContracts.RequestPermission() }) { granted ->
+            if (granted) b0.o_2(context, null, recording, 7).invoke()
+            else SyncManager.setStatusMessage("Allow the microphone to record voice messages.")
+        } as h.k_2
+        // A client's chat with a consultant: the consultant's settings (the banner loads them) say
+        // whether they answer in paid sessions only.
+        consultant.value = conversation?.peer?.let { app.consultant.consultantCards[it.id] }?.optJSONObject("consultant")
 
-        // While open, this chat is the active one: sync polls faster and asks for its typing names.
-        DisposableEffect(id) {
-            ChatStore.activeId = id
-            SyncManager.triggerSync()
-            onDispose { if (ChatStore.activeId == id) ChatStore.activeId = null }
-        }
+        // While open, this chat is the active one (sync polls faster and asks for who types); leaving
+        // drops a recording in progress.
+        DisposableEffect(id, effect = CacheWriteAction(id, context, recording) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
         LaunchedEffect(id) {
             try {
                 if (ChatStore.findConversation(id) == null) MessageRepository.fetchConversation(id)
                 MessageRepository.fetchMessages(id, null)
                 MessageRepository.sendReadReceipt(id)
             } catch (e: Throwable) {
-                error = e.message
+                SyncManager.setStatusMessage(e.message)
             }
-            loading = false
+            loading.value = false
         }
-
-        val typing = (ChatStore.pendingMessages[id] as? List<*>)?.filterIsInstance<String>().orEmpty()
-        val subtitle = when {
-            typing.isNotEmpty() -> typing.joinToString(", ") + if (typing.size == 1) " is typing…" else " are typing…"
-            conversation == null -> null
-            conversation.isGroup -> "${conversation.memberCount} members"
-            conversation.peer?.online == true -> "online"
-            else -> null
+        // Earlier messages load while there are more (the list has no height here: its top is in view).
+        if (ChatStore.pendingConversations[id] == true && loading.value == false) LaunchedEffect(id, messages.size) {
+            loadingEarlier.value = true
+            try {
+                MessageRepository.fetchMessages(id, (messages.firstOrNull { (it as Message).id > 0 } as Message?)?.id)
+            } catch (e: Throwable) {
+                SyncManager.setStatusMessage(e.message)
+            }
+            loadingEarlier.value = false
         }
-        val context = androidx.compose.ui.platform.LocalContext.current
-        // A group's header opens its "Group info" (ChatNavigationAction mode 0); the header's calls:
-        // the peer of a one-to-one chat, or the group's call (ConversationLoadCoroutine).
-        TopBar(conversation?.title ?: "Chat", subtitle, onBack = { EventBus.pop() },
-            onTitleClick = if (conversation?.isGroup == true) ({ ChatNavigationAction(id, mutableStateOf(true) as y0.t0_2, 0).invoke() }) else null,
-            actions = conversation?.let { c -> {
-                SmallButton("Voice", { scope.launchDefault(ConversationLoadCoroutine(c, context, false)) })
-                SmallButton("Video", { scope.launchDefault(ConversationLoadCoroutine(c, context, true)) })
-            } })
-        app.consultant.PaidChatBanner(conversation)
-        error?.let { Notice(it, AppTheme.palette.danger) }
-        if (loading && messages.isEmpty()) LoadingSpinner()
-        if (ChatStore.pendingConversations[id] == true) {
-            SmallButton("Load earlier messages", {
-                val oldest = messages.firstOrNull { it.id > 0 }?.id
-                scope.launchInScope({ error = it.message }) { MessageRepository.fetchMessages(id, oldest) }
-            }, style = ButtonStyle.GHOST)
-        }
-        if (!loading && messages.isEmpty() && error == null) {
-            Text("No messages yet. Say hello!", Modifier.padding(24.dp), color = AppTheme.palette.textSecondary)
-        }
-
-        var previous: Message? = null
-        for (message in messages.toList()) {
-            if (previous == null || !sameDay(previous.createdAt, message.createdAt)) DaySeparator(message.createdAt)
-            MessageBubble(conversation, message, onRetry = { MessageRepository.sendPendingMessage(message) }, onActions = { actionsFor = message })
-            previous = message
-        }
-
-        val status = SyncManager.statusFlow.value
-        if (status != null) {
-            Notice(status, AppTheme.palette.danger)
-            LaunchedEffect(status) {
-                delay(4000)
-                if (SyncManager.statusFlow.value == status) SyncManager.statusFlow.value = null
+        // The recording bar's time.
+        val recorder = recording.value as app.chat.VoiceRecorder?
+        if (recorder != null) LaunchedEffect(recorder) {
+            while (recorder.startTime != 0L) {
+                elapsed.longValue = (System.currentTimeMillis() - recorder.startTime) / 1000
+                delay(250)
             }
         }
 
-        val blocked = blockedReason(conversation)
-        if (blocked != null) {
-            Notice(blocked)
-        } else {
-            replyTo?.let { reply ->
-                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text("Replying to ${reply.senderName ?: ""}: ${reply.preview}", Modifier.weight(1f), maxLines = 1)
-                    SmallButton("Cancel reply", { replyTo = null }, style = ButtonStyle.GHOST)
-                }
-            }
-            val recorder = recording.value
-            if (recorder != null) {
-                RecordingBar(recorder, onCancel = {
-                    recorder.stopRecording()
-                    recorder.outputFile?.delete()
-                    recording.value = null
-                }, onSend = {
-                    @Suppress("UNCHECKED_CAST")
-                    RecordingStopOrSendAction(id, recording as y0.t0_2, replyState as y0.t0_2, 0).invoke()
-                })
-            } else Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                SmallButton("Attach", { attaching = true }, style = ButtonStyle.GHOST)
-                AppTextField(draft, {
-                    draft = it
-                    if (it.isNotBlank()) sendTyping(scope, id)
-                }, placeholder = "Message", modifier = Modifier.weight(1f), maxLines = 5)
-                if (draft.isBlank()) {
-                    VoiceButton { recording.value = it }
-                } else {
-                    AppButton("Send", { RecordingStopOrSendAction(id, draftState as y0.t0_2, replyState as y0.t0_2, 1).invoke() })
-                }
-            }
-        }
+        ConversationScreen(conversation, context, scope, callPermission, id, draft, recordPermission, menuOpen, consultant,
+            messages, listState, AuthSession.getUserId(), loading, selected, reply, loadingEarlier, recording, elapsed, attaching)
+            .invoke(z.u_2.a, androidx.compose.runtime.currentComposer, 0)
 
-        val selected = actionsFor
-        if (selected != null) {
-            MessageActions(scope, selected, onDismiss = { actionsFor = null }, onReply = {
-                replyTo = ReplyRef(selected.id, selected.senderId, senderName(conversation, selected.senderId),
-                    selected.type, SyncManager.messagePreview(selected))
-            }, onForward = { forwarding = selected })
+        if (conversation != null && menuOpen.value == true) sheet({ menuOpen.value = false },
+            ChatInfoContent(conversation, id, scope as ja.CoroutineScope, menuOpen as y0.MutableState, clearing as y0.MutableState))
+        if (clearing.value == true) app.compose.ConfirmDialog("Clear chat?", "Messages in this chat are removed for you.", "Clear",
+            { scope.launchDefault { ConversationActions(id).clear() } }, { clearing.value = false }, destructive = true)
+        (selected.value as Message?)?.let { message ->
+            MessageActions(scope, message, deleting, onDismiss = { selected.value = null }, onReply = {
+                app.calls.ui.CallActionRunnable(MessageHolder(message, false), conversation, reply, 2).invoke()
+            })
         }
-        forwarding?.let { message ->
-            AppSheet({ forwarding = null }, "Forward to") {
-                for (target in ChatStore.conversations.filter { !it.archived }) {
-                    ListRow(target.title, onClick = {
-                        forwarding = null
-                        scope.launchInScope({ SyncManager.setStatusMessage(it.message) }) {
-                            MessageRepository.forwardMessage(message, listOf(target.id))
-                            SyncManager.setStatusMessage("Forwarded to ${target.title}")
-                        }
-                    })
-                }
-            }
+        if (attaching.value == true) AttachmentSheet(context, scope, conversation, id, attaching, gifting, reply)
+        val peer = conversation?.peer
+        if (gifting.value == true && peer != null) {
+            ModeSwitchedLambda(peer.id, id, { gifting.value = false }, 0).invoke(androidx.compose.runtime.currentComposer, 0)
         }
-        if (attaching) {
-            AttachmentSheet(id, replyTo, onDismiss = { attaching = false }, onGift = { attaching = false; gifting = true })
-        }
-        if (gifting && conversation != null) {
-            GiftSheet(scope, conversation, giftingState)
-        }
+        SyncManager.statusFlow.value?.let { Notice(it) }
     }
 
-    private var lastTypingAt = 0L
-
-    /** Tells the other side that this user types, at most every three seconds. */
-    private fun sendTyping(scope: kotlinx.coroutines.CoroutineScope, id: Long) {
-        val now = System.currentTimeMillis()
-        if (now - lastTypingAt < 3000) return
-        lastTypingAt = now
-        scope.launchInScope { ApiClient.postWithoutBody("/conversations/$id/typing") }
-    }
-
-    /** Why this user can't send here, in the order the server checks; null when they can. */
-    private fun blockedReason(conversation: Conversation?): String? {
-        if (conversation == null) return null
-        if (conversation.isGroup && conversation.sendPolicy == "admins" && !conversation.isManager) {
-            return "Only admins can send messages in this group."
-        }
-        // A direct chat whose other side is gone has no peer.
-        if (!conversation.isGroup && conversation.peer == null) return "This account no longer exists."
-        if (app.consultant.requiresPaidSession(conversation)) {
-            return "This consultant answers in paid chat sessions. Start a session above to send messages."
-        }
-        return null
-    }
-
-    private fun sameDay(a: Long, b: Long): Boolean {
-        val first = Calendar.getInstance().apply { timeInMillis = a * 1000 }
-        val second = Calendar.getInstance().apply { timeInMillis = b * 1000 }
-        return ApiClient.isSameDay(first, second)
-    }
-
+    /** Shows a sheet whose rows are the first commit's [content] (a composable lambda over the sheet's column). */
     @Composable
-    private fun DaySeparator(time: Long) {
-        val today = Calendar.getInstance()
-        val day = Calendar.getInstance().apply { timeInMillis = time * 1000 }
-        val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }
-        val label = when {
-            ApiClient.isSameDay(today, day) -> "Today"
-            ApiClient.isSameDay(yesterday, day) -> "Yesterday"
-            today.get(Calendar.YEAR) == day.get(Calendar.YEAR) -> ApiClient.formatDate("EEEE, d MMMM", time)
-            else -> ApiClient.formatDate("d MMMM yyyy", time)
+    @Suppress("UNCHECKED_CAST")
+    private fun sheet(onDismiss: () -> Unit, content: Any) {
+        androidx.compose.material3.ModalBottomSheet(onDismiss) {
+            (content as (Any?, Any?, Any?) -> Any?)(this, androidx.compose.runtime.currentComposer, 0)
         }
-        Text(label, Modifier.fillMaxWidth().padding(8.dp), color = AppTheme.palette.textMuted, fontSize = 12.sp)
+    }
+
+    /**
+     * The attachment sheet (AttachmentSheetContent) with the pickers its rows launch: a photo or video
+     * and a document go through UriResultHandler (sent as a picture or video, or as a file), the
+     * camera's shot through UriSelectionHandler once the camera may be used (CameraLaunchHandler).
+     */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun AttachmentSheet(
+        context: android.content.Context, scope: ja.w_2, conversation: Conversation?, id: Long,
+        open: y0.t0_2<Any?>, gifting: y0.t0_2<Any?>, reply: y0.t0_2<Any?>,
+    ) {
+        val captureTarget = remember(id) { mutableStateOf<Any?>(null) } as y0.t0_2<Any?>
+        val photo = androidx.activity.compose.rememberLauncherForActivityResult(remember { androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia() },
+            UriResultHandler(context, scope, id, MAX_FILE_MEGABYTES, reply, 0) as (android.net.Uri?) -> Unit) as h.k_2
+        val document = androidx.activity.compose.rememberLauncherForActivityResult(remember { androidx.activity.result.contract.ActivityResultContracts.OpenDocument() },
+            UriResultHandler(context, scope, id, MAX_FILE_MEGABYTES, reply, 1) as (android.net.Uri?) -> Unit) as h.k_2
+        val camera = androidx.activity.compose.rememberLauncherForActivityResult(remember { androidx.activity.result.contract.ActivityResultContracts.TakePicture() },
+            UriSelectionHandler(context, scope, id, MAX_FILE_MEGABYTES, captureTarget, reply) as (Boolean) -> Unit) as h.k_2
+        val cameraPermission = androidx.activity.compose.rememberLauncherForActivityResult(remember { androidx.activity.result.contract.ActivityResultContracts.RequestPermission() },
+            CameraLaunchHandler(context, camera, captureTarget, 0) as (Boolean) -> Unit) as h.k_2
+        sheet({ open.value = false }, AttachmentSheetContent(photo, context, camera, cameraPermission, document, conversation, id, open, captureTarget, gifting))
+    }
+
+    /** [block] as the first commit's actions are: a y9.a_2. */
+    private fun action(block: () -> Unit): y9.a_2 = object : y9.a_2 {
+        override fun invoke(): Any? = block()
+    }
+
+    /** The largest file that can be sent, in megabytes. */
+    private const val MAX_FILE_MEGABYTES = 25
+
+    /**
+     * ModeSwitchedLambda kind 0: the gift sheet (the first commit's body is app/chat3/ScreenContent
+     * branch 1: the balance, the gifts, the quantity and Send) for the user [toUserId], sent in the
+     * chat [conversationId] (none in a call); it closes through [onClose], once sent or to recharge.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun sendGiftAction(toUserId: Long, conversationId: Long?, onClose: () -> Unit) {
+        val scope = rememberCoroutineScope() as ja.w_2
+        val gifts = app.ui.rememberKeyed(toUserId, block = app.calls.ui.ApiFetchCoroutine(1, null, 4) as suspend () -> Any?)
+        val chosen = remember(toUserId) { mutableStateOf<Any?>(null) } as y0.t0_2<Any?>
+        val quantity = remember(toUserId) { androidx.compose.runtime.mutableIntStateOf(1) } as y0.z0_2
+        val sending = remember(toUserId) { mutableStateOf<Any?>(false) } as y0.t0_2<Any?>
+        sheet(onClose, ScreenContent(gifts, action(onClose), scope, toUserId, conversationId, chosen, quantity, sending))
+    }
+
+    /**
+     * A message's actions as their restart lambda calls them (app/call/ContentLambda kind 1): the
+     * sheet of MessageActionMenuContent. Forward is the menu's own (it opens the Forward screen).
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun MessageActions(message: Message, onDismiss: () -> Unit, onReply: () -> Unit, onForward: () -> Unit) {
+        val deleting = remember(message.id) { mutableStateOf<Any?>(false) } as y0.t0_2<Any?>
+        MessageActions(rememberCoroutineScope() as ja.w_2, message, deleting, onDismiss, onReply)
+    }
+
+    /**
+     * The long tap's sheet (MessageActionMenuContent: reply, copy, forward, star, delete, report); its
+     * "Delete for everyone" closes it to ask first ([deleting]). Only one's own sent message can be deleted for
+     * everyone, and one's own can't be reported.
+     */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun MessageActions(scope: ja.w_2, message: Message, deleting: y0.t0_2<Any?>, onDismiss: () -> Unit, onReply: () -> Unit) {
+        val mine = message.senderId == AuthSession.getUserId()
+        val context = androidx.compose.ui.platform.LocalContext.current
+        if (deleting.value != true) sheet(onDismiss, MessageActionMenuContent(message, onDismiss, onReply, context, scope,
+            mine && !message.deleted && message.id > 0, mine, deleting))
+        else app.compose.ConfirmDialog("Delete for everyone?", "This message is deleted for everyone in the chat.", "Delete",
+            { ChainedCleanupAction(onDismiss, scope, message, 3).invoke() }, { deleting.value = false; onDismiss() }, destructive = true)
     }
 
     /**
@@ -540,52 +477,6 @@ object ChatScreens {
         scope.launchDefault { ConversationSyncCoroutine(context, conversation.id, conversation, if (video) 1 else 0).invoke() }
     }
 
-    /** The message's actions as their restart lambda calls them (app/call/ContentLambda kind 1). */
-    @JvmStatic
-    @Composable
-    fun MessageActions(message: Message, onDismiss: () -> Unit, onReply: () -> Unit, onForward: () -> Unit) =
-        MessageActions(androidx.compose.runtime.rememberCoroutineScope(), message, onDismiss, onReply, onForward)
-
-    /** The long-tap actions of a message: reply, copy, star, delete, report. */
-    @Composable
-    private fun MessageActions(
-        scope: kotlinx.coroutines.CoroutineScope,
-        message: Message,
-        onDismiss: () -> Unit,
-        onReply: () -> Unit,
-        onForward: () -> Unit,
-    ) {
-        // The action runs in the chat's scope: the sheet's own ends when the sheet closes.
-        fun run(block: suspend () -> Unit) {
-            onDismiss()
-            scope.launchInScope({ SyncManager.setStatusMessage(it.message) }) { block() }
-        }
-        val mine = message.senderId == AuthSession.getUserId()
-        val context = androidx.compose.ui.platform.LocalContext.current
-        AppSheet(onDismiss, "Message") {
-            if (message.type != "deleted" && message.id > 0) {
-                ListRow("Reply", onClick = { onReply(); onDismiss() })
-                if (message.type == "text") ListRow("Copy", onClick = {
-                    copyText(context, message.body.orEmpty())
-                    onDismiss()
-                    SyncManager.setStatusMessage("Copied")
-                })
-                ListRow("Forward", onClick = { onDismiss(); onForward() })
-                ListRow(if (message.starred) "Unstar" else "Star", onClick = { run { toggleStarMessage(message) } })
-            }
-            ListRow("Delete for me", danger = true, onClick = { run { deleteMessageForMe(message) } })
-            if (mine && message.type != "deleted" && message.id > 0) {
-                ListRow("Delete for everyone", danger = true, onClick = { run { deleteMessageForEveryone(message) } })
-            }
-            if (!mine && message.id > 0) ListRow("Report", danger = true, onClick = { run { reportMessage(message) } })
-        }
-    }
-
-    private fun copyText(context: android.content.Context, text: String) {
-        val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
-        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("message", text))
-    }
-
     // ── Media, attachments and gifts ────────────────────────────────────
 
     /** A photo, video, document or voice message: a tap opens it (photos and videos in the viewer). */
@@ -626,126 +517,6 @@ object ChatScreens {
             context.startActivity(intent)
         } catch (e: android.content.ActivityNotFoundException) {
             SyncManager.setStatusMessage("No app on this phone can open this file.")
-        }
-    }
-
-    /** The largest file that can be sent. */
-    private const val MAX_FILE_BYTES = 25L * 1024 * 1024
-
-    /**
-     * The attachment sheet: a photo or video from the gallery, a camera shot, a document, and a gift
-     * when the server offers gifts. The chosen file is copied into the cache, then sent.
-     */
-    @Composable
-    private fun AttachmentSheet(id: Long, replyTo: ReplyRef?, onDismiss: () -> Unit, onGift: () -> Unit) {
-        val context = androidx.compose.ui.platform.LocalContext.current
-        val send: (android.net.Uri?) -> Unit = { uri ->
-            onDismiss()
-            if (uri != null) queueFile(context, id, uri, replyTo)
-        }
-        // The contracts are kept, so that each launcher is registered once.
-        val gallery = androidx.activity.compose.rememberLauncherForActivityResult(
-            remember { androidx.activity.result.contract.ActivityResultContracts.GetContent() }, send)
-        val document = androidx.activity.compose.rememberLauncherForActivityResult(
-            remember { androidx.activity.result.contract.ActivityResultContracts.GetContent() }, send)
-        val captureTarget = remember { mutableStateOf<java.io.File?>(null) }
-        val camera = androidx.activity.compose.rememberLauncherForActivityResult(
-            remember { androidx.activity.result.contract.ActivityResultContracts.TakePicture() }) { taken ->
-            val file = captureTarget.value
-            onDismiss()
-            if (taken && file != null && file.length() > 0) {
-                MessageRepository.queueMediaMessage(id, "image", file, "image/jpeg", file.name, null, replyTo)
-            }
-        }
-        AppSheet(onDismiss, "Send") {
-            ListRow("Photo or video", onClick = { gallery.launch("image/* video/*") })
-            ListRow("Camera", onClick = {
-                val dir = java.io.File(context.cacheDir, "shared").apply { mkdirs() }
-                val file = java.io.File(dir, "camera_" + System.currentTimeMillis() + ".jpg")
-                captureTarget.value = file
-                camera.launch(android.net.Uri.fromFile(file))
-            })
-            ListRow("Document", onClick = { document.launch("*/*") })
-            val gifts = AuthSession.getConfig()?.optJSONObject("features")?.optBoolean("gifts") == true
-            if (gifts) ListRow("Send a gift", onClick = onGift)
-            // Relationship managers share a consultant's card into the chat (AttachmentSheetContent).
-            if (AuthSession.getAccountType() == "rm") ListRow("Share a consultant", onClick = { onDismiss(); EventBus.post(app.ui.CallEvent(id)) })
-        }
-    }
-
-    /** Copies a picked file into the cache (at most 25 MB) and queues it: its kind follows its type. */
-    private fun queueFile(context: android.content.Context, id: Long, uri: android.net.Uri, replyTo: ReplyRef?) {
-        val resolver = context.contentResolver
-        val name = uri.lastPathSegment?.substringAfterLast('/') ?: "file"
-        val mime = resolver.getType(uri) ?: java.net.URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream"
-        val dir = java.io.File(context.cacheDir, "shared").apply { mkdirs() }
-        val file = java.io.File(dir, UUID.randomUUID().toString().take(8) + "_" + name)
-        try {
-            resolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
-        } catch (e: Exception) {
-            SyncManager.setStatusMessage("Couldn't read this file.")
-            return
-        }
-        if (file.length() > MAX_FILE_BYTES) {
-            file.delete()
-            SyncManager.setStatusMessage("Files can be up to 25 MB.")
-            return
-        }
-        val kind = when {
-            mime.startsWith("image/") -> "image"
-            mime.startsWith("video/") -> "video"
-            else -> "file"
-        }
-        MessageRepository.queueMediaMessage(id, kind, file, mime, name, null, replyTo)
-    }
-
-    /** The gift sheet: the gifts on offer, a quantity from 1 to 99, and the balance they are paid from. */
-    @Composable
-    private fun GiftSheet(scope: kotlinx.coroutines.CoroutineScope, conversation: Conversation, open: androidx.compose.runtime.MutableState<Boolean>) {
-        val gifts = app.ui.rememberKeyed(conversation.id) { ApiClient.get("/gifts") }
-        var chosen by remember { mutableStateOf<org.json.JSONObject?>(null) }
-        // An Int state (y0.z0_2), as the stepper of the Java files counts on it.
-        val counter = remember { androidx.compose.runtime.mutableIntStateOf(1) }
-        val quantity = counter.intValue
-        var sending by remember { mutableStateOf(false) }
-        var error by remember { mutableStateOf<String?>(null) }
-        AppSheet({ open.value = false }, "Send a gift") {
-            val data = gifts.state.value
-            gifts.error?.let { Notice(it, AppTheme.palette.danger) }
-            if (data == null) {
-                if (gifts.error == null) LoadingSpinner()
-                return@AppSheet
-            }
-            Text("Balance ৳" + data.optLong("balance"), Modifier.padding(horizontal = 20.dp), color = AppTheme.palette.textSecondary)
-            val items = data.optJSONArray("items") ?: org.json.JSONArray()
-            for (i in 0 until items.length()) {
-                val gift = items.getJSONObject(i)
-                ListRow(gift.optString("emoji") + " " + gift.optString("name"), subtitle = "৳" + gift.optLong("price"),
-                    selected = chosen?.optLong("id") == gift.optLong("id"), onClick = { chosen = gift })
-            }
-            val gift = chosen ?: return@AppSheet
-            Row(Modifier.padding(horizontal = 20.dp), verticalAlignment = Alignment.CenterVertically) {
-                SmallButton("−", { QuantityStepperAction(counter as y0.z0_2, 0).invoke() }, enabled = quantity > 1)
-                Text("$quantity", Modifier.padding(horizontal = 12.dp))
-                SmallButton("+", { QuantityStepperAction(counter as y0.z0_2, 1).invoke() }, enabled = quantity < 99)
-            }
-            error?.let { Notice(it, AppTheme.palette.danger) }
-            val total = gift.optLong("price") * quantity
-            AppButton("Send for ৳$total", {
-                val receiver = conversation.peer?.id ?: return@AppButton
-                sending = true
-                error = null
-                scope.launchInScope({ e ->
-                    sending = false
-                    error = e.message
-                    // Not enough balance: the recharge screen opens.
-                    if ((e as? app.chat.ResponseException)?.statusCode == 402) EventBus.post(app.ui.RechargeEvent)
-                }) {
-                    // The gift part of GiftOrChannelCreate sends it; its channel fields are not used here.
-                    GiftOrChannelCreate(mutableStateOf(""), mutableStateOf(""), mutableStateOf(false), mutableStateOf(null), mutableStateOf(false))
-                        .invoke(gift, receiver, conversation.id, open, { sending = false }, counter)
-                }
-            }, loading = sending, enabled = !sending && conversation.peer != null)
         }
     }
 
@@ -840,44 +611,6 @@ object ChatScreens {
     }
 
     // ── Voice messages ──────────────────────────────────────────────────
-
-    /** The microphone: starts a recording once the microphone may be used (it asks the first time). */
-    @Composable
-    private fun VoiceButton(onStarted: (app.chat.VoiceRecorder) -> Unit) {
-        val context = androidx.compose.ui.platform.LocalContext.current
-        val start = {
-            val recorder = app.chat.VoiceRecorder(context)
-            if (recorder.startRecording()) onStarted(recorder)
-            else SyncManager.setStatusMessage("Couldn't start recording. Check the microphone and try again.")
-        }
-        val permission = androidx.activity.compose.rememberLauncherForActivityResult(
-            remember { androidx.activity.result.contract.ActivityResultContracts.RequestPermission() }) { granted ->
-            if (granted) start() else SyncManager.setStatusMessage("Allow the microphone to record voice messages.")
-        }
-        SmallButton("Record", {
-            val granted = context.checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) ==
-                android.content.pm.PackageManager.PERMISSION_GRANTED
-            if (granted) start() else permission.launch(android.Manifest.permission.RECORD_AUDIO)
-        })
-    }
-
-    /** While recording: the time so far and the level, to cancel or to send. */
-    @Composable
-    private fun RecordingBar(recorder: app.chat.VoiceRecorder, onCancel: () -> Unit, onSend: () -> Unit) {
-        var elapsed by remember(recorder) { mutableStateOf(0L) }
-        LaunchedEffect(recorder) {
-            while (recorder.startTime != 0L) {
-                elapsed = (System.currentTimeMillis() - recorder.startTime) / 1000
-                delay(250)
-            }
-        }
-        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            SmallButton("Cancel", onCancel, style = ButtonStyle.GHOST)
-            Text("Recording " + formatDuration(elapsed.toInt()), Modifier.weight(1f).padding(horizontal = 8.dp), color = AppTheme.palette.danger)
-            Text("Level " + (recorder.amplitude.value * 100).toInt() + "%", color = AppTheme.palette.textMuted, fontSize = 12.sp)
-            AppButton("Send", onSend)
-        }
-    }
 
     /** Plays a voice message (the device copy when there is one); a second tap, or its end, stops it. */
     @Composable

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.chat2.ChatStore
 import app.chat2.Conversation
 import app.chat2.ReplyRef
 import app.compose.AppButton
@@ -26,14 +27,17 @@ import org.json.JSONObject
 // chatScreen does.
 
 /**
- * The chat's top bar: its title, who it is with (members or online), back, and Voice, Video (the
+ * The chat's top bar: its title, who types or who it is with (members or online), back, and Voice, Video (the
  * call actions, PhotoCaptureAction) and More (the chat's menu).
  */
 fun ConversationHeader(
     conversation: Conversation?, onVoiceCall: Function0<*>, onVideoCall: Function0<*>, onMenu: Function0<*>,
     composer: Composer, changed: Int,
 ) = compose(composer) {
+    // Sync keeps the names of who types in the open chat.
+    val typing = (conversation?.let { ChatStore.pendingMessages[it.id] } as? List<*>)?.filterIsInstance<String>().orEmpty()
     val subtitle = when {
+        typing.isNotEmpty() -> typing.joinToString(", ") + if (typing.size == 1) " is typing…" else " are typing…"
         conversation == null -> null
         conversation.isGroup -> "${conversation.memberCount} members"
         conversation.peer?.online == true -> "online"

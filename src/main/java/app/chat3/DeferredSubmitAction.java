@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Submits a payload unless amount is above limit.
  */
-public final class DeferredSubmitAction implements Function0 {
+public final class DeferredSubmitAction implements y9.Function0 {
     public final long amount;
     public final long limit;
     public final Function0 action;

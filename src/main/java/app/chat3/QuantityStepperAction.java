@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Steps a counter down or up, keeping it within 1..99. mode 0 decrements and any other mode
  * increments.
  */
-public final class QuantityStepperAction implements Function0 {
+public final class QuantityStepperAction implements y9.Function0 {
     public final int mode;
     public final y0.z0_2 counter;
 

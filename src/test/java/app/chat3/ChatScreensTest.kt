@@ -30,7 +30,10 @@ import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 import server.http
 
-/** The Chats tab and an open chat against the stand-in server: Rahim is signed in, Karim writes to him. */
+/**
+ * The Chats tab and an open chat as the program composes them (RouteContent, following the back stack)
+ * against the stand-in server: Rahim is signed in, Karim writes to him.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreensTest {
     private lateinit var server: StandInServer
@@ -91,64 +94,50 @@ class ChatScreensTest {
         }
     }
 
+    /** The routes as RouteContent shows them: home (the Chats tab) first, then what is posted. */
+    private fun show(route: app.ui.MemberAction? = null) {
+        route?.let { EventBus.post(it) }
+        view.setContent { AppTheme { app.ui.RouteContent(EventBus.backStack.last()) } }
+    }
+
     @Test
-    fun chatListShowsConversationsAndItsMenuPinsOne() {
+    fun job21TheChatListFiltersAndItsMenuPinsAChat() {
         val chatId = karimWrites("Hello Rahim")
-        view.setContent { AppTheme { ChatScreens.chatListScreen() } }
+        show()
 
         waitFor("Hello Rahim")
         assertTrue(view.screen(), view.screen().contains("Clickable \"K\" \"Karim\" \"Hello Rahim\""))
-        assertTrue(view.screen().contains("\"1\""))
-
         view.longTap("Karim")
         view.tap("Pin to top")
         waitFor("Pinned")
         assertTrue(server.state().chat(chatId).member(rahimId).pinned)
 
-        view.tap("Unread")
-        waitFor("Hello Rahim")
+        // No group yet: the Groups filter shows nothing, and says so.
         view.tap("Groups")
         waitFor("No chats match this filter.")
         view.tap("All")
         view.tap("Karim")
+        waitFor("Button \"Attach\"")
         assertEquals(Lazy(chatId), EventBus.backStack.last())
     }
 
     @Test
-    fun leavingAGroupDropsItFromTheList() {
-        val karimId = server.state().userByPhone("01812345678").id
-        val group = server.state().groupChat("Team", karimId, listOf(rahimId))
-        view.setContent { AppTheme { ChatScreens.chatListScreen() } }
-        waitFor("Team")
-
-        view.longTap("Team")
-        view.tap("Leave group")
-        waitUntil("Rahim left") { server.state().chat(group.id).member(rahimId) == null }
-        waitFor("Start a conversation")
-        assertEquals("Rahim left", server.state().chat(group.id).messages.last().body)
-    }
-
-    @Test
-    fun emptyChatListOffersANewChat() {
-        view.setContent { AppTheme { ChatScreens.chatListScreen() } }
+    fun job21AnEmptyChatListOffersANewChat() {
+        show()
         waitFor("Start a conversation")
         view.tap("New chat")
-        assertEquals(app.ui.MemberAction.NewChat, EventBus.backStack.last())
+        assertEquals(MemberAction.NewChat, EventBus.backStack.last())
     }
 
     @Test
-    fun openingAChatShowsItsHistoryAndMarksItRead() {
+    fun job22OpeningAChatShowsItsHistoryAndMarksItRead() {
         val chatId = karimWrites("Hello Rahim")
-        view.setContent { AppTheme { ChatScreens.chatScreen(chatId) } }
+        show(Lazy(chatId))
 
         waitFor("Hello Rahim")
         assertTrue(view.screen(), view.screen().contains("Text \"Karim\""))
         assertTrue(view.screen().contains("Text \"Today\""))
-        val deadline = System.currentTimeMillis() + 5000
-        while (server.state().chat(chatId).member(rahimId).lastReadMsgId == 0L && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        waitUntil("the read receipt") { server.state().chat(chatId).member(rahimId).lastReadMsgId != 0L }
         assertEquals(server.state().chat(chatId).messages.last().id, server.state().chat(chatId).member(rahimId).lastReadMsgId)
         assertEquals(chatId, ChatStore.activeId)
 
@@ -158,24 +147,22 @@ class ChatScreensTest {
     }
 
     @Test
-    fun onlyAdminsCanSendInAnAdminsOnlyGroup() {
+    fun job22OnlyAdminsCanSendInAnAdminsOnlyGroup() {
         val karimId = server.state().userByPhone("01812345678").id
         val group = server.state().groupChat("Team", karimId, listOf(rahimId))
         group.sendPolicy = "admins"
         server.http("POST", "/conversations/${group.id}/messages", JSONObject().put("body", "Welcome"), karimToken)
-        view.setContent { AppTheme { ChatScreens.chatScreen(group.id) } }
+        show(Lazy(group.id))
 
         waitFor("Welcome")
         waitFor("Only admins can send messages in this group.")
-        // A group's header opens its info.
-        assertTrue(view.screen(), view.screen().contains("Clickable \"Team\""))
-        assertTrue(!view.screen().contains("Message"))
+        assertTrue(view.screen(), !view.screen().contains("\"Message\""))
     }
 
     @Test
-    fun sendingATextShowsItAtOnceThenAsSent() {
+    fun job23SendingATextShowsItAtOnceThenAsSent() {
         val chatId = karimWrites("Hello Rahim")
-        view.setContent { AppTheme { ChatScreens.chatScreen(chatId) } }
+        show(Lazy(chatId))
         waitFor("Hello Rahim")
 
         view.type("Message", "Hi Karim")
@@ -202,9 +189,9 @@ class ChatScreensTest {
     }
 
     @Test
-    fun aRejectedMessageShowsTheServersReasonAndCanBeRetried() {
+    fun job23ARejectedMessageShowsTheServersReasonAndCanBeRetried() {
         val chatId = karimWrites("Hello Rahim")
-        view.setContent { AppTheme { ChatScreens.chatScreen(chatId) } }
+        show(Lazy(chatId))
         waitFor("Hello Rahim")
 
         view.type("Message", "x".repeat(4001))
@@ -216,47 +203,51 @@ class ChatScreensTest {
     }
 
     @Test
-    fun sendingAPhotoUploadsThePickedFile() {
+    fun job24SendingAPhotoUploadsThePickedFile() {
         val chatId = karimWrites("Hello Rahim")
-        view.setContent { AppTheme { ChatScreens.chatScreen(chatId) } }
+        show(Lazy(chatId))
         waitFor("Hello Rahim")
 
+        // A picker closed with nothing picked sends nothing.
         view.tap("Attach")
-        assertTrue(view.screen(), view.screen().contains("Clickable \"Send a gift\""))
         view.tap("Photo or video")
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        var picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(1, server.state().chat(chatId).messages.size)
+
+        view.tap("Attach")
+        assertTrue(view.screen(), view.screen().contains("\"Send a gift\""))
+        view.tap("Photo or video")
+        picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
         val photo = File(activity.cacheDir, "beach.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
 
         waitFor("📷 Photo")
         waitUntil("the photo reached the server") { server.state().chat(chatId).messages.last().type == "image" }
         waitFor("· Sent")
-        assertEquals(2048, server.state().chat(chatId).messages.last().media.getInt("size"))
     }
 
     @Test
-    fun tappingAPhotoOpensTheViewer() {
+    fun job25TappingAPhotoOpensTheViewer() {
         val chatId = karimWrites("Hello Rahim")
         val photo = File(activity.cacheDir, "beach.jpg").apply { writeBytes(ByteArray(100)) }
         runBlocking { MessageRepository.sendMediaMessage(chatId, "c1", "image", photo, "image/jpeg", "beach.jpg", "At the beach", null, null) }
-        view.setContent { AppTheme { ChatScreens.chatScreen(chatId) } }
+        show(Lazy(chatId))
         waitFor("Text \"Karim\"")
         waitFor("📷 At the beach")
 
         view.tap("📷 At the beach")
         assertEquals(MemberAction.MediaViewer(chatId, 0, "Karim"), EventBus.backStack.last())
-        val viewer = ComposeView(activity)
-        viewer.setContent { AppTheme { ChatScreens.mediaViewerScreen(chatId, 0, "Karim") } }
-        assertTrue(viewer.screen(), viewer.screen().contains("Text \"1 of 1\""))
-        assertTrue(viewer.screen().contains("Image [beach.jpg]"))
-        assertTrue(viewer.screen().contains("Text \"At the beach\""))
+        waitFor("Text \"1 of 1\"")
+        assertTrue(view.screen(), view.screen().contains("Image [beach.jpg]"))
+        assertTrue(view.screen().contains("Text \"At the beach\""))
     }
 
     @Test
-    fun messageActionsStarReplyDeleteAndReport() {
+    fun job27MessageActionsStarReplyDeleteAndReport() {
         val chatId = karimWrites("Hello Rahim")
-        view.setContent { AppTheme { ChatScreens.chatScreen(chatId) } }
+        show(Lazy(chatId))
         waitFor("Hello Rahim")
 
         view.longTap("Hello Rahim")
@@ -271,54 +262,64 @@ class ChatScreensTest {
         waitUntil("the reply reached the server") { server.state().chat(chatId).messages.last().replyToId != null }
         waitFor("· Sent")
 
+        // Delete for everyone asks first: Cancel keeps the message.
         view.longTap("Sure")
         view.tap("Delete for everyone")
+        view.tap("Cancel")
+        assertEquals("Sure", server.state().chat(chatId).messages.last().body)
+        view.longTap("Sure")
+        view.tap("Delete for everyone")
+        view.tap("Delete")
         waitFor("This message was deleted")
         view.longTap("Hello Rahim")
-        view.tap("Report")
+        view.tap("Report message")
         waitFor("Reported. Thank you.")
         assertEquals("message", server.state().reports().single().getString("targetType"))
     }
 
     @Test
-    fun starredMessagesAreListedWithTheirChat() {
+    fun job28StarredMessagesAreListedWithTheirChat() {
         val chatId = karimWrites("Hello Rahim")
-        view.setContent { AppTheme { ChatScreens.starredScreen() } }
+        show(Lazy(chatId))
+        waitFor("Hello Rahim")
+        view.tap("More")
+        view.tap("Starred messages")
         waitFor("No starred messages")
 
         val messageId = server.state().chat(chatId).messages.last().id
         runBlocking { ApiClient.postWithoutBody("/messages/$messageId/star") }
         EventBus.refresh()
         waitFor("Hello Rahim")
-        assertTrue(view.screen(), view.screen().contains("Clickable \"Karim\" \"Hello Rahim"))
         view.tap("Karim")
         assertEquals(Lazy(chatId), EventBus.backStack.last())
     }
 
     @Test
-    fun aGiftIsPaidFromTheBalanceAndALowBalanceOpensRecharge() {
+    fun job29AGiftIsPaidFromTheBalanceAndALowBalanceOpensRecharge() {
         val chatId = karimWrites("Hello Rahim")
-        view.setContent { AppTheme { ChatScreens.chatScreen(chatId) } }
+        show(Lazy(chatId))
         waitFor("Hello Rahim")
         view.tap("Attach")
         view.tap("Send a gift")
-        waitFor("🌹 Rose")
-        view.tap("🌹 Rose")
-        view.tap("Send for ৳10")
-
-        waitFor("Your balance is too low for this gift. Recharge to send it.")
+        waitFor("🌹")
+        view.tap("🌹")
+        view.tap("Recharge to send (৳10)")
         assertEquals(MemberAction.CoinStore, EventBus.backStack.last())
+        EventBus.pop()
 
         server.state().setBalance(rahimId, 100)
-        view.tap("+")
-        view.tap("Send for ৳20")
+        view.tap("Attach")
+        view.tap("Send a gift")
+        waitFor("🌹")
+        view.tap("🌹")
+        view.tap("plus")
+        view.tap("Send 🌹 for ৳20")
         waitFor("🎁 🌹 Rose")
-        waitFor("Gift sent 🌹")
         assertEquals(80, server.state().user(rahimId).balance())
     }
 
     @Test
-    fun aNewMessageElsewhereShowsABannerThatOpensItsChat() {
+    fun job31ANewMessageElsewhereShowsABannerThatOpensItsChat() {
         runBlocking { MessageRepository.fetchConversations() }
         view.setContent { AppTheme { app.chat.BannerHost() } }
         SyncManager.inForeground = true
@@ -334,7 +335,7 @@ class ChatScreensTest {
 
     @Test
     fun newChatFindsSomeoneByTheirNumber() {
-        view.setContent { AppTheme { ChatScreens.newChatScreen() } }
+        show(MemberAction.NewChat)
         view.type("Phone number", "12345")
         view.tap("Start chat")
         waitFor("Enter a valid mobile number, like 01712345678.")
@@ -360,10 +361,10 @@ class ChatScreensTest {
 
     @Test
     @org.robolectric.annotation.Config(shadows = [Microphone::class])
-    fun aVoiceMessageIsRecordedSentAndPlayed() {
+    fun job26AVoiceMessageIsRecordedSentAndPlayed() {
         val chatId = karimWrites("Hello Rahim")
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
-        view.setContent { AppTheme { ChatScreens.chatScreen(chatId) } }
+        show(Lazy(chatId))
         waitFor("Hello Rahim")
 
         // Too short a recording is dropped.

@@ -29,4 +29,20 @@ class ActivityResultContracts {
             Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, input)
         override fun parseResult(resultCode: Int, intent: Intent?): Boolean = resultCode == Activity.RESULT_OK
     }
+
+    /** Picks a photo or video (request k.i_2, whose type is l.d_2 images and videos, or l.e_2 images): as on a phone without the picker, a document. */
+    class PickVisualMedia : ActivityResultContract<k.i_2, Uri?>() {
+        override fun createIntent(context: Context, input: k.i_2): Intent =
+            Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                .setType(if (input.mediaType === l.d_2.a) "*/*" else "image/*")
+                .apply { if (input.mediaType === l.d_2.a) putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*")) }
+        override fun parseResult(resultCode: Int, intent: Intent?): Uri? = if (resultCode == Activity.RESULT_OK) intent?.data else null
+    }
+
+    /** Opens a document of one of the given types. */
+    class OpenDocument : ActivityResultContract<Array<String>, Uri?>() {
+        override fun createIntent(context: Context, input: Array<String>): Intent =
+            Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, input)
+        override fun parseResult(resultCode: Int, intent: Intent?): Uri? = if (resultCode == Activity.RESULT_OK) intent?.data else null
+    }
 }

@@ -55,12 +55,15 @@ internal class LazyListContent : app.actions.BoundsHolder(), app.content.ui.Lazy
 fun LazyColumn(
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(),
+    reverseLayout: Boolean = false,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: LazyListScope.() -> Unit,
 ) {
     val list = LazyListContent().apply(content)
+    // A reversed list shows its first item at the bottom.
+    val order = if (reverseLayout) list.contents.indices.reversed() else list.contents.indices
     Column(modifier, verticalArrangement, horizontalAlignment) {
-        for (i in list.contents.indices) key(list.keys[i]) { list.contents[i].invoke(list) }
+        for (i in order) key(list.keys[i]) { list.contents[i].invoke(list) }
     }
 }
