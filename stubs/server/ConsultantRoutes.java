@@ -68,7 +68,12 @@ final class ConsultantRoutes {
     }
 
     private Object me(Request req) throws ApiError {
-        JSONObject profile = Json.copy(approvedProfile(req.user()));
+        // One who isn't an approved consultant has no profile: the form offers the application.
+        User user = req.user();
+        JSONObject p = consultants.profile(user.id);
+        if (!user.role.equals("consultant") || p == null || !p.optString("applicationStatus").equals("approved"))
+            return Json.obj("consultant", Json.obj("limits", Consultants.LIMITS));
+        JSONObject profile = Json.copy(approvedProfile(user));
         Json.put(profile, "limits", Consultants.LIMITS);
         return Json.obj("profile", profile, "consultant", Json.obj("limits", Consultants.LIMITS));
     }

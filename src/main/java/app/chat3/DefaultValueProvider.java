@@ -10,7 +10,7 @@ import app.ui.SearchEvent;
 import app.ui.SubmitEvent;
 import app.ui.ToggleEvent;
 
-public final class DefaultValueProvider implements y9.a_2 {
+public final class DefaultValueProvider implements y9.Function0 {
     public final int kind;
     public DefaultValueProvider(int kind) { this.kind = kind; }
     @Override

@@ -370,8 +370,9 @@ public class UiComponentsKt {
     }
 
 
-    public static void ScreenHeader(String title, String subtitle, Function3 content, Composer composer, int changed, int defaults) {
-        ComponentsKt.TitledSection(title, subtitle, content, composer, changed, defaults);
+    /** A tab's title bar without back: title, subtitle, actions (the Studio's My clients and more). */
+    public static void ScreenHeader(String title, String subtitle, Function3 actions, Composer composer, int changed, int defaults) {
+        ComponentsKt.TopBar(title, subtitle, null, null, null, actions, composer, changed & 0xe, 0);
     }
 
     // Dialogs: dismiss, title, content.

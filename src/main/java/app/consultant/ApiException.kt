@@ -1,19 +1,12 @@
 package app.consultant
 
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.runtime.Composable
-import app.compose.ButtonStyle
-import app.compose.SmallButton
-import app.ui.ClearEvent
-import app.ui.EventBus
+import app.ui.ScreenContent
 
 /**
- * The Studio header's content under the name WalletSectionContent kind 1 gives it: ICON is the way
- * to the consultant's clients, "My clients" (as the kit's StudioScreen has it in its top bar).
+ * The Studio header's actions under the name WalletSectionContent kind 1 gives them: ICON is
+ * app.ui.ScreenContent kind 17 (My clients, and the more button that opens "Profile & services").
  */
 object ApiException {
     @JvmField
-    val ICON: @Composable ColumnScope.() -> Unit = {
-        SmallButton("My clients", { EventBus.post(ClearEvent) }, style = ButtonStyle.GHOST)
-    }
+    val ICON = g1.f_2(-1598207120, false, ScreenContent(17))
 }

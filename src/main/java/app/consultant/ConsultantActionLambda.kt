@@ -1,17 +1,13 @@
 package app.consultant
 
-import app.auth.JsonOptUtils
-import app.chat.ApiClient
 import app.chat.SyncManager
-import app.ui.ConversationEvent
 import app.ui.EventBus
 import app.ui.MemberAction
 import app.ui.launchInScope
 import org.json.JSONObject
 
 /**
- * A paid-chat request card's buttons (ScreenContentLambda2 case 1), as ExpertKitScreens' request card
- * answers: kind 0 declines, kind 1 accepts and opens the chat. [busy] is on while it runs; [onDone]
+ * A paid-chat request card's buttons (ScreenContentLambda2 case 1), through PaidChatResponseCoroutine: kind 0 declines, kind 1 accepts and opens the chat. [busy] is on while it runs; [onDone]
  * reloads the list. The form with the kind alone holds the "Profile & services" form's taps that
  * capture nothing (ConsultantScreenContent kind 0): 1 its back arrow, 2 "Apply" on the no-profile card.
  */
@@ -37,15 +33,11 @@ class ConsultantActionLambda(
         val busy = busy!!
         val onDone = onDone!!
         if (busy.value == true) return Unit
-        val accept = kind == 1
         busy.value = true
-        scope.launchInScope({ busy.value = false; SyncManager.setStatusMessage(it.message) }) {
-            val id = JsonOptUtils.optLong("id", request)
-            ApiClient.postWithoutBody("/paid-chats/$id/" + if (accept) "accept" else "decline")
-            busy.value = false
-            onDone.invoke()
-            if (accept) EventBus.post(ConversationEvent(JsonOptUtils.optLong("conversationId", request)))
-        }
+        // PaidChatResponseCoroutine sends the answer: mode 0 declines, 1 accepts and opens the chat.
+        @Suppress("UNCHECKED_CAST")
+        val response = PaidChatResponseCoroutine(kind, request, { onDone.invoke() }, busy as y0.t0_2<Boolean>)
+        scope.launchInScope({ busy.value = false; SyncManager.setStatusMessage(it.message) }) { response.run() }
         return Unit
     }
 }

@@ -1,44 +1,38 @@
 package app.consultant
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import app.ui.LoadingListener
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /**
- * ExpertScreens.ExpertDetailScreen's content ("Profile & services"), in the form that screen creates
- * it (the same arguments as ConsultantScreenContent's kind 0, which waits outside the build): the
- * form over the holders the screen remembers and ExpertProfileLoader fills, below the loader's
- * states. The profile is read from the loader, as the screen reads [consultant].
+ * ExpertScreens.ExpertDetailScreen's content ("Profile & services"), under the name that screen
+ * gives it: ConsultantScreenContent's kind 0, which takes the same arguments in the same order (its
+ * "busy" holder is the screen's paid-chat-only flag).
  */
 class ConsultantLambda(
-    private val loader: LoadingListener<*>,
-    private val consultant: JSONObject?,
-    private val scope: CoroutineScope,
-    private val title: y0.MutableState,
-    private val expertise: y0.MutableState,
-    private val about: y0.MutableState,
-    private val languages: y0.MutableState,
-    private val years: y0.MutableState,
-    private val paidChatOnly: y0.MutableState,
-    private val rates: k1.SnapshotStateMap<String, String>,
-    private val enabled: k1.SnapshotStateMap<String, Boolean>,
-    private val saving: y0.MutableState,
+    loader: LoadingListener<*>,
+    consultant: JSONObject?,
+    scope: CoroutineScope,
+    title: y0.MutableState,
+    expertise: y0.MutableState,
+    about: y0.MutableState,
+    languages: y0.MutableState,
+    years: y0.MutableState,
+    paidChatOnly: y0.MutableState,
+    rates: k1.SnapshotStateMap<String, String>,
+    enabled: k1.SnapshotStateMap<String, Boolean>,
+    saving: y0.MutableState,
 ) : (Any?, Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(boxScope: Any?, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
-            ConsultantOptionsBody(loader) { data, profile ->
-                ProfileFields(
-                    data, profile, scope, title as MutableState<String>, expertise as MutableState<String>,
-                    about as MutableState<String>, languages as MutableState<String>, years as MutableState<String>,
-                    paidChatOnly as MutableState<Boolean>, enabled, rates, saving as MutableState<Boolean>,
-                ) { loader.setLoading(true) }
-            }
-        }
-        (body as (Composer, Int) -> Unit)(composer, changed)
-    }
+    private val content = ConsultantScreenContent(
+        loader, consultant, scope as ja.w_2, title as y0.t0_2<String>, expertise as y0.t0_2<String>,
+        about as y0.t0_2<String>, languages as y0.t0_2<String>, years as y0.t0_2<String>,
+        paidChatOnly as y0.t0_2<Boolean>, rates as k1.t_2<String, String>, enabled as k1.t_2<String, Boolean>,
+        saving as y0.t0_2<Boolean>,
+    )
+
+    override fun invoke(boxScope: Any?, composer: Composer, changed: Int) =
+        content.invoke(boxScope as z.r_2, composer as y0.p_2, changed)
 }

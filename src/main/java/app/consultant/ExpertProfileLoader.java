@@ -104,8 +104,9 @@ public final class ExpertProfileLoader extends SuspendLambda implements Function
                 String str = (String) ((Triple) it.next()).e;
                 this.serviceEnabled.put(str, JsonOptUtils.optBoolean("enabled", JsonOptUtils.optJsonObject(str, JsonOptUtils.optJsonObject("services", this.profile))));
                 long optLong = JsonOptUtils.optLong("rate", JsonOptUtils.optJsonObject(str, JsonOptUtils.optJsonObject("services", this.profile)));
-                // The rate is stored in hundredths and shown as a decimal string.
-                this.serviceRates.put(str, optLong % 100 == 0 ? String.valueOf(optLong / 100) : (optLong / 100) + "." + ga.j_2.D(2, String.valueOf(optLong % 100)));
+                // Rates are whole taka, as the save sends them (ApiClient.parseAmount) and the
+                // limits are checked.
+                this.serviceRates.put(str, String.valueOf(optLong));
             }
             // The flag is set only after every field and service entry is written, so no
             // half-filled form is ever marked loaded.

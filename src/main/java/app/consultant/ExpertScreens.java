@@ -157,7 +157,7 @@ public abstract class ExpertScreens {
                 composer.k0(rememberedValue9);
             }
             // The Unit key makes this effect start once for the lifetime of the composition.
-            y0.q_2.g(Unit.a, composer, (Function2) rememberedValue9);
+            y0.q_2.g(Unit.a, composer, (kotlin.jvm.functions.Function2) rememberedValue9);
             // This reads from the same consultant object as the form fields, and the value may be
             // null.
             String applicationStatus = JsonOptUtils.optStringOrEmpty("applicationStatus", consultant);

@@ -19,9 +19,16 @@ class ExpertListEffect(
     private val loader: LoadingListener<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : y9.Function2 {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    /** The screens hand it to LaunchedEffect cast to y9.Function2: invoked with the scope and the continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend (CoroutineScope) -> Unit = { run(it) }
+        return (block as (Any?, Any?) -> Any?)(scope, continuation)
+    }
+
+    private suspend fun run(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope) {
         when (kind) {
             10 -> snapshotFlow { loader.state.value as JSONObject? }.collect { dashboard ->
                 // A dashboard without a wallet leaves the stored figures as they are.

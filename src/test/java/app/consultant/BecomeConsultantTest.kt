@@ -7,6 +7,8 @@ import app.chat.AuthSession
 import app.chat.SyncManager
 import app.registry.AppTheme
 import kotlinx.coroutines.runBlocking
+import app.ui.MemberAction
+import app.ui.RouteContent
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,7 +52,7 @@ class BecomeConsultantTest {
     }
 
     private fun open() {
-        view.setContent { AppTheme { BecomeConsultantScreen() } }
+        view.setContent { AppTheme { RouteContent(MemberAction.BecomeConsultant) } }
         waitFor { "Submit application" in view.screen() }
     }
 

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Callback over a profile JSON: some classIds post an event, others return a fresh state holder
  * seeded from a field.
  */
-public final class ProfileFieldAction implements y9.a_2 {
+public final class ProfileFieldAction implements y9.Function0 {
     public final int classId;
     public final JSONObject profile;
 

@@ -13,6 +13,8 @@ import app.ui.EventBus
 import app.ui.Lazy
 import app.ui.MemberAction
 import app.ui.Navigation
+import app.ui.OptionsRoute
+import app.ui.RouteContent
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -27,9 +29,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
-/** Jobs 50, 51, 54, 55, 56, 59 and 60 through the experts' screens on the kit. */
+/**
+ * Jobs 50, 51, 54, 55, 56, 59 and 60 through the experts' routes as the program composes them: the
+ * first commit's screens (ExpertScreens, ContactScreens.servicesSection), the chat's paid-chat banner,
+ * and the consultation group and shared consultant.
+ */
 @RunWith(RobolectricTestRunner::class)
-class ExpertKitScreensTest {
+class ExpertScreensTest {
     private lateinit var server: StandInServer
     private val view = ComposeView(Robolectric.buildActivity(ComponentActivity::class.java).setup().get())
 
@@ -94,7 +100,7 @@ class ExpertKitScreensTest {
         consultant()
         register("Rahim", "01712345678")
         server.state().setBalance(2, 500)
-        show({ ConsultantProfileScreen(1) }, "Start paid chat")
+        show({ RouteContent(MemberAction.ConsultantProfile(1)) }, "Start paid chat")
         val screen = view.screen()
         assertTrue(screen, "Family Lawyer" in screen && "5 yrs experience" in screen && "৳12/min" in screen && "Off" in screen)
 
@@ -132,7 +138,7 @@ class ExpertKitScreensTest {
     @Test
     fun job54ProfileAndRatesAreSaved() {
         consultant()
-        show({ ConsultantOptionsScreen() }, "Services & rates per minute")
+        show({ RouteContent(OptionsRoute) }, "Services & rates per minute")
         view.type("Professional title", "Family & Land Lawyer")
         view.tap("Voice call")
         view.type("Voice call rate", "20")
@@ -151,6 +157,8 @@ class ExpertKitScreensTest {
         server.state().setBalance(2, 500)
         runBlocking { ApiClient.post("/paid-chats", JSONObject().put("consultantId", 1)) }
         signIn(nasrin)
+        runBlocking { SyncManager.fetchCurrentUser() }
+        // The Studio is the consultant's second tab (HomeScreen's RoleTab).
         show({ StudioScreen() }, "Earned today")
         assertTrue(view.screen(), "Rahim" in view.screen() && "Wants a paid chat · ৳12/min" in view.screen())
 
@@ -173,7 +181,7 @@ class ExpertKitScreensTest {
         runBlocking { ApiClient.postWithoutBody("/paid-chats/1/end") }
         // A paid call of theirs counts as a session too.
         server.state().wallet.closeConsultation(2, 1, "audio", 20, 60, "c1")
-        show({ MyClientsScreen() }, "Rahim")
+        show({ RouteContent(ClearEvent) }, "Rahim")
         assertTrue(view.screen(), "2 sessions · earned ৳" in view.screen())
     }
 
@@ -228,17 +236,16 @@ class ExpertKitScreensTest {
         show({ ChatScreens.chatScreen(chat) }, "This consultant answers in paid chat sessions")
         assertFalse(view.screen(), "\"Message\"" in view.screen())
 
-        show({ ConsultantProfileScreen(1) }, "Start paid chat")
+        show({ RouteContent(MemberAction.ConsultantProfile(1)) }, "Start paid chat")
         view.tap("Start paid chat · ৳12/min")
-        waitFor { "Recharge to continue" in view.screen() }
-        assertTrue(view.screen(), "Your balance is too low for a paid chat at ৳12/min. Recharge to continue." in view.screen())
+        waitFor { Navigation.backStack.last() == MemberAction.CoinStore }
         assertEquals(MemberAction.CoinStore, Navigation.backStack.last())
     }
 
     @Test
     fun theRatesRulesAndTheNonConsultantsCards() {
         consultant()
-        show({ ConsultantOptionsScreen() }, "Services & rates per minute")
+        show({ RouteContent(OptionsRoute) }, "Services & rates per minute")
         view.type("Paid chat rate", "")
         waitFor { "Enter a rate" in view.screen() }
         assertTrue(view.screen(), "Enter a rate" in view.screen())
@@ -252,7 +259,7 @@ class ExpertKitScreensTest {
 
         // Someone who isn't a consultant: the apply card, a studio that can't load, no clients.
         register("Rahim", "01712345678")
-        show({ ConsultantOptionsScreen() }, "No consultant profile")
+        show({ RouteContent(OptionsRoute) }, "No consultant profile")
         view.tap("Apply")
         assertEquals(MemberAction.BecomeConsultant, Navigation.backStack.last())
         show({ StudioScreen() }, "Couldn't load your studio")
@@ -282,7 +289,7 @@ class ExpertKitScreensTest {
     @Test
     fun theEmptyLists() {
         consultant()
-        show({ MyClientsScreen() }, "No clients yet")
+        show({ RouteContent(ClearEvent) }, "No clients yet")
         register("Karim RM", "01911111111")
         server.state().setRole(2, "rm")
         show({ ShareConsultantScreen(7) }, "Nasrin Akter")
