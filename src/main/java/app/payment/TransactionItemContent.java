@@ -82,7 +82,7 @@ public final class TransactionItemContent implements r_2 {
                 }
                 // The effect is keyed on the transaction id, so it relaunches only when a
                 // different row becomes the last one. A null id is still a valid key.
-                y0.q_2.g(id, composer, (y9.p_2) effect);
+                y0.q_2.g(id, composer, (kotlin.jvm.functions.Function2) effect);
             } else {
                 composer.b0(-1810841024);
             }

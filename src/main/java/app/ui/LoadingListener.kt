@@ -36,12 +36,13 @@ class LoadingListener<T>(private val scope: CoroutineScope, private val block: s
     }
 
     /**
-     * Marks the value stale: true loads it again (the old value stays shown until the new one
-     * comes), false stops a load that is under way.
+     * Marks the value stale and loads it again; the old value stays shown until the new one comes.
+     * The identity check's submit passes false and the other callers true: both ask for the value
+     * as the server now has it.
      */
-    fun setLoading(loading: Boolean) {
+    fun setLoading(@Suppress("UNUSED_PARAMETER") loading: Boolean) {
         job?.cancel()
-        job = if (loading) scope.launch { load() } else null
+        job = scope.launch { load() }
     }
 
     private suspend fun load() {

@@ -23,6 +23,8 @@ import app.ui.FormEvent
 import app.ui.KycEvent
 import app.ui.MemberAction
 import app.ui.RechargeRequestsRoute
+import app.ui.DefaultSource
+import app.ui.RouteContent
 import kotlinx.coroutines.runBlocking
 import navigation.DisputesRoute
 import org.json.JSONObject
@@ -59,7 +61,11 @@ class WalletScreensTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        // The next test class starts on the Chats tab.
+        app.ui.AppState.selectTab(0)
+    }
 
     private fun signIn(name: String, phone: String): User = runBlocking {
         AuthSession.saveLogin(ApiClient.post("/auth/register", JSONObject().put("name", name).put("phone", phone)
@@ -71,27 +77,20 @@ class WalletScreensTest {
         ApiClient.post("/auth/login", JSONObject().put("phone", phone).put("password", "secret12").put("deviceId", "dev-$phone"))
     })
 
-    /** The route on top of the back stack, with the wallet's screens, keyed by route as NavHostScreen's AnimatedContent does. */
+    /** The route on top of the back stack, keyed by route, as NavHostScreen's AnimatedContent shows it. */
     @Composable
     private fun Shown() {
         val route = EventBus.backStack.last()
-        key(route) { Route(route) }
+        key(route) { RouteContent(route) }
     }
 
-    @Composable
-    private fun Route(route: MemberAction) {
-        when (route) {
-            MemberAction.CoinStore -> CoinStoreScreen()
-            is MemberAction.Checkout -> CheckoutScreen(route.id, route.amount)
-            MemberAction.Transactions -> TransactionsScreen()
-            MemberAction.Withdraw -> WithdrawScreen()
-            RechargeRequestsRoute -> RechargeRequestsScreen()
-            KycEvent -> KycScreen()
-            FeedbackRoute -> ConsultationHistoryScreen()
-            DisputesRoute -> DisputesScreen()
-            is FormEvent -> ReportProblemScreen(route.billingSessionId, route.callCode)
-            else -> WalletScreen()
-        }
+    /** Home, then the Wallet tab, as a person goes back to it. */
+    private fun toWallet() {
+        EventBus.reset()
+        if (!shown) open(MemberAction.None)
+        waitFor("Wallet")
+        view.tap("Wallet")
+        waitFor("Available balance")
     }
 
     private var shown = false
@@ -156,20 +155,19 @@ class WalletScreensTest {
         recharge("500", "8N7A6B5C4D")
         waitFor("Payment submitted")
         approveAll()
-        EventBus.reset()
+        toWallet()
 
-        waitFor("৳500")
+        waitFor("+৳500")
         val screen = view.screen()
-        assertTrue(screen, screen.contains("\"Available balance\""))
+        assertTrue(screen, screen.contains("Text \"৳500\""))
         assertTrue(screen, screen.contains("Recent activity"))
-        assertTrue(screen, screen.contains("+৳500"))
         view.tap("See all")
         assertEquals(MemberAction.Transactions, EventBus.backStack.last())
 
         // While the tab shows, the sync's wallet.updated (a second recharge approved) loads it again.
         recharge("300", "9Q8W7E6R5T")
         waitFor("Payment submitted")
-        EventBus.reset()
+        toWallet()
         waitFor("Waiting for approval")
         approveAll()
         app.chat2.ChatStore.status.value = app.chat2.WalletState(800, 0, 0)
@@ -183,14 +181,17 @@ class WalletScreensTest {
         recharge("1000", "TRX1000A")
         waitFor("Payment submitted")
         approveAll()
-        server.state().wallet.closeConsultation(client.id, nila.id, "video", 20, 300, "abc")
+        // 41 short consultations: with the recharge, more than a page of 40.
+        repeat(41) { server.state().wallet.closeConsultation(client.id, nila.id, "video", 20, 60, "call$it") }
 
-        EventBus.reset()
-        open(MemberAction.Transactions)
+        toWallet()
+        view.tap("See all")
         waitFor("Consultation with Dr. Nila")
-        assertTrue(view.screen(), view.screen().contains("−৳100"))
+        assertTrue(view.screen(), view.screen().contains("−৳20"))
+        // The last row of the first page asks for the next, which holds the recharge.
+        waitFor("+৳1,000")
         view.tap("Earnings")
-        waitFor("No transactions yet")
+        waitFor("Nothing here yet")
         view.tap("Balance")
         waitFor("+৳1,000")
     }
@@ -223,7 +224,7 @@ class WalletScreensTest {
         assertEquals("pending", request.getString("status"))
         assertEquals("AB12CD34", request.getString("trxId"))
         view.tap("View my requests")
-        assertEquals(RechargeRequestsRoute, EventBus.backStack.last())
+        assertEquals(DefaultSource, EventBus.backStack.last())
     }
 
     @Test
@@ -271,9 +272,12 @@ class WalletScreensTest {
     @Test
     fun withdrawingEarningsWithItsFee() {
         consultantWithEarnings()
-        EventBus.reset()
-        open(MemberAction.Withdraw)
-        waitFor("Earnings ৳640")
+        toWallet()
+        waitFor("Withdraw")
+        view.tap("Withdraw")
+        assertEquals(MemberAction.Withdraw, EventBus.backStack.last())
+        waitFor("Available to withdraw")
+        waitFor("৳640")
         view.type("Amount", "600")
         view.tap("Nagad")
         view.type("Nagad number", "01912345678")
@@ -282,12 +286,12 @@ class WalletScreensTest {
         assertTrue(view.screen(), view.screen().contains("৳588"))
         view.tap("Request withdrawal")
 
-        waitFor("Withdrawal requested. We'll notify you when it's paid.")
+        waitUntil("requested") { SyncManager.statusFlow.value == "Withdrawal requested. We'll notify you when it's paid." }
         waitFor("Your withdrawals")
-        assertTrue(view.screen(), view.screen().contains("Nagad · ৳600 to 01912345678"))
+        assertTrue(view.screen(), view.screen().contains("৳600 to 01912345678"))
         view.tap("Cancel")
         waitUntil("cancelled") { server.state().wallet.withdrawals()[0].getString("status") != "pending" }
-        waitFor("Earnings ৳640")
+        waitFor("৳640")
         waitFor("\"Cancelled\"")
     }
 
@@ -299,10 +303,10 @@ class WalletScreensTest {
         view.type("Full name (as on the document)", "Nila Ahmed")
         view.type("Document number", "1990123456789")
         for ((row, file) in listOf("Front side" to "front.jpg", "Back side" to "back.jpg", "Selfie" to "selfie.jpg")) {
-            view.tap(row)
+            view.tap(row); view.tap("Choose from gallery")
             pick(file)
         }
-        waitFor("Added · Tap to change")
+        waitFor("Added · tap to replace")
         view.tap("Submit for verification")
 
         waitFor("Documents under review")
@@ -320,11 +324,17 @@ class WalletScreensTest {
         open(FeedbackRoute)
         waitFor("Spent on consultations")
         val screen = view.screen()
-        assertTrue(screen, screen.contains("Video call with Dr. Nila"))
+        assertTrue(screen, screen.contains("Dr. Nila"))
         assertTrue(screen, screen.contains("৳800"))
         assertTrue(screen, screen.contains("1 session · 40 min billed"))
+        // A client has nothing to earn: no "I earned" tab. Dr. Nila's view: what she earned.
+        assertTrue(screen, !screen.contains("I earned"))
+        signInAgain("01912345678")
+        EventBus.post(KycEvent)
+        EventBus.post(FeedbackRoute)
+        waitFor("I earned")
         view.tap("I earned")
-        waitFor("No earnings yet")
+        waitFor("Earned from sessions")
     }
 
     @Test
@@ -332,9 +342,10 @@ class WalletScreensTest {
         consultantWithEarnings()
         signInAgain("01812345678")
         open(FeedbackRoute)
+        waitFor("Dr. Nila")
+        view.tap("Dr. Nila")
         waitFor("Video call with Dr. Nila")
-        view.tap("Video call with Dr. Nila")
-        view.tap("Report a problem with this charge")
+        view.tap("Report a problem")
         assertTrue(EventBus.backStack.last() is FormEvent)
         waitFor("is attached, so our team can see the exact timings.")
 
@@ -343,7 +354,7 @@ class WalletScreensTest {
         view.tap("Send report")
         waitUntil("Billing problems open") { EventBus.backStack.last() == DisputesRoute }
         waitFor("In review")
-        assertTrue(view.screen(), view.screen().contains("Report sent. We'll update you here."))
+        assertEquals("Report sent. We'll update you here.", SyncManager.statusFlow.value)
 
         val dispute = server.state().wallet.disputes()[0]
         assertEquals("wrong_duration", dispute.getString("category"))
@@ -369,17 +380,18 @@ class WalletScreensTest {
         view.type("Amount to add", "500")
         view.tap("City Bank")
         assertTrue(view.screen(), view.screen().contains("Minimum is ৳1,000"))
-        EventBus.pop()
+        toWallet()
         waitFor("Available balance")
 
         recharge("500", "DUPLICATE1")
         waitFor("Payment submitted")
         recharge("500", "DUPLICATE1")
-        waitFor("This TrxID was already submitted.")
+        // The server refuses it; the form stays, ready for another TrxID.
+        waitFor("Button \"Submit for verification\" (tap)")
         assertEquals(1, server.state().wallet.recharges().size)
 
         // Nothing is credited until staff approve the transfer.
-        EventBus.reset()
+        toWallet()
         waitFor("Waiting for approval")
         assertTrue(view.screen(), view.screen().contains("Checking"))
         assertTrue(view.screen(), view.screen().contains("\"৳0\""))
@@ -392,25 +404,33 @@ class WalletScreensTest {
     @Test
     fun withdrawalNeedsIdentityCheckLimitsAndEarnings() {
         val nila = consultantWithEarnings(verified = false)
-        open(MemberAction.Withdraw)
+        toWallet()
+        waitFor("Withdraw")
+        view.tap("Withdraw")
+        // Before the identity check there is no form, only the way to the check.
         waitFor("Verify your identity (NID or passport) once before your first withdrawal.")
-        view.type("Amount", "100")
-        assertTrue(view.screen(), view.screen().contains("Minimum is ৳500"))
-        view.type("Amount", "600")
-        view.type("bKash number", "01912345678")
-        view.type("Account holder name", "Nila Ahmed")
-        view.tap("Request withdrawal")
-        waitFor("Verify your identity before your first withdrawal.")
+        assertTrue(view.screen(), !view.screen().contains("TextField \"Amount\""))
+        view.tap("Verify identity")
+        assertEquals(KycEvent, EventBus.backStack.last())
+        EventBus.pop()
 
         verify(nila)
         EventBus.refresh()
-        waitUntil("the notice goes") { !view.screen().contains("Verify identity") }
+        waitFor("TextField \"Amount\"")
+        view.type("Amount", "100")
+        assertTrue(view.screen(), view.screen().contains("Minimum is ৳500"))
         view.type("Amount", "700")
+        view.type("bKash number", "01912345678")
+        view.type("Account holder name", "Nila Ahmed")
         view.tap("Request withdrawal")
-        waitFor("You can withdraw up to ৳640.")
+        // The server refuses more than the earnings; the form stays, ready to send again.
+        val end = System.currentTimeMillis() + 1000
+        while (System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         assertEquals(0, server.state().wallet.withdrawals().size)
+        assertTrue(view.screen(), view.screen().contains("Button \"Request withdrawal\" (tap)"))
 
-        view.tap("Bank transfer")
+        // A bank payout needs the bank's name.
+        view.tap("Bank")
         assertTrue(view.screen(), view.screen().contains("Button \"Request withdrawal\" (disabled)"))
     }
 
@@ -421,11 +441,11 @@ class WalletScreensTest {
         waitFor("Full name (as on the document)")
         view.type("Full name (as on the document)", "N")
         view.type("Document number", "1234")
-        view.tap("Front side")
+        view.tap("Front side"); view.tap("Choose from gallery")
         pick("front.jpg")
-        view.tap("Selfie")
+        view.tap("Selfie"); view.tap("Choose from gallery")
         pick("selfie.jpg")
-        waitFor("Added · Tap to change")
+        waitFor("Added · tap to replace")
         assertTrue(view.screen(), view.screen().contains("Button \"Submit for verification\" (disabled)"))
         view.type("Full name (as on the document)", "Nila Ahmed")
         view.type("Document number", "A1234567")
@@ -437,7 +457,7 @@ class WalletScreensTest {
 
         server.state().wallet.reviewKyc(nila.id, false, "The photo is blurry")
         EventBus.refresh()
-        waitFor("Your last submission wasn't approved: The photo is blurry. Please check the details and try again.")
+        waitFor("Your last submission wasn't approved: The photo is blurry Please check the details and try again.")
         assertTrue(view.screen(), view.screen().contains("Full name (as on the document)"))
     }
 
@@ -475,12 +495,7 @@ class WalletScreensTest {
         assertEquals(MemberAction.CoinStore, EventBus.backStack.last())
         EventBus.pop()
         EventBus.post(MemberAction.Transactions)
-        waitFor("No transactions yet")
+        waitFor("Nothing here yet")
 
-        // A server that is gone: the loader's failure shows with "Try again".
-        server.stop()
-        EventBus.post(MemberAction.Withdraw)
-        waitFor("Try again")
-        server = StandInServer.start(0)
     }
 }

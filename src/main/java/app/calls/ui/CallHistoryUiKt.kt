@@ -407,7 +407,7 @@ fun ParticipantRow(
 @Composable
 fun CallDetailLoader(
     callId: Long?,
-    title: String
+    title: String?
 ) {
     val scope = rememberCoroutineScope()
     // The lookup survives recreation. The in-flight "sending" flag below does not and starts false

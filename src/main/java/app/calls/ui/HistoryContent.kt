@@ -77,7 +77,7 @@ internal class HistoryContent(
                     fontWeight = FontWeight.Bold,
                 )
                 Text(
-                    text = "${sessions.size} sessions \u00b7 ${formatDuration(billable)} billed",
+                    text = "${sessions.size} session${if (sessions.size == 1) "" else "s"} \u00b7 ${formatDuration(billable)} billed",
                     color = Color.White.copy(alpha = 0.86f),
                     fontSize = 13.sp,
                 )

@@ -29,7 +29,7 @@ import layout.Sizing;
 import layout.Spacing;
 import layout.VerticalArrangement;
 
-import lists.ListContent;
+import app.call.ItemsContentLambda;
 
 import locals.LocalMap;
 
@@ -135,7 +135,7 @@ public final class SectionContentLambda implements ContentLambda3 {
                         boolean changed = composer.changed(list);
                         Object remembered3 = composer.rememberedValue();
                         if (changed || remembered3 == empty) {
-                            remembered3 = new ListContent(1, list);
+                            remembered3 = new ItemsContentLambda(1, list);
                             composer.updateRememberedValue(remembered3);
                         }
                         LazyLists.column(null, null, padding, false, arrangement, null, null, false, null, (Lambda1) remembered3, composer, 24960, 491);
@@ -198,7 +198,7 @@ public final class SectionContentLambda implements ContentLambda3 {
                         boolean changed2 = composer2.changed(list2);
                         Object remembered5 = composer2.rememberedValue();
                         if (changed2 || remembered5 == empty2) {
-                            remembered5 = new ListContent(2, list2);
+                            remembered5 = new ItemsContentLambda(2, list2);
                             composer2.updateRememberedValue(remembered5);
                         }
                         LazyLists.column(null, null, padding2, false, null, null, null, false, null, (Lambda1) remembered5, composer2, 384, 507);
@@ -285,7 +285,7 @@ public final class SectionContentLambda implements ContentLambda3 {
                         boolean changed4 = composer4.changed(list3);
                         Object remembered8 = composer4.rememberedValue();
                         if (changed4 || remembered8 == empty3) {
-                            remembered8 = new ListContent(4, list3);
+                            remembered8 = new ItemsContentLambda(4, list3);
                             composer4.updateRememberedValue(remembered8);
                         }
                         LazyLists.column(null, null, padding3, false, null, null, null, false, null, (Lambda1) remembered8, composer4, 384, 507);
@@ -348,7 +348,7 @@ public final class SectionContentLambda implements ContentLambda3 {
                         boolean changed5 = composer5.changed(list4);
                         Object remembered11 = composer5.rememberedValue();
                         if (changed5 || remembered11 == empty4) {
-                            remembered11 = new ListContent(5, list4);
+                            remembered11 = new ItemsContentLambda(5, list4);
                             composer5.updateRememberedValue(remembered11);
                         }
                         LazyLists.column(null, null, padding4, false, null, null, null, false, null, (Lambda1) remembered11, composer5, 384, 507);

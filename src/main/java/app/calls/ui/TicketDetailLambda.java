@@ -113,10 +113,10 @@ public final class TicketDetailLambda implements ContentLambda3 {
                             break;
                         }
                         candidate = it.next();
-                    } while (!((Pair) candidate).first.equals(category));
-                    Pair reason = (Pair) candidate;
+                    } while (!((kotlin.Triple) candidate).getFirst().equals(category));
+                    kotlin.Triple reason = (kotlin.Triple) candidate;
                     if (reason != null) {
-                        category = (String) reason.second;
+                        category = (String) reason.getSecond();
                     }
                     FontWeights fontWeights = FontWeights.bold;
                     long titleSize = TextUnits.sp(15);
