@@ -51,8 +51,10 @@ object e0_2 {
             a(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, overscrollEffect, content)
         }
+        // The changed flags are LazyColumn's own arguments', not the lambda's: it runs each time, so a
+        // new content (another list) is laid out.
         @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /**

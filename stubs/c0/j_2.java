@@ -2,6 +2,9 @@
 // c0.j_2, with two captured values; kind 7 is the SideEffect of BasicTextField(String): when the value
 // it composed (first, a b3.z_2) has another selection or composition than the remembered state
 // (second), the state takes it. Kind 5 is kotlin's, not Compose's: Regex.findAll's first match.
+// Kind 2 is the app's: the call screen's Speaker (ScreenContentLambda2 kind 0), over the call state
+// (first) and the room (second): the state flips first and the room's audio follows, as
+// ToggleMediaLambda does for the microphone.
 package c0;
 
 public final class j_2 implements y9.a_2 {
@@ -25,6 +28,12 @@ public final class j_2 implements y9.a_2 {
                 if (value.b != current.b || !java.util.Objects.equals(value.c, current.c)) {
                     state.setValue(value);
                 }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 2: {
+                boolean on = !((app.call.CallUiState) first).speakerOn;
+                app.call.CallManager.state.setValue(((app.call.CallUiState) app.call.CallManager.state.getValue()).withSpeaker(on));
+                if (second != null) app.call.CallAudioHelper.routeAudio((io.livekit.android.room.Room) second, on);
                 return kotlin.Unit.INSTANCE;
             }
             case 5:

@@ -132,7 +132,8 @@ public final class Call {
                 "isBillable", isPaid() && viewerId == payerId, "observer", me == null || me.role.equals("observer"), "rate", billed ? rate : 0,
                 "present", me != null && me.present),
             "participants", participants,
-            "billing", billing(state, viewerId));
+            // A free call has nothing billed: no billing (the call details show it only for paid ones).
+            "billing", isPaid() ? billing(state, viewerId) : null);
     }
 
     /** One row of the viewer's call history (GET /calls). */

@@ -10,6 +10,8 @@ import kotlinx.coroutines.launch
 /**
  * A click handler shared by several screens (the first commit's merged lambda class under this
  * name); [kind] selects what it does with the three values it captured:
+ * - 1: the call screen's hang-up circle (ScreenContentLambda2 kind 0): a billed call asks first
+ *   ("End this call?", the confirm state), any other call ends at once (call state, context, confirm state);
  * - 4: the call details' "Join call" (CallScreenComposables kind 0): joins a group call that is
  *   still running through its conversation (scope, context, call);
  * - 7: an open chat's Record (ConversationScreen): starts a voice recording into its state, asking
@@ -22,6 +24,11 @@ class o_2(private val first: Any?, private val second: Any?, private val third: 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
         when (kind) {
+            1 -> {
+                val call = (first as app.call.CallUiState).currentCall
+                if (call != null && call.billingActive) (third as MutableState<Boolean>).value = true
+                else CallManager.cancelCall(second as Context)
+            }
             4 -> {
                 val call = third as CallView
                 val conversationId = call.conversationId

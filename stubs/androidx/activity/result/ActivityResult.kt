@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import activity.ResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 
 abstract class ActivityResultLauncher<I> {
     abstract fun launch(input: I)
@@ -27,10 +28,16 @@ class ActivityResultRegistry(private val activity: Activity) : app.registry.Resu
         // Every launcher is an h.k_2, a launcher.ScopeHandle and an activity.ResultLauncher (the short names) too.
         val launcher = object : ResultLauncher() {
             override fun launch(input: Any?) {
-                if (contract is ActivityResultContracts.RequestPermission) {
-                    val permission = input as String
-                    if (activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) callback(true as O)
-                    else activity.requestPermissions(arrayOf(permission), code)
+                val asked = if (contract is ActivityResultContracts.RequestPermission) arrayOf(input as String)
+                    else contract.createIntent(activity, input as I).takeIf { it.action == RequestMultiplePermissions.ACTION_REQUEST_PERMISSIONS }
+                        ?.getStringArrayExtra(RequestMultiplePermissions.EXTRA_PERMISSIONS)
+                if (asked != null) {
+                    // Permissions already granted are answered at once, without a dialog.
+                    if (asked.all { activity.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }) {
+                        dispatchPermissions(code, asked, IntArray(asked.size) { PackageManager.PERMISSION_GRANTED })
+                    } else {
+                        activity.requestPermissions(asked, code)
+                    }
                 } else {
                     @Suppress("DEPRECATION")
                     activity.startActivityForResult(contract.createIntent(activity, input as I), code)
@@ -50,6 +57,11 @@ class ActivityResultRegistry(private val activity: Activity) : app.registry.Resu
 
     fun dispatchPermissions(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         val entry = entries[requestCode] ?: return
-        entry.callback(grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+        if (entry.contract is ActivityResultContracts.RequestPermission) {
+            entry.callback(grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+        } else {
+            entry.callback(entry.contract.parseResult(Activity.RESULT_OK, Intent().putExtra(RequestMultiplePermissions.EXTRA_PERMISSIONS, permissions)
+                .putExtra(RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, grantResults)))
+        }
     }
 }

@@ -69,6 +69,9 @@ data class CallUiState(
     /** This state with the microphone and the camera as given (the in-call Mute and Camera buttons). */
     fun withMedia(micOn: Boolean, camOn: Boolean): CallUiState = copy(micOn = micOn, camOn = camOn)
 
+    /** This state with the speaker on or off (the in-call Speaker button, c0.j_2 kind 2). */
+    fun withSpeaker(on: Boolean): CallUiState = copy(speakerOn = on)
+
     /** This state with another overlay message, or none. */
     fun withOverlay(text: String?): CallUiState = copy(overlayText = text)
 }

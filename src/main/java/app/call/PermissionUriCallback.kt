@@ -68,8 +68,8 @@ class PermissionUriCallback : (Any?) -> Any?, functions.StringCallback {
                 // denied.
                 val granted = permissions["android.permission.RECORD_AUDIO"] == true
                 // The message shows only when the grant is denied and the state is not already
-                // true; otherwise the follow-up task runs.
-                if (!granted && !permissionState.value) {
+                // true (Accept leaves it null); otherwise the follow-up task runs.
+                if (!granted && (permissionState as MutableState<Boolean?>).value != true) {
                     SyncManager.setStatusMessage("Microphone permission is needed to answer calls.")
                 } else {
                     scope.launch(block = TaskContinuation(updaterLogic, permissionState, null, 5))

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * The call controls' Flip action (ScreenContentLambda2 case 0, kind 0): turns the local camera
- * round. The stand-in room carries no media, so there is no camera to turn (as in CallKitScreens).
+ * round. The stand-in room carries no media, so there is no camera to turn.
  */
 public final class TaskDispatcher implements y9.a_2 {
     public final int kind;

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,13 +14,18 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.call.CallManager
+import app.call.task.SuspendTask
+import app.calls.ui.CallScreenComposables
+import app.ui.rememberKeyed
 import app.chat.ApiClient
 import app.chat.ResponseException
 import app.compose.AppButton
@@ -34,10 +40,22 @@ import app.ui.MemberAction
 
 // The call routes of RouteContent that no first-commit screen does: the dialer, a call to a
 // contact or a number, voicemail and the call settings. The call itself shows in CallActivity.
+// A call's details (CodeEvent) are the first commit's body, CallScreenComposables kind 0.
 
 private val PhoneIcon = ImageVector.Builder("phone")
     .addPath("M22 16.92v3a2 2 0 0 1-2.18 2 19.79 19.79 0 0 1-8.63-3.07 19.5 19.5 0 0 1-6-6 19.79 19.79 0 0 1-3.07-8.67A2 2 0 0 1 4.11 2h3a2 2 0 0 1 2 1.72 12.84 12.84 0 0 0 .7 2.81 2 2 0 0 1-.45 2.11L8.09 9.91a16 16 0 0 0 6 6l1.27-1.27a2 2 0 0 1 2.11-.45 12.84 12.84 0 0 0 2.81.7A2 2 0 0 1 22 16.92z")
     .build()
+
+/** One call's details: its body loads the call (SuspendTask 2, GET /calls/{code}) through this loader. */
+@Composable
+fun CallDetailsScreen(code: String) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val loader = rememberKeyed(code, block = SuspendTask(2, code))
+    AppScreen {
+        Box { CallScreenComposables(loader, scope, context, 0).invoke(this, currentComposer, 0) }
+    }
+}
 
 /** Type a number and call whoever uses it. */
 @Composable

@@ -157,6 +157,13 @@ public class UiComponentsKt {
     // A row of choice chips: options, selected, select, modifier.
 
     public static void ChoiceList(List options, String selected, Function1 onSelect, Modifier modifier, Composer composer, int changed, int defaults) {
+        // Options given as (key, label) pairs (the Calls tab's filters) select by key.
+        if (!options.isEmpty() && options.get(0) instanceof l9.h_2) {
+            java.util.ArrayList pairs = new java.util.ArrayList();
+            for (Object option : options) pairs.add(new kotlin.Pair(((l9.h_2) option).e, ((l9.h_2) option).f));
+            ComponentsKt.SegmentedControl(pairs, selected, onSelect, modifier, composer, changed, defaults);
+            return;
+        }
         ComponentsKt.ChoiceChips(options, selected, onSelect, modifier, composer, changed, defaults);
     }
 
@@ -360,8 +367,9 @@ public class UiComponentsKt {
 
     // Titled sections: title, subtitle, content.
 
+    /** A tab's title and subtitle with its actions beside them (a row's content, as TopBar's). */
     public static void InfoCard(String title, String subtitle, Function3 content, Composer composer, int changed, int defaults) {
-        ComponentsKt.TitledSection(title, subtitle, content, composer, changed, defaults);
+        ComponentsKt.TopBar(title, subtitle, null, null, null, content, composer, changed & 0xe, 0);
     }
 
     /** The Updates tab's top bar (UpdatesContent): title, subtitle and its action icons, as TitledScreen. */

@@ -12,14 +12,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.account.MyQrScreen
 import app.actions2.ContactsListScreen
-import app.call.CallKitScreens
 import app.chat.AddMembersRouteScreen
 import app.chat.ContactRequestsScreen
 import app.chat.GroupInfoRouteScreen
 import app.chat.NewGroupRouteScreen
 import app.chat.OpenUserScreen
 import app.chat3.ForwardScreen
-import app.calls.CallHistoryScreen
+import app.calls.CallDetailsScreen
+import app.calls.ui.CallHistoryScreen
 import app.chat.AuthSession
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.Row
@@ -115,7 +115,7 @@ fun EventRouteContent(route: MemberAction) {
         FeedbackRoute -> ConsultationHistoryScreen()
         DisputesRoute -> DisputesScreen()
         is FormEvent -> ReportProblemScreen(route.billingSessionId, route.callCode)
-        is CodeEvent -> CallKitScreens.callDetails(route.code)
+        is CodeEvent -> CallDetailsScreen(route.code)
         is MessageEvent -> ForwardScreen(route.message)
         StartRoute -> MyQrScreen()
         StarredRoute -> ChatScreens.starredScreen()

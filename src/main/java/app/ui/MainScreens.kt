@@ -60,7 +60,7 @@ import app.chat.AuthSession
 import app.chat.SyncManager
 import app.call.CallManager
 import app.call.CallState
-import app.calls.CallHistoryScreen
+import app.calls.ui.CallHistoryScreen
 import app.calls.CallScreen
 import app.calls.CallSettingsScreen
 import app.calls.DialerScreen

@@ -4,6 +4,7 @@ package androidx.activity.result.contract
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.MediaStore
 
@@ -16,6 +17,24 @@ class ActivityResultContracts {
     class RequestPermission : ActivityResultContract<String, Boolean>() {
         override fun createIntent(context: Context, input: String): Intent = Intent()
         override fun parseResult(resultCode: Int, intent: Intent?): Boolean = resultCode == Activity.RESULT_OK
+    }
+
+    /** Asks for several permissions at once; the result is each permission's grant. */
+    class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<String, Boolean>>() {
+        override fun createIntent(context: Context, input: Array<String>): Intent =
+            Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, input)
+        override fun parseResult(resultCode: Int, intent: Intent?): Map<String, Boolean> {
+            val asked = intent?.getStringArrayExtra(EXTRA_PERMISSIONS) ?: return emptyMap()
+            val results = intent.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS) ?: return emptyMap()
+            if (resultCode != Activity.RESULT_OK) return emptyMap()
+            return asked.indices.associate { asked[it] to (results[it] == PackageManager.PERMISSION_GRANTED) }
+        }
+
+        companion object {
+            const val ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS"
+            const val EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS"
+            const val EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS"
+        }
     }
 
     class GetContent : ActivityResultContract<String, Uri?>() {

@@ -13,13 +13,19 @@ class ScreenNode(
 ) {
     @JvmField val texts = ArrayList<String>()
     @JvmField val children = ArrayList<ScreenNode>()
+    /** The icon it shows: what a person calls a control that has no text or description. */
+    @JvmField var icon: String? = null
+    /** Its merged texts that caption an icon-only control printed just before them (a round button's label). */
+    @JvmField val captions = HashMap<String, ScreenNode>()
 
     val merges: Boolean
         get() = semantics.onClick != null || semantics.onLongClick != null || semantics.checked != null ||
             semantics.selected != null || semantics.onTextChange != null
 
     /** Everything a person could name this node by. */
-    val names: List<String> get() = texts + listOfNotNull(semantics.contentDescription)
+    val names: List<String> get() = texts + listOfNotNull(semantics.contentDescription ?: iconName)
+
+    private val iconName: String? get() = icon?.takeIf { merges && texts.isEmpty() }
 
     fun line(): String {
         val s = semantics
@@ -33,7 +39,7 @@ class ScreenNode(
         }
         val b = StringBuilder(role)
         for (t in texts) b.append(" \"").append(t).append('"')
-        s.contentDescription?.let { b.append(" [").append(it).append(']') }
+        (s.contentDescription ?: iconName)?.let { b.append(" [").append(it).append(']') }
         s.editableText?.let { v -> b.append(" = \"").append(if (s.password) "•".repeat(v.length) else v).append('"') }
         s.checked?.let { b.append(if (it) " [x]" else " [ ]") }
         if (s.selected == true) b.append(" (selected)")
@@ -53,27 +59,34 @@ object ScreenText {
     /** The printed nodes under [nodes]: a forest of ScreenNodes. */
     fun build(nodes: List<LayoutNode>): List<ScreenNode> {
         val out = ArrayList<ScreenNode>()
-        for (n in nodes) add(n, null, null, out)
+        val last = arrayOfNulls<ScreenNode>(1)
+        for (n in nodes) add(n, null, null, out, last)
         return out
     }
 
-    private fun add(node: LayoutNode, parent: ScreenNode?, merger: ScreenNode?, out: MutableList<ScreenNode>) {
+    private fun add(node: LayoutNode, parent: ScreenNode?, merger: ScreenNode?, out: MutableList<ScreenNode>, last: Array<ScreenNode?>) {
         val s = node.semantics
         if (s.isEmpty) {
-            for (child in node.children) add(child, parent, merger, out)
+            val policy = node.measurePolicy as? androidx.compose.ui.layout.LayoutPolicy
+            if (merger != null && merger.icon == null && policy?.name == "Icon") merger.icon = policy.values.firstOrNull() as? String
+            for (child in node.children) add(child, parent, merger, out, last)
             return
         }
         val screenNode = ScreenNode(node, s, parent)
         screenNode.texts.addAll(s.texts)
         if (merger != null && !screenNode.merges && s.contentDescription == null && s.role == null) {
-            // Plain text inside a clickable or editable node is part of that node's line.
+            // Plain text inside a clickable or editable node is part of that node's line; right
+            // after an icon-only control inside it, it is that control's caption.
             merger.texts.addAll(s.texts)
-            for (child in node.children) add(child, parent, merger, out)
+            last[0]?.takeIf { it !== merger && it.merges && it.texts.isEmpty() && it.semantics.contentDescription == null }
+                ?.let { control -> s.texts.forEach { merger.captions[it] = control } }
+            for (child in node.children) add(child, parent, merger, out, last)
             return
         }
         out.add(screenNode)
+        last[0] = screenNode
         val nextMerger = if (screenNode.merges) screenNode else merger
-        for (child in node.children) add(child, screenNode, nextMerger, screenNode.children)
+        for (child in node.children) add(child, screenNode, nextMerger, screenNode.children, last)
     }
 
     fun print(nodes: List<LayoutNode>): String {
@@ -101,7 +114,7 @@ object ScreenText {
     fun controlBeside(nodes: List<LayoutNode>, text: String, filter: (ScreenNode) -> Boolean): ScreenNode? {
         val all = reachable(nodes)
         val label = all.indexOfFirst { n -> n.names.any { it == text } }
-        return all.getOrNull(label - 1)?.takeIf { it.names.isEmpty() && filter(it) }
+        return all.getOrNull(label - 1)?.takeIf { it.texts.isEmpty() && it.semantics.contentDescription == null && filter(it) }
     }
 
     /** The first field that holds [value] (a field with text shows no placeholder to name it by). */

@@ -97,6 +97,8 @@ class ComposeView(context: Context) : FrameLayout(context) {
         val found = ScreenText.find(nodes, text) { handler(it) != null && it.semantics.enabled }
             ?: ScreenText.find(nodes, text)
             ?: return null
+        // A round button's caption names the button, not the clickable around both.
+        found.captions[text]?.takeIf { it.semantics.enabled }?.let(handler)?.let { return it }
         var n: ScreenNode? = found
         while (n != null) {
             if (n.semantics.enabled) handler(n)?.let { return it }

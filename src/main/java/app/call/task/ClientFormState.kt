@@ -2,7 +2,7 @@ package app.call.task
 
 import android.content.Context
 import app.auth.JsonOptUtils
-import app.call.CallKitScreens
+import app.calls.ui.joinCall
 import app.chat.ApiClient
 import app.core.Session
 import kotlin.coroutines.Continuation
@@ -24,7 +24,7 @@ class ClientFormState(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = when (kind) {
         // Join on a running call's row (CallActionRunnable kind 0): the context and the call.
-        2 -> CallKitScreens.joinCall(first as Context, JsonOptUtils.optStringOrEmpty("code", second as JSONObject))
+        2 -> joinCall(first as Context, JsonOptUtils.optStringOrEmpty("code", second as JSONObject))
         10 -> {
             val id = first as Long?
             val path = if (id != null) "/users/$id" else "/users/lookup?phone=" + (second as String)

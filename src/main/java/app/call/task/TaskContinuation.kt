@@ -38,8 +38,8 @@ class TaskContinuation(private val target: Any?, continuation: Continuation<*>?,
                 SyncManager.triggerSync()
             }
             // The microphone answer came (PermissionUriCallback kind 0): the ringing call is
-            // answered, only listening in when the person chose that.
-            5 -> CallManager.acceptCall(target as Context, (second as MutableState<Boolean>).value)
+            // answered, only listening in when the person chose that (Accept leaves the choice null).
+            5 -> CallManager.acceptCall(target as Context, (second as MutableState<Boolean?>).value == true)
             9 -> {
                 val voice = target as VoiceRecorder
                 while (scope.isActive) {

@@ -34,7 +34,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.auth.JsonOptUtils
 import app.call.CallManager
-import app.call.CallKitScreens.openCallDetails
 import app.chat3.ConversationSettingsCoroutine
 import app.chat.ApiClient
 import app.chat.AuthSession

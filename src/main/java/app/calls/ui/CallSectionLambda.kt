@@ -3,7 +3,6 @@ package app.calls.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.dp
-import app.call.CallKitScreens
 import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat2.CallView
@@ -12,7 +11,7 @@ import app.compose.LabeledValue
 import app.compose.ListRow
 
 /**
- * The call details' cards (CallScreenComposables kind 0), as CallKitScreens.callDetails shows them:
+ * The call details' cards (CallScreenComposables kind 0), drawn on the component kit:
  * kind 0 the Summary (when it started, how long it lasted, why it ended), kind 1 the People, one
  * row each with their role and how they answered.
  */
@@ -28,7 +27,7 @@ class CallSectionLambda(private val call: CallView, private val kind: Int) : y9.
     private fun summary() {
         LabeledValue("Started", ApiClient.formatDate("d MMM yyyy, HH:mm", call.createdAt))
         if (call.duration > 0L) LabeledValue("Duration", ApiClient.formatElapsed(call.duration))
-        call.endReason?.let { LabeledValue("Ended", it.replace('_', ' ').replaceFirstChar { c -> c.uppercase() }) }
+        reasonLabel(call.endReason)?.let { LabeledValue("Ended", it) }
     }
 
     @Composable
@@ -36,8 +35,17 @@ class CallSectionLambda(private val call: CallView, private val kind: Int) : y9.
         for (p in call.participants) {
             ListRow(if (p.userId == AuthSession.getUserId()) "You" else p.name,
                 subtitle = p.role.replaceFirstChar { it.uppercase() } + " \u00b7 " +
-                    CallKitScreens.inviteLabel(p.inviteStatus, p.present && call.status == "active"),
+                    inviteLabel(p.inviteStatus, p.present && call.status == "active"),
                 leading = { Avatar(p.avatar, p.name, 42.dp) })
         }
+    }
+
+    private fun inviteLabel(status: String, inCall: Boolean) = when {
+        inCall -> "In call"
+        status == "accepted" -> "Joined"
+        status == "left" -> "Left"
+        status == "declined" -> "Declined"
+        status == "missed" -> "Missed"
+        else -> "Invited"
     }
 }

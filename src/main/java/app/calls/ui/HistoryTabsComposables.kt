@@ -7,7 +7,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.auth.JsonOptUtils
-import app.call.CallKitScreens
+import app.call.CallManager
+import app.call.task.SuspendTask
+import app.calls.CallParser
+import app.chat.AuthSession
+import app.chat2.CallView
+import app.ui.CodeEvent
+import app.ui.EventBus
 import app.compose.LoadingSpinner
 import app.compose.SectionHeader
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +36,7 @@ internal object HistoryTabsComposables {
     @Composable
     fun firstItem(item: Any, scope: CoroutineScope, context: Context) {
         val row = item as JSONObject
-        ActiveCallRow(row) { scope.launch { CallKitScreens.joinCall(context, JsonOptUtils.optStringOrEmpty("code", row)) } }
+        ActiveCallRow(row) { scope.launch { joinCall(context, JsonOptUtils.optStringOrEmpty("code", row)) } }
     }
 
     /**
@@ -44,7 +50,7 @@ internal object HistoryTabsComposables {
         refreshing: MutableState<Boolean>, loadingMore: MutableState<Boolean>, loaded: MutableState<Boolean>,
     ) {
         val row = item as JSONObject
-        CallHistoryRow(row) { video -> scope.launch { CallKitScreens.callBack(context, row, video) } }
+        CallHistoryRow(row) { video -> scope.launch { callBack(context, scope, row, video) } }
         if (row === calls.lastOrNull() && hasMore.value) {
             LaunchedEffect(JsonOptUtils.optLong("id", row)) {
                 @Suppress("UNCHECKED_CAST")
@@ -52,4 +58,27 @@ internal object HistoryTabsComposables {
             }
         }
     }
+}
+
+/** A row's details are the call's own route (CodeEvent). */
+fun openCallDetails(row: JSONObject) {
+    EventBus.post(CodeEvent(JsonOptUtils.optStringOrEmpty("code", row)))
+}
+
+/** The call of a history row (GET /calls/{code}, SuspendTask 2): the row names no one in it. */
+private suspend fun fetchCall(code: String): CallView? =
+    runCatching { SuspendTask(2, code).invoke() as JSONObject? }.getOrNull()?.let { CallParser.parse(it) }
+
+/** A row's call-back button: calls the other person of a one-to-one call again (startCall). */
+internal suspend fun callBack(context: Context, scope: CoroutineScope, row: JSONObject, video: Boolean) {
+    val other = fetchCall(JsonOptUtils.optStringOrEmpty("code", row))?.participants
+        ?.firstOrNull { it.userId != AuthSession.getUserId() } ?: return
+    startCall(context, scope, other.userId, video)
+}
+
+/** Join on a group call still running: enters it again through its conversation, as the call details' Join call does. */
+suspend fun joinCall(context: Context, code: String) {
+    val call = fetchCall(code) ?: return
+    val conversationId = call.conversationId ?: return
+    CallManager.startConversationCall(context, conversationId, call.isVideo(), null)
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 /**
  * A billing card's content. Kind 1 is the call details' "What you paid" / "What you earned"
- * (CallScreenComposables kind 0), as CallKitScreens.callDetails shows it: the per-minute rate,
+ * (CallScreenComposables kind 0), on the component kit: the per-minute rate,
  * then the payer's total or the consultant's earning from the call's billing object.
  */
 class BillingSectionLambda(private val kind: Int, private val billing: JSONObject, private val call: CallView,

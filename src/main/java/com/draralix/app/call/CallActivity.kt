@@ -4,11 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import app.registry.AppTheme
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import app.call.CallKitScreens
-import app.call.DismissCallLambda
+import app.call.CallScreenContentLambda
 import app.call.CallStateConsumer
 import app.call.CallWindowUtil
 
@@ -32,13 +31,8 @@ class CallActivity : ComponentActivity() {
         CallWindowUtil.turnScreenOn(this)
         promptVisible.value = intent?.action == ANSWER
         addOnPictureInPictureModeChangedListener(CallStateConsumer(this))
-        // The call screen on the component kit (CallKitScreens), in place of CallScreens.callScreen.
-        setContent {
-            AppTheme {
-                CallKitScreens.callScreen(modeEnabled.value, promptVisible.value,
-                    { DismissCallLambda(this, 0).invoke() }, { DismissCallLambda(this, 1).invoke() })
-            }
-        }
+        // The first commit's content: the theme around CallScreens.callScreen.
+        setContent { CallScreenContentLambda(this, 0).invoke(currentComposer, 0) }
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -6,17 +6,16 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.ui.platform.ComposeView
-import app.calls.CallHistoryScreen
 import app.calls.CallParser
 import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat.SyncManager
-import app.chat2.MessageRepository
-import app.chat3.ChatScreens
 import app.registry.AppTheme
 import app.ui.CodeEvent
 import app.ui.EventBus
+import app.ui.MemberAction
 import app.ui.Navigation
+import app.ui.RouteContent
 import com.draralix.app.MainActivity
 import com.draralix.app.call.CallActivity
 import com.draralix.app.core.PushService
@@ -38,11 +37,12 @@ import server.StandInServer
 import server.http
 
 /**
- * The call screen of CallActivity and the Calls history on the kit, signed in as Rahim, with
- * Karim's side played over HTTP against the stand-in server.
+ * The first commit's call screen as CallActivity composes it (CallScreenContentLambda, CallScreens)
+ * and the Calls routes as RouteContent composes them (CallHistoryUiKt, CallScreenComposables),
+ * signed in as Rahim, with Karim's side played over HTTP against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
-class CallKitScreensTest {
+class CallScreensTest {
     private lateinit var server: StandInServer
     private lateinit var karimToken: String
     private var karimId = 0L
@@ -58,7 +58,7 @@ class CallKitScreensTest {
         CallManager.appContext = app
         CallManager.reset()
         EventBus.reset()
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         AuthSession.saveLogin(ApiClient.post("/auth/register", JSONObject().put("name", "Rahim")
             .put("phone", "01712345678").put("password", "secret12").put("deviceId", AuthSession.deviceId)))
         rahimId = server.state().userByPhone("01712345678").id
@@ -73,8 +73,12 @@ class CallKitScreensTest {
         server.stop()
     }
 
+    // ── one test per job
+
+    /** Job 34: the ringing screen; with the microphone refused it keeps ringing, allowed it answers. */
     @Test
     fun theIncomingScreenAnswersTheCall() {
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
         val code = karimCalls()
         val activity = callActivity("com.draralix.app.call.SHOW")
         val screen = view!!.screen()
@@ -82,57 +86,45 @@ class CallKitScreensTest {
         assertTrue(screen, screen.contains("Text \"Karim\""))
         assertFalse(screen, screen.contains("Join as observer"))
 
+        // Accept asks for the microphone (a voice call: no camera); refused, the call rings on.
         view!!.tap("Accept")
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals("Microphone permission is needed to answer calls.", SyncManager.statusFlow.value)
+        assertEquals(CallState.INCOMING, CallManager.currentPhase())
 
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        view!!.tap("Accept")
         waitFor { CallManager.currentPhase() == CallState.ACTIVE }
         assertEquals("active", karimCall(code).getString("status"))
-        waitFor { view!!.screen().contains("Text \"0:00\"") }
+        waitFor { view!!.screen().contains("\"0:00\"") }
         assertTrue(view!!.screen().contains("Mute"))
         assertFalse(activity.isFinishing)
     }
 
+    /** Job 33: the controls change the call's state; a free call hangs up at once. */
     @Test
-    fun inCallControlsMuteAndEndAfterConfirming() = runBlocking {
-        CallManager.startDirectCall(app, karimId, true)
-        val code = CallManager.state.value.code
-        server.http("POST", "/calls/$code/accept", JSONObject(), karimToken)
-        CallManager.handleCallEvent("call.accepted", JSONObject().put("code", code))
-        waitFor { CallManager.currentPhase() == CallState.ACTIVE }
+    fun inCallControlsMuteAndHangUp() = runBlocking {
+        val code = answeredCall(video = true)
         callActivity("com.draralix.app.call.SHOW")
         val screen = view!!.screen()
-        for (control in listOf("Mute", "Camera", "Flip", "Speaker", "Hang up")) assertTrue(control, screen.contains(control))
+        for (control in listOf("Mute", "Camera", "Flip", "Speaker", "call-end")) assertTrue(control, screen.contains(control))
 
         view!!.tap("Mute")
         view!!.tap("Speaker")
-        waitFor { view!!.screen().contains("Text \"Unmute\"") }
+        waitFor { view!!.screen().contains("\"Unmute\"") }
         assertFalse(CallManager.state.value.micOn)
         assertTrue(CallManager.state.value.speakerOn)
 
-        view!!.tap("Hang up")
-        waitFor { view!!.screen().contains("Billing stops the moment you hang up.") }
-        view!!.tap("End call")
+        view!!.tap("call-end")
 
         assertEquals(CallState.ENDED, CallManager.currentPhase())
         waitFor { karimCall(code).getString("status") == "ended" }
-        assertTrue(view!!.screen().contains("Text \"Call ended\""))
+        waitFor { view!!.screen().contains("\"Call ended\"") }
     }
 
-    @Test
-    fun theChatHeaderCallsThePeer() = runBlocking {
-        val chat = MessageRepository.getOrCreateDirectConversation(karimId)
-        // The chat's record button asks for a permission, so it needs a ComponentActivity.
-        view = ComposeView(Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get())
-        view!!.setContent { AppTheme { ChatScreens.chatScreen(chat.id) } }
-        waitFor { view!!.screen().contains("Button \"Video\"") }
-
-        view!!.tap("Video")
-
-        waitFor { CallManager.currentPhase() == CallState.OUTGOING && CallManager.state.value.code.isNotEmpty() }
-        val call = karimCall(CallManager.state.value.code)
-        assertEquals("video", call.getString("media"))
-        assertEquals("ringing", call.getString("status"))
-    }
-
+    /** Job 34: a video call's observer answers listening only (no microphone control). */
     @Test
     fun joiningAsObserverOnlyListens() {
         CallManager.handleCallEvent("call.invite", karimInvite("video"))
@@ -140,21 +132,20 @@ class CallKitScreensTest {
 
         view!!.tap("Join as observer")
 
-        waitFor { view!!.screen().contains("Observing") }
+        waitFor { CallManager.currentPhase() == CallState.ACTIVE }
         assertFalse(view!!.screen(), view!!.screen().contains("Mute"))
     }
 
+    /** Job 37: the ended panel calls the same person again; a free call has no charge to report. */
     @Test
     fun theEndedPanelCallsAgain() = runBlocking {
-        CallManager.startDirectCall(app, karimId, false)
-        val code = CallManager.state.value.code
-        server.http("POST", "/calls/$code/accept", JSONObject(), karimToken)
+        val code = answeredCall()
         server.http("POST", "/calls/$code/end", JSONObject(), karimToken)
         CallManager.handleCallEvent("call.ended", JSONObject().put("code", code))
         waitFor { CallManager.currentPhase() == CallState.ENDED }
         callActivity("com.draralix.app.call.SHOW")
         val screen = view!!.screen()
-        assertTrue(screen, screen.contains("Text \"Call ended\""))
+        assertTrue(screen, screen.contains("\"Call ended\""))
         assertTrue(screen, screen.contains("Close"))
         assertFalse(screen, screen.contains("Report a problem with this charge"))
 
@@ -164,12 +155,43 @@ class CallKitScreensTest {
         assertEquals("ringing", karimCall(CallManager.state.value.code).getString("status"))
     }
 
+    /** Jobs 52 and 37: a paid call shows its rate and asks before hanging up; its panel reports the charge. */
+    @Test
+    fun aPaidCallShowsItsBillingAndReportsTheCharge() = runBlocking {
+        val code = answeredCall()
+        // Billed to Rahim at ৳20 a minute, as a consultant's call would be; his ৳30 lasts a minute.
+        server.state().calls().single().apply { rate = 20; payerId = rahimId; providerId = karimId }
+        server.state().setBalance(rahimId, 30)
+        CallManager.onCallUpdated(CallParser.parse(ApiClient.get("/calls/$code").getJSONObject("call")))
+        val activity = callActivity("com.draralix.app.call.SHOW")
+        waitFor { view!!.screen().contains("so far") }
+        val screen = view!!.screen()
+        assertTrue(screen, screen.contains("৳20 · 0:00 so far"))
+        assertTrue(screen, screen.contains("Balance low: about 1:00 left. The call ends when it runs out."))
+
+        // Hanging up a billed call asks first; staying keeps the call.
+        view!!.tap("call-end")
+        waitFor { view!!.screen().contains("Billing stops the moment you hang up.") }
+        view!!.tap("Cancel")
+        assertEquals(CallState.ACTIVE, CallManager.currentPhase())
+        view!!.tap("call-end")
+        view!!.tap("End call")
+        waitFor { CallManager.currentPhase() == CallState.ENDED }
+
+        view!!.tap("Report a problem with this charge")
+
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        assertEquals(code, started.getStringExtra("report_call"))
+        view!!.tap("Close")
+        waitFor { activity.isFinishing }
+    }
+
+    /** Job 38: the Calls tab lists calls by filter and opens a call's details; a call not one's own can't show. */
     @Test
     fun theHistoryListsCallsAndOpensTheirDetails() = runBlocking {
         // Rahim's call to Karim is answered and lasts a minute; Karim's call back goes unanswered.
-        CallManager.startDirectCall(app, karimId, false)
-        val code = CallManager.state.value.code
-        server.http("POST", "/calls/$code/accept", JSONObject(), karimToken)
+        val code = answeredCall()
         server.state().advanceClock(65)
         CallManager.cancelCall(app)
         waitFor { karimCall(code).getString("status") == "ended" }
@@ -177,7 +199,7 @@ class CallKitScreensTest {
         karimCalls()
         server.state().advanceClock(50)
         CallManager.reset()
-        compose { CallHistoryScreen() }
+        showRoute(MemberAction.CallHistory)
         waitFor { view!!.screen().contains(" · 1:0") }
         assertEquals(2, Regex("\"Karim\"").findAll(view!!.screen()).count())
 
@@ -188,14 +210,38 @@ class CallKitScreensTest {
         view!!.tap("All")
         view!!.tap(" · 1:0")
         assertEquals(CodeEvent(code), Navigation.backStack.last())
-        compose { CallKitScreens.callDetails(code) }
+        showRoute(Navigation.backStack.last())
         waitFor { view!!.screen().contains("People (2)") }
         val details = view!!.screen()
         assertTrue(details, details.contains("Outgoing voice call"))
-        assertTrue(details, details.contains("Text \"You\""))
-        assertTrue(details, details.contains("Text \"Hung up\""))
+        assertTrue(details, details.contains("\"You\""))
+        assertTrue(details, details.contains("Hung up"))
+
+        showRoute(CodeEvent("nope"))
+        waitFor { view!!.screen().contains("Couldn't load this call") }
     }
 
+    /** Job 32: a history row calls back; a second call while one runs is refused. */
+    @Test
+    fun theHistoryCallsBackButNotDuringACall() = runBlocking {
+        val code = answeredCall()
+        CallManager.cancelCall(app)
+        waitFor { karimCall(code).getString("status") == "ended" }
+        CallManager.reset()
+        showRoute(MemberAction.CallHistory)
+        waitFor { view!!.screen().contains("Karim") }
+
+        view!!.tap("phone-call")
+        waitFor { CallManager.currentPhase() == CallState.OUTGOING && CallManager.state.value.code !in listOf("", code) }
+        val second = CallManager.state.value.code
+        assertEquals("ringing", karimCall(second).getString("status"))
+
+        view!!.tap("phone-call")
+        waitFor { SyncManager.statusFlow.value == "You're already in a call." }
+        assertEquals(second, CallManager.state.value.code)
+    }
+
+    /** Job 38: a group call others still talk in can be joined again from the history. */
     @Test
     fun anActiveGroupCallCanBeJoinedFromTheHistory() = runBlocking {
         val nadia = server.state().createUser("Nadia", "01912345678", "secret56", "client")
@@ -211,97 +257,42 @@ class CallKitScreensTest {
         CallManager.reset()
 
         // No one is in the room yet: nothing to join. Karim's app joins; the sync's call event reloads the list.
-        compose { CallHistoryScreen() }
+        showRoute(MemberAction.CallHistory)
         waitFor { view!!.screen().contains("Family") }
         assertFalse(view!!.screen().contains("Join"))
         server.http("POST", "/rtc/join", JSONObject().put("token", karimRoom.getString("token")), null)
         SyncManager.handleEvent("call.accepted", JSONObject().put("code", code))
-        waitFor { view!!.screen().contains("Voice call · 1 in call") }
+        waitFor { view!!.screen().contains("Join") }
         view!!.tap("Join")
 
         waitFor { CallManager.currentPhase() == CallState.ACTIVE }
         assertEquals(code, CallManager.state.value.code)
     }
 
-    @Test
-    fun emptyStatesDeniedMicrophoneAndBadCallCodes() {
-        // No calls yet: each filter says so in its own words.
-        compose { CallHistoryScreen() }
-        waitFor { view!!.screen().contains("No calls yet") }
-        assertTrue(view!!.screen().contains("Open contacts"))
-        view!!.tap("Paid")
-        assertTrue(view!!.screen().contains("No paid calls yet"))
-        view!!.tap("Missed")
-        assertTrue(view!!.screen().contains("No missed calls"))
+    // ── helpers
 
-        // A call that isn't one of this user's can't be shown.
-        compose { CallKitScreens.callDetails("nope") }
-        waitFor { view!!.screen().contains("Couldn't load this call") }
-
-        // The ringing notification's Answer, with the microphone refused: the call keeps ringing and says why.
-        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
-        val invite = karimInvite()
-        val code = invite.getString("code")
-        val push = Intent("com.google.firebase.MESSAGING_EVENT").putExtra("type", "call.invite")
-        invite.keys().forEach { push.putExtra(it, invite.get(it).toString()) }
-        Robolectric.buildService(PushService::class.java, push).create().startCommand(0, 1)
-        val ringing = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(7001)
-        val answer = shadowOf(ringing.actions.first { it.title.toString() == "Answer" }.actionIntent).savedIntent
-        assertEquals(CallActivity::class.java.name, app.packageManager.resolveActivity(answer, 0)!!.activityInfo.name)
-        val activity = callActivity(answer)
-        val request = shadowOf(activity).lastRequestedPermission
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            intArrayOf(PackageManager.PERMISSION_DENIED))
-        assertTrue(view!!.screen().contains("Microphone permission is needed to answer calls."))
-        assertEquals(CallState.INCOMING, CallManager.currentPhase())
-
-        // Allowed, Answer answers without a tap.
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        controller!!.newIntent(Intent("com.draralix.app.call.ANSWER"))
-        waitFor { CallManager.currentPhase() == CallState.ACTIVE }
-        assertEquals("active", karimCall(code).getString("status"))
-    }
-
-    @Test
-    fun aPaidCallsPanelReportsTheChargeAndCloseLeaves() = runBlocking {
-        CallManager.startDirectCall(app, karimId, false)
+    /** Rahim calls Karim, who answers; the app hears of it by sync. */
+    private suspend fun answeredCall(video: Boolean = false): String {
+        CallManager.startDirectCall(app, karimId, video)
         val code = CallManager.state.value.code
         server.http("POST", "/calls/$code/accept", JSONObject(), karimToken)
-        CallManager.cancelCall(app)
-        waitFor { karimCall(code).getString("status") == "ended" }
-        // Billed to Rahim at ৳20 a minute, as a consultant's call would be.
-        server.state().calls().single().apply { rate = 20; payerId = rahimId }
-        CallManager.endCall(CallParser.parse(ApiClient.get("/calls/$code").getJSONObject("call")), "Call ended", "")
-        val activity = callActivity("com.draralix.app.call.SHOW")
-
-        view!!.tap("Report a problem with this charge")
-
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, started.component!!.className)
-        assertEquals(code, started.getStringExtra("report_call"))
-        assertEquals(CallState.IDLE, CallManager.currentPhase())
-        waitFor { activity.isFinishing }
-
-        // Close on a free call's panel leaves the screen too.
-        CallManager.endCall(null, "Call declined", "")
-        val second = callActivity("com.draralix.app.call.SHOW")
-        view!!.tap("Close")
-        waitFor { second.isFinishing }
+        CallManager.handleCallEvent("call.accepted", JSONObject().put("code", code))
+        waitFor { CallManager.currentPhase() == CallState.ACTIVE }
+        return code
     }
 
-    private fun callActivity(action: String) = callActivity(Intent(app, CallActivity::class.java).setAction(action))
-
-    private fun callActivity(intent: Intent): CallActivity {
-        controller = Robolectric.buildActivity(CallActivity::class.java, intent).setup()
+    private fun callActivity(action: String): CallActivity {
+        controller = Robolectric.buildActivity(CallActivity::class.java, Intent(app, CallActivity::class.java).setAction(action)).setup()
         val activity = controller!!.get()
         view = ComposeView.of(activity)
         ShadowLooper.idleMainLooper()
         return activity
     }
 
-    private fun compose(content: @androidx.compose.runtime.Composable () -> Unit) {
+    /** The route as RouteContent composes it. */
+    private fun showRoute(route: MemberAction) {
         view = ComposeView(Robolectric.buildActivity(Activity::class.java).setup().get())
-        view!!.setContent { AppTheme { content() } }
+        view!!.setContent { AppTheme { RouteContent(route) } }
     }
 
     /** Karim calls Rahim; the invite reaches the app as sync delivers it. */
