@@ -167,8 +167,14 @@ public class UiComponentsKt {
         ComponentsKt.ChoiceChips(options, selected, onSelect, modifier, composer, changed, defaults);
     }
 
+    // The filters as (key, label) pairs, as the transactions screen gives them.
     public static void FilterChips(List options, String selected, Function1 onSelect, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComponentsKt.ChoiceChips(options, selected, onSelect, modifier, composer, changed, defaults);
+        java.util.List<kotlin.Pair<String, String>> pairs = new java.util.ArrayList<>();
+        for (Object option : options) {
+            l9.h_2 pair = (l9.h_2) option;
+            pairs.add(new kotlin.Pair<>((String) pair.e, (String) pair.f));
+        }
+        ComponentsKt.SegmentedControl(pairs, selected, onSelect, modifier, composer, changed, defaults);
     }
 
     // Tabs as (key, label) pairs: options, selected key, select, modifier.
@@ -378,8 +384,9 @@ public class UiComponentsKt {
     }
 
 
-    public static void ScreenHeader(String title, String subtitle, Function3 content, Composer composer, int changed, int defaults) {
-        ComponentsKt.TitledSection(title, subtitle, content, composer, changed, defaults);
+    /** A tab's title bar without back: title, subtitle, actions (the Studio's My clients and more). */
+    public static void ScreenHeader(String title, String subtitle, Function3 actions, Composer composer, int changed, int defaults) {
+        ComponentsKt.TopBar(title, subtitle, null, null, null, actions, composer, changed & 0xe, 0);
     }
 
     // Dialogs: dismiss, title, content.
