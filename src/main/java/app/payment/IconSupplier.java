@@ -45,20 +45,20 @@ public final class IconSupplier implements Lambda0, y9.Function0 {
                 return ComposeNodes.stateOf(false);
             case 1:
                 EventBus eventBus = EventBus.INSTANCE;
-                EventBus.refresh();
+                EventBus.pop();
                 return unit;
             case 2:
                 EventBus eventBus2 = EventBus.INSTANCE;
-                EventBus.refresh();
-                // Kind 2 calls refresh twice in a row, whereas the other refresh-only kinds call
-                // it once.
-                EventBus.refresh();
+                EventBus.pop();
+                // Kind 2 ("Done" after a recharge) goes back twice in a row, past the payment and
+                // the amount, whereas the other back-only kinds go back once.
+                EventBus.pop();
                 return unit;
             case 3:
                 EventBus eventBus3 = EventBus.INSTANCE;
-                EventBus.refresh();
-                // The bus is refreshed before the default source is sent, so the send follows a
-                // refresh.
+                EventBus.pop();
+                // Back first, then the default source is sent: the requests open in place of the
+                // payment.
                 EventBus.post(DefaultSource.INSTANCE);
                 return unit;
             case 4:
@@ -67,7 +67,7 @@ public final class IconSupplier implements Lambda0, y9.Function0 {
                 return unit;
             case 5:
                 EventBus eventBus5 = EventBus.INSTANCE;
-                EventBus.refresh();
+                EventBus.pop();
                 return unit;
             case 6:
                 EventBus eventBus6 = EventBus.INSTANCE;
@@ -75,7 +75,7 @@ public final class IconSupplier implements Lambda0, y9.Function0 {
                 return unit;
             case 7:
                 EventBus eventBus7 = EventBus.INSTANCE;
-                EventBus.refresh();
+                EventBus.pop();
                 return unit;
             case 8:
                 EventBus eventBus8 = EventBus.INSTANCE;
@@ -83,11 +83,11 @@ public final class IconSupplier implements Lambda0, y9.Function0 {
                 return unit;
             case 9:
                 EventBus eventBus9 = EventBus.INSTANCE;
-                EventBus.refresh();
+                EventBus.pop();
                 return unit;
             case 10:
                 EventBus eventBus10 = EventBus.INSTANCE;
-                EventBus.refresh();
+                EventBus.pop();
                 return unit;
             case 11:
                 // Kinds 11 and 16 both start from an empty-string state.

@@ -130,7 +130,7 @@ class WalletScreensTest {
 
     /** A recharge through the screens: amount, the bKash merchant, TrxID, sender number, screenshot. */
     private fun recharge(amount: String, trxId: String) {
-        open(MemberAction.CoinStore)
+        if (!shown || EventBus.backStack.last() != MemberAction.CoinStore) open(MemberAction.CoinStore)
         waitFor("bKash Merchant")
         view.type("Amount to add", amount)
         view.tap("Continue")
@@ -152,10 +152,15 @@ class WalletScreensTest {
     @Test
     fun walletShowsBalanceRecentActivityAndItsWaysOn() {
         signIn("Rahim", "01712345678")
+        toWallet()
+        view.tap("Recharge")
+        assertEquals(MemberAction.CoinStore, EventBus.backStack.last())
         recharge("500", "8N7A6B5C4D")
         waitFor("Payment submitted")
+        // Done goes back past the payment and the amount, to the wallet.
+        view.tap("Done")
+        assertEquals(MemberAction.None, EventBus.backStack.last())
         approveAll()
-        toWallet()
 
         waitFor("+৳500")
         val screen = view.screen()
@@ -224,7 +229,11 @@ class WalletScreensTest {
         assertEquals("pending", request.getString("status"))
         assertEquals("AB12CD34", request.getString("trxId"))
         view.tap("View my requests")
-        assertEquals(DefaultSource, EventBus.backStack.last())
+        // The requests open in place of the payment; back returns to the amount.
+        assertEquals(listOf(MemberAction.CoinStore, DefaultSource), EventBus.backStack.takeLast(2))
+        waitFor("Recharge requests")
+        view.tap("Back")
+        assertEquals(MemberAction.CoinStore, EventBus.backStack.last())
     }
 
     @Test
