@@ -38,7 +38,8 @@ object e0_2 {
     /**
      * The form the decompiled Java calls: LazyColumn's own lowered signature, one changed mask and the
      * defaults mask (the object's receiver gives the Kotlin form above a second changed mask). The
-     * defaults fall back as above, so the masks are not read.
+     * defaults fall back as above, so the masks are not read: the body compares the arguments itself
+     * (handed the caller's mask, it took a new list content for an unchanged one and skipped).
      */
     @JvmStatic
     fun a(
@@ -52,7 +53,7 @@ object e0_2 {
                 userScrollEnabled, overscrollEffect, content)
         }
         @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /**

@@ -1,5 +1,7 @@
 // Short name of Jetpack Compose's Modifier.pointerInput(key, handler) (androidx.compose.ui.input.pointer)
 // in the Updates screens; hands over to its twin g2.k0_2.a (the stand-in delivers no pointer events).
+// Their handlers are tap detectors (a post card's long press, the status viewer's tap), which give
+// the node its click and long click (g2.TapDetectionElement).
 package pointer;
 
 import androidx.compose.ui.AnyModifier;
@@ -11,6 +13,6 @@ public final class PointerInputs {
     }
 
     public static AnyModifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
-        return g2.k0_2.a((AnyModifier) modifier, key, handler);
+        return (AnyModifier) g2.k0_2.a((AnyModifier) modifier, key, handler).then(new g2.TapDetectionElement(handler));
     }
 }

@@ -2,7 +2,8 @@
 // VectorConvertersKt) under their obfuscated name r.d_2: j is Float.VectorConverter, the converter an
 // Animatable of a float is made with; m is a coroutine context's animation duration scale
 // (SuspendAnimationKt.durationScale); r is tween(durationMillis) with its defaults mask (the delay and
-// easing left at their defaults), kept as data. Nothing animates, so it converts nothing and scales by 1.
+// easing left at their defaults), a TweenSpec that r.c_2's animateTo takes its time by. It converts
+// nothing and scales by 1.
 package r;
 
 public final class d_2 {
@@ -18,9 +19,11 @@ public final class d_2 {
         return 1f;
     }
 
-    /** tween(durationMillis); the mask (6) leaves the delay and easing at their defaults. */
-    public static Object r(int durationMillis, int defaults, Object marker) {
-        return "tween(" + durationMillis + ")";
+    /** tween(durationMillis, easing); the mask (6) leaves the delay and easing at their defaults, 2 the delay alone. */
+    public static Object r(int durationMillis, int defaults, Object easing) {
+        return new androidx.compose.animation.core.TweenSpec<Object>(durationMillis, 0,
+                (defaults & 4) == 0 && easing != null ? (androidx.compose.animation.core.Easing) easing
+                        : androidx.compose.animation.core.AnimatableKt.getLinearEasing());
     }
 
     private d_2() {

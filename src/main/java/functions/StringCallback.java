@@ -1,7 +1,8 @@
 package functions;
 
 /**
- * Short name of kotlin's Function1, as a value-change callback implements it.
+ * Short name of kotlin's Function1, as a value-change callback implements it (so a functions.Function1, as the
+ * Updates screens cast their picker's result handler).
  */
-public interface StringCallback extends kotlin.jvm.functions.Function1 {
+public interface StringCallback extends kotlin.jvm.functions.Function1, Function1 {
 }

@@ -34,8 +34,10 @@ class RowContent(
 ) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { PostCardContent(item, onSelect, onOpen) }
+        // The card's flags tell of its own arguments, not of the post the body captures (a reaction
+        // gives a new one), so the body is handed none and runs whenever its card does.
         @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
 

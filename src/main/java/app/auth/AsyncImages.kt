@@ -13,12 +13,14 @@ import kotlinx.coroutines.withContext
 object AsyncImages {
     /**
      * The picture at [url], scaled down to at most [maxSize] pixels a side, or null while it loads
-     * (and when it can't be had). The download goes through ImageLoader's file cache.
+     * (and when there is none, as for a channel without a picture, or it can't be had). The download
+     * goes through ImageLoader's file cache.
      */
     @Composable
-    fun rememberImage(url: String, maxSize: Int): t1.f_2? {
+    fun rememberImage(url: String?, maxSize: Int): t1.f_2? {
         val image = remember(url) { mutableStateOf<t1.f_2?>(null) }
         LaunchedEffect(url) {
+            if (url == null) return@LaunchedEffect
             image.value = withContext(Dispatchers.IO) {
                 runCatching { ImageLoader.downloadToCache(url)?.let { ImageLoader.decodeSampledBitmap(it, maxSize) } }.getOrNull()
             }?.let { t1.f_2(it) }
@@ -28,7 +30,7 @@ object AsyncImages {
 
     /** The form the Java screens call: the size, the changed mask, the address, the composer. */
     @JvmStatic
-    fun rememberImage(maxSize: Int, changed: Int, url: String, composer: Composer): t1.f_2? {
+    fun rememberImage(maxSize: Int, changed: Int, url: String?, composer: Composer): t1.f_2? {
         var image: t1.f_2? = null
         val body: @Composable () -> Unit = { image = rememberImage(url, maxSize) }
         @Suppress("UNCHECKED_CAST")

@@ -918,7 +918,7 @@ object ChatScreens {
 
     /** The status feed (featureConfig is its last /status answer): the Updates tab's body. */
     @JvmStatic
-    fun featuresScreen(changed: Int, composer: y0.p_2) = replay(composer, changed) { app.chat4.UpdatesKitScreens.updatesScreen() }
+    fun featuresScreen(changed: Int, composer: y0.p_2) = replay(composer, changed) { app.social.UpdatesScreen() }
 
     /**
      * The contacts' rows under the "Contacts" header (app/ui/ScreenContent kind 15): each shows the

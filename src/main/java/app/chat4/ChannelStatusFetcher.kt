@@ -23,7 +23,7 @@ class ChannelStatusFetcher(
     }
 
     override fun invoke(o: Any?): Any? {
-        return (create(o as p9.c_2) as ChannelStatusFetcher).invokeSuspend(Result.success(l9.w_2.a))
+        return (create(o as Continuation<*>) as ChannelStatusFetcher).invokeSuspend(Result.success(l9.w_2.a))
     }
 
     /**

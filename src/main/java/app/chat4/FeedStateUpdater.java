@@ -13,7 +13,7 @@ import snapshots.MessageList;
  * Click action that starts a follow request for one feed, passing through the screen's list,
  * filter, sort, page and error states.
  */
-public final class FeedStateUpdater implements Function0 {
+public final class FeedStateUpdater implements y9.a_2 {
     public final CallController scope;
     public final MutableState2 filterState;
     public final MutableState2 sortState;

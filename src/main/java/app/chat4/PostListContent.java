@@ -28,7 +28,7 @@ import layout.BoxPolicyFactory;
 import layout.LayoutHelper;
 import layout.LayoutMeasurer;
 import layout.PaddingKt;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import measure.LayoutMeasurePolicy;
 
@@ -78,7 +78,7 @@ public final class PostListContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         if (this.mode != 0) {
-            RowScope rowScope = (RowScope) scopeArg;
+            ColumnScope rowScope = (ColumnScope) scopeArg; // a sheet's content: its scope is the sheet's column
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             rowScope.getClass();
@@ -109,7 +109,7 @@ public final class PostListContent implements Function3 {
             }
             return Unit.INSTANCE;
         } else {
-            RowScope rowScope = (RowScope) scopeArg;
+            ColumnScope rowScope = (ColumnScope) scopeArg; // a sheet's content: its scope is the sheet's column
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             rowScope.getClass();

@@ -729,7 +729,9 @@ public abstract class SocialScreens {
             boolean userChanged = composer.changedInstance(user);
             Object onClick = composer.rememberedValue();
             if (userChanged || onClick == runtime.ComposerKt.EMPTY) {
-                onClick = new app.chat3.UserTapAction(user, 3);
+                // A status row opens the viewer at that user's updates (kind 0, UserEvent), as the
+                // feed's ring item (UserListItemContent) does; kind 3 opened the user's profile.
+                onClick = new app.chat3.UserTapAction(user, 0);
                 composer.updateRememberedValue(onClick);
             }
             ui.Modifier rowModifier = layout.Layouts.paddingSymmetric(

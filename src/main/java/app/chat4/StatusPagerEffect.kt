@@ -1,16 +1,15 @@
 package app.chat4
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The status viewer's timer, restarted on the index, the pause, the number of items and the open
- * dialogs. A newly shown update starts its bar from empty; the same update resumes where it was.
- * While paused, or while "Viewed by" or the delete question is open, the bar stands still. A full
- * bar moves on (SocialScreens.showNextStatus). Each update shows for [SHOW_MILLIS].
+ * The status viewer's timer (SocialScreens.statusViewerScreen's pager effect), restarted on the
+ * index, the pause, the number of items and the open dialogs. Its body is the first commit's
+ * ImageLoadCoroutine (the same eleven arguments in the same order): a newly shown update starts its
+ * bar from empty, a paused one or one under an open dialog stands still, and a full bar moves on.
  */
 class StatusPagerEffect(
     private val items: List<Any?>,
@@ -25,25 +24,13 @@ class StatusPagerEffect(
     private val isMine: Boolean,
     private val userId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (current == null) return
-        if (startedIndex.intValue != currentIndex.intValue) {
-            progress.snapTo(0f)
-            startedIndex.intValue = currentIndex.intValue
-        }
-        if (paused.value == true || viewers.value != null || pendingDelete.value != null) return
-        var shown = (progress.value as Float?) ?: 0f
-        while (shown < 1f) {
-            delay(STEP_MILLIS)
-            shown = minOf(1f, shown + STEP_MILLIS.toFloat() / SHOW_MILLIS)
-            progress.snapTo(shown)
-        }
-        SocialScreens.showNextStatus(items, overview, isMine, currentIndex, userId)
-    }
+) : functions.Function2 {
+    // The screen hands it to launchedEffect as the short name of kotlin's Function2: (scope, continuation).
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
-    private companion object {
-        const val SHOW_MILLIS = 5000L
-        const val STEP_MILLIS = 50L
-    }
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run() = ImageLoadCoroutine(items as List<JSONObject>, progress, current, startedIndex as y0.z0_2,
+        currentIndex as y0.z0_2, paused as y0.t0_2<Boolean>, viewers as y0.t0_2<List<JSONObject>?>,
+        pendingDelete as y0.t0_2<JSONObject?>, overview ?: JSONObject(), isMine, userId)
 }

@@ -7,10 +7,13 @@ import app.chat.ApiClient
 import org.json.JSONObject
 import java.net.URLEncoder
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The loaders and jobs that the Updates tab and the channel page hand to their loader (rememberKeyed)
 // or launch (launchInScope). Each takes the trailing continuation its decompiled callers pass
-// (always null).
+// (always null). The two loaders are handed to rememberKeyed through the short name of kotlin's
+// Function1 (functions.Function1), so they are a Function1 taking the caller's continuation, as a
+// compiled `suspend () -> Any?` is (see ApiFetchCoroutine).
 
 /**
  * One of the Updates tab's two sections: kind 0 the user's channels (followed or owned), kind 1
@@ -20,8 +23,11 @@ class FeatureLoader(
     private val enabled: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = when {
+) : functions.Function1 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(continuation: Any?): Any? = this::load.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    private suspend fun load(): Any? = when {
         !enabled -> null
         kind == 0 -> JsonOptUtils.optJsonObjectList("items", ApiClient.get("/channels"))
         else -> ApiClient.get("/status")
@@ -33,8 +39,11 @@ class ChannelSearchLoader(
     private val enabled: Boolean,
     private val query: MutableState<String>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
+) : functions.Function1 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(continuation: Any?): Any? = this::load.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    private suspend fun load(): Any? {
         if (!enabled) return null
         val q = URLEncoder.encode(query.value.trim(), "UTF-8")
         return JsonOptUtils.optJsonObjectList("items", ApiClient.get("/channels/search?q=$q"))

@@ -33,7 +33,6 @@ import app.consultant.MyClientsScreen
 import app.consultant.NewConsultationScreen
 import app.consultant.ShareConsultantScreen
 import app.consultant.StudioScreen
-import app.chat4.UpdatesKitScreens
 import app.crm.CustomerListScreen
 import app.payment.ConsultationHistoryScreen
 import app.payment.DisputesScreen
@@ -48,6 +47,7 @@ import app.social.NewChannelScreen
 import app.social.NewPostScreen
 import app.social.ShareStatusScreen
 import app.social.StatusScreen
+import app.social.UpdatesScreen
 import app.registry.AppTheme
 
 // Pieces of the app's root and its home that the first commit's root (app/actions/ComposeLambdaDispatcher.java
@@ -95,7 +95,7 @@ private fun RoleTab(role: String) {
     when (role) {
         "rm" -> CustomerListScreen()
         "consultant" -> StudioScreen()
-        else -> UpdatesKitScreens.updatesScreen()
+        else -> UpdatesScreen()
     }
 }
 
