@@ -12,6 +12,7 @@ import app.ui.OpenUserEvent;
  * 8 "Create account", 9 "Forgot password", 10 and 11 back to sign-in. Kinds 17 and 18 (the field's
  * submit and "Find") open the profile of the User ID that the state holds, when it is a mobile number.
  * Kinds 22 to 25 are an open chat's (ConversationScreen): More, Cancel recording, Cancel reply, Attach.
+ * Kind 19 is the group info's title (GroupScreenContent 1): it opens the rename dialog.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class n_2 implements y9.a_2 {
@@ -36,9 +37,11 @@ public final class n_2 implements y9.a_2 {
             case 11:
                 state.setValue(AuthMode.LOGIN);
                 break;
+            case 19:
             case 22:
             case 25:
-                // An open chat's More (22) and Attach (25): the state opens its menu or its sheet.
+                // An open chat's More (22) and Attach (25): the state opens its menu or its sheet;
+                // the group info's title (19) its rename dialog.
                 state.setValue(Boolean.TRUE);
                 break;
             case 23: {

@@ -16,11 +16,13 @@ class AliasUpdateAction(
     private val userId: Long,
     private val profile: LoadingListener<*>,
     private val kind: Int,
-) : (String) -> Unit {
-    override fun invoke(alias: String) {
+) : y9.StringCallback {
+    // A y9.StringCallback, as ContactScreens.nicknameField takes the dialog's save.
+    override fun invoke(alias: Any?): Any? {
         scope.launchInScope({ SyncManager.setStatusMessage(it.message) }) {
-            ApiClient.patch("/users/$userId/alias", JSONObject().put("alias", alias.trim()))
+            ApiClient.patch("/users/$userId/alias", JSONObject().put("alias", (alias as String).trim()))
             profile.setLoading(true)
         }
+        return Unit
     }
 }

@@ -905,7 +905,7 @@ public abstract class ContactScreens {
         composer.updateRememberedValue(persistentInput);
       }
       // Loading is keyed on both the id and the string, so a different contact reloads the data.
-      LoadingListener calls = MainScreensKt.rememberKeyed(keys, (StringCallback) persistentInput, composer, 0);
+      LoadingListener calls = MainScreensKt.rememberKeyed(keys, (kotlin.jvm.functions.Function1) persistentInput, composer, 0);
       Object persistentInput2 = composer.rememberedValue();
       if (persistentInput2 == composeFactory) {
         // The three dialog and menu flags are remembered without keys, so they are not reset when

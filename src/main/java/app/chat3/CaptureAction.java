@@ -8,7 +8,7 @@ import lang.Unit;
  * Starts a capture job; mode numbers do not map straight to job codes: 0 becomes 1, 1 becomes 0, 2
  * stays 2, 3 becomes 4, 4 becomes 5 and any other value becomes 6, so code 3 is never used.
  */
-public final class CaptureAction implements Function0 {
+public final class CaptureAction implements Function0, y9.a_2 {
     public final int mode;
     public final ja.w_2 uploader;
     public final long timeout;

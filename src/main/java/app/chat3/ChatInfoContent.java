@@ -57,6 +57,19 @@ public final class ChatInfoContent implements Function3 {
         this.clearState = clearState;
     }
 
+    /**
+     * Builds case 0, the add-members sheet, where target is the list of people picked and clearState
+     * the ids of the group's members; state is the Add button's busy flag.
+     */
+    public ChatInfoContent(k1.q_2 selected, Set memberIds, long id, CoroutineScope scope, MutableState busy) {
+        this.caseIndex = 0;
+        this.target = selected;
+        this.id = id;
+        this.scope = scope;
+        this.state = busy;
+        this.clearState = memberIds;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseIndex) {

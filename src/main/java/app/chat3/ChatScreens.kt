@@ -790,7 +790,7 @@ object ChatScreens {
         ListRow("New group", subtitle = "Chat and call with up to 256 people", onClick = { EventBus.post(app.ui.RefreshEvent) })
         if (AuthSession.getAccountType() == "rm" || AuthSession.getAccountType() == "admin")
             ListRow("New consultation group", subtitle = "Client + consultants, billed per consultant", onClick = { EventBus.post(app.ui.SearchEvent(null)) })
-        ListRow("Scan QR code", onClick = { app.actions2.startScanner(context) })
+        ListRow("Scan QR code", onClick = { app.actions2.ContactScreens.startScanner(context) })
         ListRow("Contact requests", onClick = { EventBus.post(app.ui.ContactRequestsEvent) })
         app.compose.PhoneField(phone, { phone = it; error = null })
         error?.let { Notice(it, AppTheme.palette.danger) }
@@ -912,9 +912,9 @@ object ChatScreens {
     @JvmStatic
     fun giftsScreen(changed: Int, composer: y0.p_2) = replay(composer, changed) { GiftsList() }
 
-    /** Contact search: the contacts list with "Search contacts" (app/actions2/PeopleKitScreens.kt). */
+    /** Contact search: the contacts list with "Search contacts" (app/actions2/ContactScreens.contactsScreen). */
     @JvmStatic
-    fun contactSearchScreen(changed: Int, composer: y0.p_2) = replay(composer, changed) { app.actions2.ContactsListScreen() }
+    fun contactSearchScreen(changed: Int, composer: y0.p_2) = app.actions2.ContactScreens.contactsScreen(changed, composer)
 
     /** The status feed (featureConfig is its last /status answer): the Updates tab's body. */
     @JvmStatic
@@ -941,15 +941,19 @@ object ChatScreens {
     }
 
     /**
-     * The add-members sheet's list (ChatInfoContent 0): the contacts not in the group yet ([memberIds]), each with a
-     * switch that puts them in [picked]; PeopleKitScreens' MemberPicker draws it.
+     * The add-members sheet's list (ChatInfoContent 0): the contacts not in the group yet ([memberIds]), each a
+     * contact card with a switch that puts them in [picked] (the first commit's ListItemContent kind 2).
      */
     @JvmStatic
     @Composable
     fun MemberSelectionList(memberIds: Set<Long>, picked: androidx.compose.runtime.snapshots.SnapshotStateList<app.chat2.UserBrief>, modifier: Modifier) {
         val contacts = app.ui.rememberKeyed("contacts") { ApiClient.get("/contacts").optJSONArray("items") }
-        val people = contacts.state.value?.let { a -> (0 until a.length()).map { app.auth.UserParser.parseUserBrief(a.getJSONObject(it)) } }
-        Column(modifier) { app.actions2.MemberPicker(people?.filter { it.id !in memberIds }, picked) }
+        val items = contacts.state.value ?: return LoadingSpinner()
+        val people = ArrayList((0 until items.length()).map { app.auth.UserParser.parseUserBrief(items.getJSONObject(it)) }.filter { it.id !in memberIds })
+        if (people.isEmpty()) EmptyState(ServiceRegistry.getLucideIcon4(), "No one to add", "Add people to your contacts first.")
+        androidx.compose.foundation.lazy.LazyColumn(modifier) {
+            (this as b0.j_2).q(people.size, null, null, g1.BadgeIcon(1793952953, true, ListItemContent(people, picked, 2)))
+        }
     }
 
     /** Runs [content] as a restart lambda runs its composable: with the composer and flags it was given. */

@@ -15,7 +15,7 @@ import state.MessageList;
  * cast: 0 as MessageList, 1 as Conversation, and any other kind as LoadingListener. A mismatched
  * target throws ClassCastException.
  */
-public final class FilterToggleAction implements Function0 {
+public final class FilterToggleAction implements Function0, y9.Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final ValueState state;

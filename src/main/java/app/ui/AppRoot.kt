@@ -11,7 +11,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.account.MyQrScreen
-import app.actions2.ContactsListScreen
 import app.call.CallKitScreens
 import app.chat.AddMembersRouteScreen
 import app.chat.ContactRequestsScreen
@@ -119,7 +118,7 @@ fun EventRouteContent(route: MemberAction) {
         is MessageEvent -> ForwardScreen(route.message)
         StartRoute -> MyQrScreen()
         StarredRoute -> ChatScreens.starredScreen()
-        ListEvent -> ContactsListScreen()
+        ListEvent -> app.chat.ContactsListRouteScreen()
         is OpenUserEvent -> OpenUserScreen(route.phone)
         ContactRequestsEvent -> ContactRequestsScreen()
         RefreshEvent -> NewGroupRouteScreen()

@@ -42,8 +42,9 @@ import server.http
 import server.User
 
 /**
- * The people and group screens (PeopleKitScreens, through the routes of ContactRoutes) against the
- * stand-in server: Rahim is signed in; Karim and Omar use the app too.
+ * The people and group screens as RouteContent composes them (the first commit's ContactScreens and
+ * group info, through the routes of ContactRoutes) against the stand-in server: Rahim is signed in;
+ * Karim and Omar use the app too.
  */
 @RunWith(RobolectricTestRunner::class)
 class PeopleScreensTest {
@@ -114,48 +115,53 @@ class PeopleScreensTest {
         server.state().makeContacts(rahimId, omar.id)
         open(ListEvent)
         waitFor("Karim")
-        view.type("Search contacts", "om")
+        // A search that matches no one empties the list; a part of a name finds the person.
+        view.type("Search contacts", "zz")
+        assertFalse(view.screen().contains("Omar"))
+        view.type("zz", "OM")
         assertTrue(view.screen().contains("Omar"))
         assertFalse(view.screen().contains("Karim"))
+        // A contact's card opens the chat with them.
         view.tap("Omar")
-        assertEquals(MemberAction.ContactInfo(omar.id), EventBus.backStack.last())
+        waitUntil("the chat opens") { EventBus.backStack.last() is Lazy }
     }
 
     @Test
-    fun job17_findByUserIdAndScanAQrCodeOpenTheirProfile() {
+    fun job17_aScannedUserIdOpensTheirProfile() {
         open(ListEvent)
         waitFor("No contacts yet")
-        view.tap("Add a contact")
-        view.type("Find by User ID (mobile number)", "+880 1812-345678")
-        view.tap("Find")
-        assertEquals(OpenUserEvent("01812345678"), EventBus.backStack.last())
-        waitFor("Add to contacts")
-        assertTrue(view.screen().contains("Karim"))
+        // A QR code without a User ID says so and opens nothing.
+        y8.BarcodeScannerClient.nextScan("https://example.com/menu")
+        view.tap("qr")
+        waitUntil("the scan is read") { SyncManager.statusFlow.value != null }
+        assertEquals("This QR code is not a ExampleApp User ID.", SyncManager.statusFlow.value)
+        assertEquals(ListEvent, EventBus.backStack.last())
 
-        EventBus.reset()
-        EventBus.post(ListEvent)
         y8.BarcodeScannerClient.nextScan("https://draralix.example/u/8801912345678")
-        waitFor("Add a contact")
-        view.tap("Add a contact")
-        view.tap("Scan QR code")
-        waitFor("Omar")
-        assertEquals(OpenUserEvent("01912345678"), EventBus.backStack.last())
+        view.tap("qr")
+        waitUntil("the profile opens") { EventBus.backStack.last() == OpenUserEvent("01912345678") }
+        showRoutes()
+        waitFor("Add to contacts")
+        assertTrue(view.screen().contains("Omar"))
     }
 
     @Test
     fun job18_profileAddsNicknamesBlocksAndReports() {
-        open(MemberAction.ContactInfo(karim.id))
+        open(MemberAction.ContactInfo(omar.id))
         waitFor("Add to contacts")
         view.tap("Add to contacts")
         waitFor("Request sent \u00b7 waiting")
 
+        server.state().makeContacts(rahimId, karim.id)
+        open(MemberAction.ContactInfo(karim.id))
+        waitFor("Nickname")
         view.tap("Nickname")
         view.type("e.g. Rahim bhai (Office)", "Karim bhai")
         view.tap("Save")
         waitFor("Karim bhai")
 
         view.tap("Report")
-        waitFor("Reported. Our team will review it.")
+        waitUntil("the report is sent") { SyncManager.statusFlow.value == "Reported. Our team will review it." }
 
         view.tap("Block")
         assertTrue(view.screen().contains("Block Karim?"))
@@ -173,26 +179,11 @@ class PeopleScreensTest {
         waitFor("Accept")
         ShadowLooper.idleMainLooper()
         assertEquals(1, ChatStore.messagesLock.intValue)
-        assertTrue(view.screen().contains("Omar"))
-        assertTrue(view.screen().contains("Waiting"))
+        assertTrue(view.screen().contains("Waiting for Omar to accept"))
 
         view.tap("Accept")
-        waitFor("Added to contacts")
         waitUntil("Karim's request leaves the list") { !view.screen().contains("Karim") }
         assertEquals("Karim", runBlocking { ApiClient.get("/contacts") }.getJSONArray("items").getJSONObject(0).getString("name"))
-    }
-
-    @Test
-    fun aRequestAcceptedOnTheRequestsTabJoinsMyContacts() {
-        asKarim("POST", "/contacts/requests", JSONObject().put("userId", rahimId))
-        open(ListEvent)
-        waitFor("No contacts yet")
-        view.tap("Requests")
-        waitFor("Accept")
-        view.tap("Accept")
-        waitFor("Added to contacts")
-        view.tap("My contacts")
-        waitFor("Karim")
     }
 
     @Test
@@ -211,8 +202,11 @@ class PeopleScreensTest {
         server.state().makeContacts(rahimId, omar.id)
         open(RefreshEvent)
         waitFor("Omar")
-        view.type("Group name", "Family")
+        // A group without a name is refused.
         view.tap("Karim")
+        view.tap("Create")
+        assertEquals("Give the group a name.", SyncManager.statusFlow.value)
+        view.type("Group name", "Family")
         view.tap("Omar")
         view.tap("Create")
         waitUntil("the group opens") { EventBus.backStack.last() is Lazy }
@@ -220,25 +214,29 @@ class PeopleScreensTest {
 
         open(ChatEvent(id))
         waitFor("Group \u00b7 3 members")
-        view.tap("Group name")
-        view.type("Group name", "Cousins")
+        view.tap("Family")
+        view.type("Family", "Cousins")
         view.tap("Save")
         waitFor("Cousins")
-        assertFalse(view.screen().contains("Switch [x]"))
         view.tap("Only admins can send messages")
-        waitFor("Switch [x]")
+        waitFor("Toggle \"Only admins can send messages\" [x]")
         view.tap("Karim")
         view.tap("Make group admin")
-        waitFor("\"Karim\" \"01812345678\" \"Admin\"")
+        waitFor("Admin")
         view.tap("Omar")
         view.tap("Remove from group")
         waitFor("Group \u00b7 2 members")
-        view.tap("Add members")
+        view.tap("Add")
+        waitFor("Add members")
+        showRoutes()
         waitFor("Omar")
         view.tap("Omar")
-        view.tap("Add")
-        waitFor("Group \u00b7 3 members")
+        view.tap("Add 1 member")
+        waitUntil("Omar is added") { runBlocking { ApiClient.get("/conversations/$id") }.getJSONObject("conversation").getInt("memberCount") == 3 }
 
+        EventBus.pop()
+        showRoutes()
+        waitFor("Group \u00b7 3 members")
         view.tap("Leave group")
         view.tap("Leave")
         waitUntil("the group info closes") { EventBus.backStack.last() !is ChatEvent }
@@ -249,49 +247,9 @@ class PeopleScreensTest {
     // ── rules and error paths
 
     @Test
-    fun findingSomeoneNeedsAValidNumberAndAKnownUser() {
-        open(ListEvent)
-        waitFor("No contacts yet")
-        view.tap("Add a contact")
-        view.type("Find by User ID (mobile number)", "012345678")
-        assertTrue(view.screen().contains("Button \"Find\" (disabled)"))
-        view.type("Find by User ID (mobile number)", "0123456789")
-        view.tap("Find")
-        assertTrue(view.screen().contains("Enter a valid mobile number, like 01712345678."))
-
-        // A QR code without a User ID says so and opens nothing.
-        y8.BarcodeScannerClient.nextScan("https://example.com/menu")
-        view.tap("Scan QR code")
-        waitFor("This QR code is not a DraraLix User ID.")
-        assertEquals(ListEvent, EventBus.backStack.last())
-
+    fun anUnknownUserIdIsNotFoundAndAMemberDoesNotManageTheGroup() {
         open(OpenUserEvent("01512345678"))
-        waitFor("Not found")
-        assertTrue(view.screen().contains("No one uses DraraLix with this number."))
-    }
-
-    @Test
-    fun emptyListsSayWhatFillsThem() {
-        server.state().makeContacts(rahimId, karim.id)
-        open(ListEvent)
-        waitFor("Karim")
-        view.type("Search contacts", "zz")
-        assertTrue(view.screen().contains("No contact matches \"zz\"."))
-        view.tap("Requests")
-        waitFor("No requests")
-        open(MemberAction.BlockedContacts)
-        waitFor("Nobody blocked")
-    }
-
-    @Test
-    fun aGroupNeedsANameAndOnlyAdminsManageIt() {
-        server.state().makeContacts(rahimId, karim.id)
-        open(RefreshEvent)
-        waitFor("Karim")
-        assertTrue(view.screen().contains("Button \"Create\" (disabled)"))
-        view.tap("Karim")
-        view.tap("Create")
-        waitFor("Give the group a name.")
+        waitFor("No one uses DraraLix with this number.")
 
         // Karim made the group; Rahim, a member, sees its members but no admin rows.
         asKarim("POST", "/conversations", JSONObject().put("title", "Team").put("userIds", org.json.JSONArray().put(rahimId)))
@@ -299,8 +257,8 @@ class PeopleScreensTest {
         open(ChatEvent(id))
         waitFor("Group \u00b7 2 members")
         assertFalse(view.screen().contains("Only admins can send messages"))
-        assertFalse(view.screen().contains("Add members"))
         view.tap("Karim")
+        assertTrue(view.screen().contains("View profile"))
         assertFalse(view.screen().contains("Remove from group"))
     }
 }

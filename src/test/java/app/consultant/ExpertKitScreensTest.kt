@@ -264,7 +264,7 @@ class ExpertKitScreensTest {
         consultant()
         register("Rahim", "01712345678")
         // A consultant's profile shows her card; the Profile tab leads to the application.
-        show({ app.actions2.UserProfileScreen(1, null) }, "Start paid chat · ৳12/min")
+        show({ app.chat.ContactInfoScreen(1) }, "Start paid chat · ৳12/min")
         show({ app.profile.ProfileScreen() }, "Become a consultant")
         view.tap("Become a consultant")
         assertEquals(MemberAction.BecomeConsultant, Navigation.backStack.last())

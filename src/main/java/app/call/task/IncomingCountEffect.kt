@@ -2,7 +2,6 @@ package app.call.task
 
 import app.chat2.ChatStore
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * The contact-requests screen's effect: once the requests are loaded, the "Contact requests" badge
@@ -12,8 +11,11 @@ import kotlinx.coroutines.CoroutineScope
 class IncomingCountEffect(
     private val incoming: List<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : y9.ComposeLambda {
+    // An effect's block as the requests screen hands it to launchedEffect (a y9.ComposeLambda):
+    // it takes the effect's scope and continuation, and finishes without suspending.
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         ChatStore.messagesLock.intValue = incoming.size
+        return Unit
     }
 }

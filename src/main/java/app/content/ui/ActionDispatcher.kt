@@ -82,7 +82,7 @@ class ActionDispatcher(
     val kind: Int,
     val payload: Any?,
     val extra: Any?,
-) : () -> Any?, y9.a_2 {
+) : () -> Any?, y9.Function0 {
 
     /**
      * Link-click form: always uses kind 9, so the range must carry a LinkAnnotation. The scope

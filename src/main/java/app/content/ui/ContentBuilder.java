@@ -6,7 +6,7 @@ import app.account.ProfileScreensKt;
 import app.account.SettingsIcons;
 import app.account.SettingsSectionContent;
 import app.actions2.ContactScreens;
-import app.actions2.PeopleKitScreensKt;
+import app.actions2.PaymentRowContent;
 import app.chat2.UserBrief;
 import app.auth.JsonOptUtils;
 import app.chat3.ClientCardRenderer;
@@ -27,8 +27,8 @@ import y0.MutableState;
  * captured. 6 is the contacts list (ContactScreens.contactsScreen: the contacts that the search
  * text matches by name or number, each a contact card), 7 the contact requests
  * (ContactScreens.callHistoryScreen: "Waiting for you" and the incoming ones, "Sent by you" and
- * the outgoing ones, or "No requests"; the rows are the kit's, PeopleKitScreensKt.requestRows, until
- * the first commit's PaymentRowContent kinds 0 and 1 compile). 12 is Help & support's list
+ * the outgoing ones, or "No requests"; the rows are the first commit's PaymentRowContent kinds 0 and
+ * 1). 12 is Help & support's list
  * (CallScreenComposables kind 4: the config's support contacts, the context that opens them and the
  * open topic, as app/call/ScreenContentLambda.kt kind 6 reads them), 13 the Privacy list
  * (CallScreenComposables kind 3: the profile, the chosen option and the scope); each shows the kit's
@@ -87,12 +87,12 @@ public final class ContentBuilder implements y9.StringCallback {
                 if (!incoming.isEmpty()) {
                     b0.j_2.p(list, ContactScreens.servicesLambda);
                     list.q(incoming.size(), null, null,
-                            PeopleKitScreensKt.requestRows(incoming, true, coroutineScope, requests));
+                            new BadgeIcon(781202223, true, new PaymentRowContent(incoming, coroutineScope, requests, 0)));
                 }
                 if (!outgoing.isEmpty()) {
                     b0.j_2.p(list, ContactScreens.searchLambda);
                     list.q(outgoing.size(), null, null,
-                            PeopleKitScreensKt.requestRows(outgoing, false, coroutineScope, requests));
+                            new BadgeIcon(1582247870, true, new PaymentRowContent(outgoing, coroutineScope, requests, 1)));
                 }
                 return l9.w_2.a;
             }
