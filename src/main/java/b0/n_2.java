@@ -15,7 +15,7 @@ import app.ui.OpenUserEvent;
  * Kind 19 is the group info's title (GroupScreenContent 1): it opens the rename dialog.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class n_2 implements y9.a_2 {
+public final class n_2 implements y9.Function0 {
     public final MutableState state;
     public final int kind;
 

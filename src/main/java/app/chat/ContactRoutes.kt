@@ -116,6 +116,6 @@ fun AddMembersRouteScreen(id: Long) {
     val busy = remember { mutableStateOf(false) }
     val group = rememberKeyed(id) { ConversationParser.parse(ApiClient.get("/conversations/$id").getJSONObject("conversation")) }
     val memberIds = (group.state.value ?: ChatStore.findConversation(id))?.members.orEmpty().map { it.user.id }.toSet()
-    val content = ChatInfoContent(picked as k1.q_2, memberIds, id, scope as ja.CoroutineScope, busy as y0.MutableState)
+    val content = ChatInfoContent(picked, scope as ja.CoroutineScope, id, memberIds, busy as y0.MutableState, 0)
     UiComponents.screen(false, g1.l_2.c(-1546802713, content, currentComposer as y0.p_2), currentComposer, 48, 1)
 }
