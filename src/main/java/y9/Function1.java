@@ -1,8 +1,7 @@
 package y9;
 
 /**
- * Short name of kotlin's Function1: the decompiled lambdas implement it, so each is a kotlin function
- * (and a y9.StringCallback, its other short name, as ContactScreens casts a search field's FieldValueUpdater).
+ * Short name of kotlin's Function1: the decompiled lambdas implement it, so each is a kotlin function.
  */
-public interface Function1 extends kotlin.jvm.functions.Function1, l9.d_2, StringCallback {
+public interface Function1 extends kotlin.jvm.functions.Function1, l9.d_2 {
 }

@@ -16,8 +16,8 @@ class AliasUpdateAction(
     private val userId: Long,
     private val profile: LoadingListener<*>,
     private val kind: Int,
-) : y9.StringCallback {
-    // A y9.StringCallback, as ContactScreens.nicknameField takes the dialog's save.
+) : y9.l_2 {
+    // A y9.l_2 (every short name of Function1), as ContactScreens.nicknameField takes the dialog's save.
     override fun invoke(alias: Any?): Any? {
         scope.launchInScope({ SyncManager.setStatusMessage(it.message) }) {
             ApiClient.patch("/users/$userId/alias", JSONObject().put("alias", (alias as String).trim()))

@@ -34,7 +34,7 @@ class ItemRenderer(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val kind: Int
-) : (Any?) -> Any?, y9.Function1 {
+) : (Any?) -> Any?, y9.l_2 {
 
     /**
      * The spec argument is not kept. Only the two refs and the scroll scope reach kind 20.

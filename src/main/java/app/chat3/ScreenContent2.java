@@ -22,7 +22,7 @@ import java.util.List;
  * Builds the group conversation list in a fixed order: header, payment details, members header,
  * one row per member, then the actions menu. Reordering the item calls reorders the screen.
  */
-public final class ScreenContent2 implements StringCallback {
+public final class ScreenContent2 implements StringCallback, y9.l_2 {
     public final Conversation model;
     public final ResultCallback onAction;
     public final MutableState2 expanded;

@@ -10,7 +10,7 @@ import y9.Function1;
 /**
  * Input-change handler whose classId selects how typed text or a flag is written into the state.
  */
-public final class FieldValueUpdater implements Function1 {
+public final class FieldValueUpdater implements Function1, y9.l_2 {
     public final int classId;
     public final MutableState state;
 
