@@ -24,13 +24,29 @@ import org.json.JSONObject
  *   other one with a Sign out button that picks it (the screen asks before signing it out), as
  *   ProfileScreens' DevicesScreen shows them; then "Sign out all other devices", after which the
  *   list loads again.
+ * - 9: "Share a consultant"'s consultants (ScreenContentLambda2 kind 3: the loaded list, the chat's
+ *   id, the picked consultant's state and the sheet's): a row each (CrmScreensKt.ConsultantCard); a
+ *   tap picks the consultant and opens the sheet that sends the card.
  */
 class x_2(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val kind: Int) :
     y9.l_2 {
 
     override fun invoke(list: Any?): Any {
-        if (kind == 5) devices(list as LazyListScope)
+        when (kind) {
+            5 -> devices(list as LazyListScope)
+            9 -> consultants(list as LazyListScope)
+        }
         return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun consultants(list: LazyListScope) {
+        val items = first as List<JSONObject>
+        val picked = third as MutableState<Any?>
+        val sheet = fourth as MutableState<Boolean>
+        list.items(items.size) { index ->
+            app.consultant2.ConsultantCard(items[index], content = {}) { picked.value = items[index]; sheet.value = true }
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

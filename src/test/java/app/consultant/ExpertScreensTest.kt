@@ -192,7 +192,7 @@ class ExpertScreensTest {
         register("Karim RM", "01911111111")
         server.state().setRole(3, "rm")
         runBlocking { ApiClient.post("/rm/clients", JSONObject().put("phone", "01712345678")) }
-        show({ NewConsultationScreen(2) }, "Pays for this group's consultations")
+        show({ RouteContent(app.ui.SearchEvent(2)) }, "Create consultation group")
         view.type("Search consultants", "lawyer")
         waitFor { "Nasrin Akter" in view.screen() }
         view.tap("Nasrin Akter")
@@ -213,7 +213,7 @@ class ExpertScreensTest {
         register("Karim RM", "01911111111")
         server.state().setRole(2, "rm")
         EventBus.post(MemberAction.Consultants)
-        show({ ShareConsultantScreen(7) }, "Nasrin Akter")
+        show({ RouteContent(app.ui.CallEvent(7)) }, "Nasrin Akter")
         view.tap("Nasrin Akter")
         view.type("Add a note (optional)", "She handled my cousin's case")
         view.tap("Send to chat")
@@ -292,7 +292,7 @@ class ExpertScreensTest {
         show({ RouteContent(ClearEvent) }, "No clients yet")
         register("Karim RM", "01911111111")
         server.state().setRole(2, "rm")
-        show({ ShareConsultantScreen(7) }, "Nasrin Akter")
+        show({ RouteContent(app.ui.CallEvent(7)) }, "Nasrin Akter")
         view.type("Search by name, title or expertise", "surgeon")
         waitFor { "No consultants found" in view.screen() }
         assertTrue(view.screen(), "Try a different search." in view.screen())
