@@ -196,6 +196,12 @@ class ExpertScreensTest {
         view.type("Search consultants", "lawyer")
         waitFor { "Nasrin Akter" in view.screen() }
         view.tap("Nasrin Akter")
+        // Picked by mistake and taken off again: the group needs a consultant before it's created.
+        waitFor { "Remove" in view.screen() }
+        view.tap("Remove")
+        waitFor { "Button \"Create consultation group\" (disabled)" in view.screen() }
+        assertTrue(view.screen(), "Button \"Create consultation group\" (disabled)" in view.screen())
+        view.tap("Nasrin Akter")
         view.type("Nasrin Akter · Video", "40")
         view.tap("Create consultation group")
         waitFor { server.state().consultants.groups().isNotEmpty() && Navigation.backStack.last() is Lazy }
