@@ -406,7 +406,7 @@ fun ParticipantRow(
 @Composable
 fun CallDetailLoader(
     callId: Long?,
-    title: String
+    title: String?
 ) {
     val scope = rememberCoroutineScope()
     // The lookup survives recreation. The in-flight "sending" flag below does not and starts false
