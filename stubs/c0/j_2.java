@@ -1,7 +1,8 @@
 // Stand-in for one of Jetpack Compose's merged no-argument lambda classes under its obfuscated name
 // c0.j_2, with two captured values; kind 7 is the SideEffect of BasicTextField(String): when the value
 // it composed (first, a b3.z_2) has another selection or composition than the remembered state
-// (second), the state takes it. Kind 5 is kotlin's, not Compose's: Regex.findAll's first match.
+// (second), the state takes it. Kind 5 is kotlin's, not Compose's: Regex.findAll's first match. Kind 10
+// is a click that hands what it shows (second) to its callback (first): the in-app banner's tap.
 package c0;
 
 public final class j_2 implements y9.a_2 {
@@ -30,6 +31,9 @@ public final class j_2 implements y9.a_2 {
             case 5:
                 // Regex.findAll's first step: the first match of the regex (first) in the text (second).
                 return ((ga.i_2) first).find((CharSequence) second, 0);
+            case 10:
+                ((kotlin.jvm.functions.Function1) first).invoke(second);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No function of kind " + kind);
         }

@@ -297,7 +297,8 @@ final class ChatRoutes {
         for (Chat chat : state.chatsOf(me))
             for (Chat.Message m : chat.visibleTo(me))
                 if (m.starredBy.contains(me) && !m.deleted)
-                    items.add(Json.put(messageJson(m, me), "conversationTitle", conversationJson(chat, me).optString("title")));
+                    items.add(Json.put(Json.put(messageJson(m, me), "conversationTitle", conversationJson(chat, me).optString("title")),
+                        "senderName", m.senderId == null ? null : state.user(m.senderId).name));
         items.sort((a, b) -> Long.compare(b.optLong("createdAt"), a.optLong("createdAt")));
         return Json.obj("items", new JSONArray(items));
     }

@@ -17,6 +17,3 @@ fun NewChatScreen() = ChatScreens.newChatScreen()
 @Composable
 fun MediaViewerScreen(id: Long, position: Int, title: String) = ChatScreens.mediaViewerScreen(id, position, title)
 
-/** The in-app banner over every screen: a tap on a message's banner opens its chat. */
-@Composable
-fun BannerHost() = app.compose.InAppBanner { banner -> banner.conversationId?.let { app.ui.EventBus.post(app.ui.ConversationEvent(it)) } }

@@ -10,14 +10,20 @@ object ChatMessageContent {
      * One message in [conversation] as an open chat's list (PickerItemContent) draws it. The bubble
      * tells one's own messages by their sender itself and draws the sender in groups, so [own] and
      * [newBlock] (a new sender block starts here) are not needed. Its long tap is [onSelect] (the
-     * message's actions open); a failed message's tap sends it again. [onReply] is the swipe that
-     * replies, which the stand-in has no gesture for: the actions' Reply does the same.
+     * message's actions open); its tap is the first commit's (app/call/UiActionLambda kind 2: a
+     * failed message is sent again, a photo opens in the viewer, a video or a document is fetched
+     * and opened). [onReply] is the swipe that replies, which the stand-in has no gesture for: the
+     * actions' Reply does the same.
      */
     @JvmStatic
     @Composable
     @Suppress("UNUSED_PARAMETER")
     fun MessageBubble(message: Message, conversation: Conversation?, own: Boolean, newBlock: Boolean, onSelect: () -> Unit, onReply: () -> Unit) {
-        ChatScreens.MessageBubble(conversation, message, { app.chat2.MessageRepository.sendPendingMessage(message) }, onSelect)
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        val onTap = if (conversation != null) app.call.UiActionLambda(message, conversation, scope, context) as () -> Unit
+            else ({ app.chat2.MessageRepository.sendPendingMessage(message) })
+        ChatScreens.MessageBubble(conversation, message, onTap, onSelect)
     }
 
     // The bubble's per-type restart lambdas (ComposableRecomposeAction, ComposableRefreshAction,

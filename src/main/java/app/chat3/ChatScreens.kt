@@ -370,7 +370,7 @@ object ChatScreens {
      */
     @JvmStatic
     @Composable
-    fun MessageBubble(conversation: Conversation?, message: Message, onRetry: () -> Unit, onActions: () -> Unit) {
+    fun MessageBubble(conversation: Conversation?, message: Message, onTap: () -> Unit, onActions: () -> Unit) {
         val colors = AppTheme.palette
         val mine = message.senderId == AuthSession.getUserId()
         if (message.isSystem) {
@@ -378,7 +378,6 @@ object ChatScreens {
             return
         }
         val failed = message.state == SendStatus.FAILED
-        val onTap: () -> Unit = if (failed) onRetry else ({})
         Column(
             Modifier.fillMaxWidth().then(ClickElement(onTap, onActions, true, "Clickable")).padding(horizontal = 12.dp, vertical = 4.dp),
             horizontalAlignment = if (mine) Alignment.End else Alignment.Start,
@@ -482,18 +481,7 @@ object ChatScreens {
     /** A photo, video, document or voice message: a tap opens it (photos and videos in the viewer). */
     @Composable
     private fun MediaContent(message: Message, media: app.chat2.MediaInfo) {
-        val context = androidx.compose.ui.platform.LocalContext.current
         val label = SyncManager.messagePreview(message) + (media.duration?.let { " · " + formatDuration(it) } ?: "")
-        val open: () -> Unit = {
-            when (message.type) {
-                "image", "video" -> {
-                    val media = ChatStore.loadMessages(message.conversationId).filter { it.type == "image" || it.type == "video" }
-                    val title = ChatStore.findConversation(message.conversationId)?.title ?: ""
-                    EventBus.post(MemberAction.MediaViewer(message.conversationId, media.indexOfFirst { it.id == message.id }, title))
-                }
-                else -> openExternally(context, message)
-            }
-        }
         if (message.type == "voice") {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(label, Modifier.padding(end = 8.dp), color = AppTheme.palette.textPrimary, fontSize = 15.sp)
@@ -501,8 +489,7 @@ object ChatScreens {
             }
             return
         }
-        Text(label, Modifier.then(ClickElement(open, null, true, "Clickable")).padding(vertical = 4.dp),
-            color = AppTheme.palette.textPrimary, fontSize = 15.sp)
+        Text(label, Modifier.padding(vertical = 4.dp), color = AppTheme.palette.textPrimary, fontSize = 15.sp)
     }
 
     private fun formatDuration(seconds: Int): String = "%d:%02d".format(seconds / 60, seconds % 60)
@@ -522,27 +509,16 @@ object ChatScreens {
 
     // ── Starred messages ────────────────────────────────────────────────
 
-    /** Every message this user starred, newest first, with the chat it is in; a tap opens that chat. */
+    /**
+     * Starred messages (StarredRoute, the chat menu's "Starred messages"): the first commit's page is
+     * app/calls/ui/SectionContentLambda kind 1 over the starred list (ApiFetchCoroutine 3).
+     */
     @JvmStatic
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun starredScreen() {
-        val loader = app.ui.rememberKeyed(Unit) {
-            val items = ApiClient.get("/messages/starred").optJSONArray("items") ?: org.json.JSONArray()
-            (0 until items.length()).map { items.getJSONObject(it) }
-        }
-        TopBar("Starred messages", onBack = { EventBus.pop() })
-        loader.error?.let { Notice(it, AppTheme.palette.danger) }
-        val items = loader.state.value
-        when {
-            items == null -> if (loader.error == null) LoadingSpinner()
-            items.isEmpty() -> EmptyState(ServiceRegistry.getLucideIcon4(), "No starred messages",
-                "Long-press a message and tap Star to find it here later.")
-            else -> for (item in items) {
-                val message = app.auth.MessageParser.parseMessage(item)
-                ListRow(item.optString("conversationTitle"), subtitle = SyncManager.messagePreview(message) + " · " +
-                    ApiClient.formatDate("d MMM", message.createdAt), onClick = { EventBus.post(Lazy(message.conversationId)) })
-            }
-        }
+        val loader = app.ui.rememberKeyed(Unit, block = app.calls.ui.ApiFetchCoroutine(1, null, 3) as suspend () -> Any?)
+        app.calls.ui.SectionContentLambda(loader, 1).invoke(null, androidx.compose.runtime.currentComposer, 0)
     }
 
     // ── New chat and the media viewer ───────────────────────────────────
@@ -612,27 +588,19 @@ object ChatScreens {
 
     // ── Voice messages ──────────────────────────────────────────────────
 
-    /** Plays a voice message (the device copy when there is one); a second tap, or its end, stops it. */
+    /**
+     * Plays a voice message as the first commit does (app/call/VoiceMessageLambda kind 2: the device
+     * copy, or the file fetched into the cache); a second tap, or its end, stops it.
+     */
     @Composable
     private fun VoicePlayer(message: Message) {
-        val playing = app.chat.AudioPlayerHolder.playbackPosition.value == message.id
+        val key = message.resolveClientId
+        val playing = app.chat.AudioPlayerHolder.playbackPosition.value == key
+        val scope = rememberCoroutineScope()
         SmallButton(if (playing) "Stop" else "Play", {
             app.chat.AudioPlayerHolder.release()
-            if (!playing) {
-                val source = message.localPath ?: message.media?.url ?: return@SmallButton
-                try {
-                    val player = android.media.MediaPlayer()
-                    app.chat.AudioPlayerHolder.player = player
-                    player.setDataSource(source)
-                    player.setOnCompletionListener(app.chat.CompletionListener())
-                    player.prepare()
-                    player.start()
-                    app.chat.AudioPlayerHolder.playbackPosition.value = message.id
-                } catch (e: Exception) {
-                    app.chat.AudioPlayerHolder.release()
-                    SyncManager.setStatusMessage("Couldn't play this voice message.")
-                }
-            }
+            val source = message.localPath ?: message.media?.url
+            if (!playing && source != null) scope.launchDefault { app.call.VoiceMessageLambda(key, source, 2).invoke(scope) }
         }, style = ButtonStyle.TONAL)
     }
 

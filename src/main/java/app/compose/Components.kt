@@ -32,6 +32,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Alignment
@@ -688,8 +689,9 @@ fun AppSheet(onDismiss: () -> Unit, title: String? = null, content: @Composable 
 // ---- the in-app banner
 
 /**
- * The in-app banner host, over every screen: shows the heads-up that SyncManager holds while it is
- * there, for 4.2 seconds; a tap hands it to [onOpen] and closes it.
+ * The in-app banner host, over every screen (the root's TabRow): shows the heads-up that SyncManager
+ * holds while it is there, for 4.2 seconds, as the first commit draws it (app/call/ScreenContentLambda
+ * kind 3); a tap closes it and hands it to [onOpen].
  */
 @Composable
 fun InAppBanner(onOpen: (Banner) -> Unit) {
@@ -698,23 +700,11 @@ fun InAppBanner(onOpen: (Banner) -> Unit) {
         delay(4200)
         if (SyncManager.notificationFlow.value === banner) SyncManager.notificationFlow.value = null
     }
-    val colors = AppTheme.palette
-    val shape = RoundedCornerShape(18.dp)
-    Row(
-        Modifier.fillMaxWidth().statusBarsPadding().padding(12.dp).clip(shape).background(colors.surface3, shape)
-            .tap(true, "Banner", {
-                SyncManager.notificationFlow.value = null
-                onOpen(banner)
-            }).padding(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Avatar(banner.avatar, banner.title, 36.dp)
-        Spacer(Modifier.width(10.dp))
-        Column(Modifier.weight(1f)) {
-            Text(banner.title, color = colors.textPrimary, fontWeight = FontWeight.SemiBold, maxLines = 1)
-            Text(banner.body, color = colors.textSecondary, fontSize = 13.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
-        }
+    val onTap = { tapped: Any? ->
+        SyncManager.notificationFlow.value = null
+        onOpen(tapped as Banner)
     }
+    app.call.ScreenContentLambda(3, banner, onTap).invoke(null, currentComposer, 0)
 }
 
 // ---- small pieces

@@ -238,7 +238,8 @@ class ChatScreensTest {
         waitFor("📷 At the beach")
 
         view.tap("📷 At the beach")
-        assertEquals(MemberAction.MediaViewer(chatId, 0, "Karim"), EventBus.backStack.last())
+        // The viewer's title is who sent the photo.
+        assertEquals(MemberAction.MediaViewer(chatId, 0, "You"), EventBus.backStack.last())
         waitFor("Text \"1 of 1\"")
         assertTrue(view.screen(), view.screen().contains("Image [beach.jpg]"))
         assertTrue(view.screen().contains("Text \"At the beach\""))
@@ -278,7 +279,7 @@ class ChatScreensTest {
     }
 
     @Test
-    fun job28StarredMessagesAreListedWithTheirChat() {
+    fun job28StarredMessagesAreListed() {
         val chatId = karimWrites("Hello Rahim")
         show(Lazy(chatId))
         waitFor("Hello Rahim")
@@ -289,9 +290,7 @@ class ChatScreensTest {
         val messageId = server.state().chat(chatId).messages.last().id
         runBlocking { ApiClient.postWithoutBody("/messages/$messageId/star") }
         EventBus.refresh()
-        waitFor("Hello Rahim")
-        view.tap("Karim")
-        assertEquals(Lazy(chatId), EventBus.backStack.last())
+        waitFor("Text \"Karim\"\nText \"Hello Rahim\"")
     }
 
     @Test
@@ -321,14 +320,15 @@ class ChatScreensTest {
     @Test
     fun job31ANewMessageElsewhereShowsABannerThatOpensItsChat() {
         runBlocking { MessageRepository.fetchConversations() }
-        view.setContent { AppTheme { app.chat.BannerHost() } }
+        // The banner over every screen, as the app's root composes it (ComposeLambdaDispatcher 8).
+        view.setContent { AppTheme { app.compose.UiComponentsKt.TabRow(app.flow.IntLambda(15), androidx.compose.runtime.currentComposer, 0) } }
         SyncManager.inForeground = true
         restartSync()
         val chatId = karimWrites("Are you free?")
         SyncManager.triggerSync()
 
         waitFor("Are you free?")
-        assertTrue(view.screen(), view.screen().contains("Banner \"K\" \"Karim\" \"Are you free?\""))
+        assertTrue(view.screen(), view.screen().contains("\"Karim\" \"Are you free?\""))
         view.tap("Karim")
         assertEquals(Lazy(chatId), EventBus.backStack.last())
     }

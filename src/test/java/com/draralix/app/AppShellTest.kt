@@ -141,7 +141,7 @@ class AppShellTest {
         // The Chats tab's badge counts the chat with unread messages (CountLambda 18).
         waitFor("Clickable \"1\" \"Chats\"")
         // The chat isn't open, so the in-app banner shows over the list; a tap opens the chat.
-        waitFor("Banner \"K\" \"Karim\" \"Are you free?\"")
+        waitFor("Clickable \"K\" \"Karim\" \"Are you free?\" (tap)")
         view.tap("Karim")
         assertEquals(app.ui.Lazy(chatId), Navigation.backStack.last())
     }
