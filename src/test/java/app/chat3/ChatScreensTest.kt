@@ -290,7 +290,8 @@ class ChatScreensTest {
         val messageId = server.state().chat(chatId).messages.last().id
         runBlocking { ApiClient.postWithoutBody("/messages/$messageId/star") }
         EventBus.refresh()
-        waitFor("Text \"Karim\"\nText \"Hello Rahim\"")
+        waitFor("Karim · ")
+        assertTrue(view.screen(), view.screen().contains("\"Hello Rahim\""))
     }
 
     @Test
