@@ -34,7 +34,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.auth.JsonOptUtils
 import app.call.CallManager
-import app.call.CallKitScreens.openCallDetails
 import app.chat3.ConversationSettingsCoroutine
 import app.chat.ApiClient
 import app.chat.AuthSession
@@ -407,7 +406,7 @@ fun ParticipantRow(
 @Composable
 fun CallDetailLoader(
     callId: Long?,
-    title: String
+    title: String?
 ) {
     val scope = rememberCoroutineScope()
     // The lookup survives recreation. The in-flight "sending" flag below does not and starts false
