@@ -387,16 +387,18 @@ object ChatScreens {
             }
             if (message.forwarded) Text("Forwarded", color = colors.textMuted, fontSize = 11.sp)
             message.replyTo?.let { Text("↪ ${it.senderName ?: ""}: ${it.preview}", color = colors.textSecondary, fontSize = 12.sp, maxLines = 1) }
-            val text = when (message.type) {
-                "text" -> message.body.orEmpty()
-                "deleted" -> "This message was deleted"
+            // A message deleted for everyone keeps its type; the server sends it without its body.
+            val deleted = message.deleted || message.type == "deleted"
+            val text = when {
+                deleted -> "This message was deleted"
+                message.type == "text" -> message.body.orEmpty()
                 else -> SyncManager.messagePreview(message)
             }
             val media = message.media
             if (media != null && message.type in listOf("image", "video", "file", "voice")) {
                 MediaContent(message, media)
             } else {
-                Text(text, color = if (message.type == "deleted") colors.textMuted else colors.textPrimary, fontSize = 15.sp)
+                Text(text, color = if (deleted) colors.textMuted else colors.textPrimary, fontSize = 15.sp)
             }
             // Receipts that come while the chat is open move the members' marks (SyncManager's
             // "conversation.receipts"), so the lowest over the others counts as well.
