@@ -211,8 +211,8 @@ class UpdatesScreensTest {
     fun whatAClientCantDoAndPagesThatCantOpen() {
         openUpdates("01712345678")
         waitFor("You follow every public channel.")
+        waitFor("Status updates from your contacts show here for 24 hours.")
         val screen = view.screen()
-        assertTrue(screen.contains("Status updates from your contacts show here for 24 hours."))
         assertFalse(screen.contains("Create")) // clients don't create channels (features.channelCreators "staff")
         assertFalse(screen.contains("New channel"))
 
