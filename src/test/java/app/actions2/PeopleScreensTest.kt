@@ -100,10 +100,10 @@ class PeopleScreensTest {
         }
     }
 
-    /** Karim's call to the server with his own sign-in. */
-    private fun asKarim(method: String, path: String, body: JSONObject) {
-        val login = server.http("POST", "/auth/login", JSONObject().put("phone", karim.phone).put("password", "secret12")
-            .put("deviceId", "karim-phone").put("deviceName", "Pixel").put("platform", "android"), null)
+    /** Karim's (or [who]'s) call to the server with his own sign-in. */
+    private fun asKarim(method: String, path: String, body: JSONObject, who: User = karim) {
+        val login = server.http("POST", "/auth/login", JSONObject().put("phone", who.phone).put("password", "secret12")
+            .put("deviceId", "phone-" + who.id).put("deviceName", "Pixel").put("platform", "android"), null)
         server.http(method, path, body, login.getString("accessToken"))
     }
 
@@ -173,17 +173,23 @@ class PeopleScreensTest {
 
     @Test
     fun job19_contactRequestsAreAcceptedAndSentOnesWait() {
+        val nila = server.state().createUser("Nila", "01512345678", "secret12", "client")
         asKarim("POST", "/contacts/requests", JSONObject().put("userId", rahimId))
+        asKarim("POST", "/contacts/requests", JSONObject().put("userId", rahimId), nila)
         runBlocking { ApiClient.post("/contacts/requests", JSONObject().put("userId", omar.id)) }
         open(ContactRequestsEvent)
         waitFor("Accept")
         ShadowLooper.idleMainLooper()
-        assertEquals(1, ChatStore.messagesLock.intValue)
+        assertEquals(2, ChatStore.messagesLock.intValue)
         assertTrue(view.screen().contains("Waiting for Omar to accept"))
 
+        // Accepting one request and then the next adds both.
         view.tap("Accept")
-        waitUntil("Karim's request leaves the list") { !view.screen().contains("Karim") }
-        assertEquals("Karim", runBlocking { ApiClient.get("/contacts") }.getJSONArray("items").getJSONObject(0).getString("name"))
+        waitUntil("one request leaves the list") { view.screen().split("Accept").size == 2 }
+        view.tap("Accept")
+        waitUntil("no request waits") { !view.screen().contains("Waiting for you") }
+        val names = runBlocking { ApiClient.get("/contacts") }.getJSONArray("items").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("name") } }
+        assertEquals(setOf("Karim", "Nila"), names.toSet())
     }
 
     @Test
