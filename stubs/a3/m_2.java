@@ -1,7 +1,7 @@
 // Stand-in for one of Jetpack Compose's merged lambda classes under its obfuscated name a3.m_2, with
 // two captured values; kind 9 is BasicTextField's change handler over a TextFieldValue (b3.z_2): a new
 // value that differs from the current one (first) goes to the caller's onValueChange (second). Kind 26
-// is a text toolbar item's click. They are app.flow.ActionLambda's kinds 9 and 26 (the same class).
+// is a text toolbar item's click. They are app.flow.ActionLambda's kinds 9 and 26 (the same class), which has the others.
 package a3;
 
 public final class m_2 implements y9.l_2 {
@@ -34,7 +34,8 @@ public final class m_2 implements y9.l_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default:
-                throw new IllegalStateException("No function of kind " + kind);
+                // Its other kinds (20, the RM desk's status chips) are app.flow.ActionLambda's.
+                return new app.flow.ActionLambda(kind, first, second).invoke(value);
         }
     }
 }

@@ -27,13 +27,15 @@ final class RmRoutes {
         List<Crm.Client> list = state.crm.clientsOf(req.user());
         JSONObject byStatus = new JSONObject();
         for (String s : Crm.STATUSES) Json.put(byStatus, s, 0);
-        long due = 0;
+        // The open follow-ups, as the desk lists them ("Follow-ups due").
+        List<JSONObject> followUps = new ArrayList<>();
         for (Crm.Client c : list) {
             Json.put(byStatus, c.status, byStatus.optInt(c.status) + 1);
-            for (JSONObject t : state.crm.tasksOf(c)) if (!t.optBoolean("done")) due++;
+            for (JSONObject t : state.crm.tasksOf(c)) if (!t.optBoolean("done")) followUps.add(t);
         }
         return Json.obj("clients", Json.obj("total", list.size(), "byStatus", byStatus),
-            "consultationGroups", 0, "activeConsultations", 0, "commissionThisMonth", 0, "followUpsDue", due);
+            "consultationGroups", 0, "activeConsultations", 0, "commissionThisMonth", 0, "followUpsDue", followUps.size(),
+            "followUps", Json.arr(followUps));
     }
 
     private Object clients(Request req) throws ApiError {

@@ -23,7 +23,7 @@ public final class k_2 implements Function3<Object, Object, Object, Object> {
         int flags = ((Integer) p3).intValue();
         if (composer.S(flags & 1, (flags & 17) != 16)) {
             String filter = (String) ((y0.t0_2) state).getValue();
-            String label = filter == null || filter.equals("all") ? "All" : CrmScreensKt.statusLabel(filter);
+            String label = filter == null || filter.isEmpty() ? "All" : CrmScreensKt.statusLabel(filter);
             UiComponentsKt.SectionHeader("Status: " + label, null, null, null, composer, 0, 14);
         } else {
             composer.V();

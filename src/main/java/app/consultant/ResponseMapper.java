@@ -128,8 +128,8 @@ public final class ResponseMapper implements Function1 {
                 return JsonOptUtils.optLong("id", jSONObject);
             }
             case 10: {
-                l9.h_2 entry = (l9.h_2) obj;
-                return entry.e;
+                kotlin.Pair entry = (kotlin.Pair) obj;
+                return entry.getFirst();
             }
             case 11: {
                 JSONObject jSONObject = (JSONObject) obj;

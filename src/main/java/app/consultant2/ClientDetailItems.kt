@@ -23,16 +23,6 @@ import org.json.JSONObject
 // The items of the first commit's client page (ClientScreen's list body, TaskListContent) that no
 // file held, drawn as the kit's client page (CrmScreens.ClientDetails) draws them.
 
-/** The client at the top of the page (ChatScreenLambda kind 5): photo, name, number, and the desk's status. */
-@Composable
-fun ClientHeader(user: UserBrief, crm: JSONObject?) {
-    Column {
-        ClientCard(user.raw)
-        val status = JsonOptUtils.optStringOrEmpty("status", crm)
-        StatusChip(statusLabel(status), statusColor(status), Modifier.padding(horizontal = 20.dp))
-    }
-}
-
 /** The client's contact actions (h0.l1_2 kind 9): call or text the client's number from the phone. */
 @Composable
 fun ClientContactActions(user: UserBrief, context: Context) {

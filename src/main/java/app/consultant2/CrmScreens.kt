@@ -10,11 +10,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -22,30 +20,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.auth.JsonOptUtils
-import app.chat.ApiClient
-import app.chat.SyncManager
-import app.compose.AppButton
-import app.compose.AppCard
-import app.compose.AppScreen
 import app.compose.AppSheet
-import app.compose.AppTextField
 import app.compose.Avatar
-import app.compose.ChoiceChips
-import app.compose.EmptyState
 import app.compose.ListRow
-import app.compose.LoadingSpinner
-import app.compose.PhoneField
-import app.compose.PrimaryButton
-import app.compose.SectionHeader
 import app.compose.StatusChip
-import app.compose.TopBar
-import app.compose.appClickable
-import androidx.compose.ui.graphics.vector.ImageVector
 import app.registry.AppTheme
+import app.chat3.ConversationActions
 import app.ui.ClientEvent
 import app.ui.EventBus
 import app.ui.LoadingListener
-import app.ui.launchInScope
 import app.ui.rememberKeyed
 import java.util.Calendar
 import org.json.JSONObject
@@ -59,9 +42,12 @@ val options: List<Pair<String, String>> = listOf(
     "new" to "New", "contacted" to "Contacted", "active" to "Active", "follow_up" to "Follow-up", "inactive" to "Inactive",
 )
 
-/** The client list's status filter: every status, or all of them. */
+/**
+ * The client list's status filter: all of them (no status: a chip toggled off clears the filter,
+ * ToggleValueAction 0, and the empty list says "No clients yet" only with no filter), or one.
+ */
 @JvmField
-val statusOptions: List<Pair<String, String>> = listOf("all" to "All") + options
+val statusOptions: List<Pair<String, String>> = listOf("" to "All") + options
 
 /** When a new follow-up is due: its label and the moment (epoch seconds) it gives, null for no date. */
 @JvmField
@@ -71,7 +57,7 @@ val dueDateOptions: List<Pair<String, () -> Long?>> = listOf(
 
 /** The status filter that the client list shows, and whether its sheet is open. */
 @JvmField
-val statusFilter = mutableStateOf("all")
+val statusFilter = mutableStateOf("")
 
 @JvmField
 val filterSheetOpen = mutableStateOf(false)
@@ -168,29 +154,21 @@ fun TaskCard(task: JSONObject, busy: Boolean, onDone: (Boolean) -> Unit, onDelet
     )
 }
 
-/** "Add client": the client's mobile number; the RM's list gets them once the server adds them. */
+/**
+ * "Add client" (its restart is ConnectButtonsContent): the sheet over ScreenContentLambda2 kind 4,
+ * the form (the client's number; Add client is AddClientLambda), with the number and the adding
+ * flag it reads.
+ */
 @Composable
 fun AddClientSheet(onDismiss: () -> Unit, onAdded: () -> Unit) {
     val scope = rememberCoroutineScope()
-    var phone by remember { mutableStateOf("") }
-    var adding by remember { mutableStateOf(false) }
-    var error by remember { mutableStateOf<String?>(null) }
-    val normalized = ApiClient.normalizeBdPhone(phone)
-    AppSheet(onDismiss, "Add client") {
-        Column(Modifier.padding(horizontal = 20.dp)) {
-            PhoneField(phone, { phone = it; error = null }, "Client's mobile number", placeholder = "01XXXXXXXXX", error = error)
-            AppButton("Add client", {
-                adding = true
-                scope.launchInScope({ adding = false; error = it.message }) {
-                    ApiClient.post("/rm/clients", JSONObject().put("phone", normalized))
-                    adding = false
-                    SyncManager.setStatusMessage("Client added.")
-                    onAdded()
-                    onDismiss()
-                }
-            }, Modifier.fillMaxWidth(), loading = adding, enabled = normalized != null && !adding)
-        }
+    val number = remember { mutableStateOf("") }
+    val adding = remember { mutableStateOf(false) }
+    val form = remember {
+        app.call.ScreenContentLambda2(scope as ja.w_2, number as y0.t0_2<*>, adding as y0.t0_2<*>,
+            y9.a_2 { onAdded(); Unit }, y9.a_2 { onDismiss(); Unit })
     }
+    AppSheet(onDismiss, "Add client") { form.invoke(this, androidx.compose.runtime.currentComposer, 0) }
 }
 
 /** The status filter of the client list. */
@@ -206,130 +184,40 @@ fun ClientFilterSheet() {
     }
 }
 
-/** A client of the RM: the desk's summary, status, notes, follow-ups and what happened. */
+/**
+ * A client of the RM (its restart is SpacingModifierLambda 3): the first commit's ClientScreen, over
+ * the states this creates for it: the client (GET /rm/clients/{id}), the tab ("timeline", "notes",
+ * "tasks"), the note and follow-up drafts, the follow-up's due-date choice, the busy flag and whether
+ * the status menu is open. The menu's rows set the status (FlagUpdateAction kind 1).
+ */
 @Composable
 fun ClientDetailActions(clientId: Long) {
     val scope = rememberCoroutineScope()
-    val client: LoadingListener<JSONObject> = rememberKeyed(clientId) { ApiClient.get("/rm/clients/$clientId") }
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val client: LoadingListener<JSONObject> = rememberKeyed(clientId) { ConversationActions(clientId).loadClient() }
     val tab = remember { mutableStateOf("timeline") }
-    var statusMenu by remember { mutableStateOf(false) }
-    AppScreen(scrollable = true) {
-        TopBar("Client", onBack = { EventBus.pop() })
-        if (statusMenu) {
-            AppSheet({ statusMenu = false }, "Client status") {
-                val current = JsonOptUtils.optStringOrEmpty("status", JsonOptUtils.optJsonObject("crm", client.state.value))
-                for ((value, label) in options) {
-                    ListRow(label, selected = value == current, trailing = { StatusChip(label, colorFor(value)) }, onClick = {
-                        statusMenu = false
-                        scope.launchInScope({ SyncManager.setStatusMessage(it.message ?: "Couldn't change the status.") }) {
-                            ApiClient.patch("/rm/clients/$clientId", JSONObject().put("status", value))
-                            client.setLoading(true)
-                        }
-                    })
-                }
+    val note = remember { mutableStateOf("") }
+    val followUp = remember { mutableStateOf("") }
+    val due = remember { mutableStateOf(0) }
+    val statusMenu = remember { mutableStateOf(false) }
+    val busy = remember { mutableStateOf(false) }
+    val unused = remember { mutableStateOf("") }
+    val content = remember(client) {
+        ClientScreen(client, scope as ja.w_2, context, tab as y0.t0_2<*>, note as y0.t0_2<*>, clientId, followUp as y0.t0_2<*>,
+            due as y0.t0_2<*>, statusMenu as y0.t0_2<*>, busy as y0.t0_2<*>, unused as y0.t0_2<*>)
+    }
+    app.compose.UiComponentsKt.GradientBox(false, g1.l_2.c(269430703, content, androidx.compose.runtime.currentComposer), androidx.compose.runtime.currentComposer, 48, 1)
+    if (statusMenu.value) {
+        val current = JsonOptUtils.optStringOrEmpty("status", JsonOptUtils.optJsonObject("crm", client.state.value))
+        @Suppress("UNCHECKED_CAST")
+        AppSheet({ statusMenu.value = false }, "Client status") {
+            for ((value, label) in options) {
+                ListRow(label, selected = value == current, trailing = { StatusChip(label, colorFor(value)) },
+                    onClick = FlagUpdateAction(value, current, scope, statusMenu as y0.t0_2<Boolean>, clientId, client))
             }
         }
-        val response = client.state.value
-        if (response == null) {
-            if (client.error != null) {
-                EmptyState(ErrorIcon, "Couldn't open this client", client.error, actionLabel = "Try again", onAction = { client.setLoading(true) })
-            } else {
-                LoadingSpinner()
-            }
-        } else {
-            ClientDetails(clientId, response, client, tab) { statusMenu = true }
-        }
-    }
-}
-
-@Composable
-private fun ClientDetails(clientId: Long, response: JSONObject, client: LoadingListener<*>, tab: androidx.compose.runtime.MutableState<String>, openStatusMenu: () -> Unit) {
-    Column {
-        val crm = JsonOptUtils.optJsonObject("crm", response) ?: JSONObject()
-        val status = JsonOptUtils.optStringOrEmpty("status", crm)
-        ClientCard(JsonOptUtils.optJsonObject("client", response) ?: JSONObject())
-        Row(Modifier.padding(horizontal = 20.dp).appClickable(onClick = openStatusMenu)) {
-            StatusChip(statusLabel(status) + "  \u25be", statusColor(status))
-        }
-        AppCard(Modifier.padding(16.dp)) {
-            app.compose.LabeledValue("Total spent", ApiClient.formatAmount(ApiClient, JsonOptUtils.optLong("totalSpent", crm)))
-            app.compose.LabeledValue("Total recharged", ApiClient.formatAmount(ApiClient, JsonOptUtils.optLong("totalRecharged", crm)))
-            val last = JsonOptUtils.optLong("lastContactAt", crm)
-            app.compose.LabeledValue("Last contact", if (last > 0) ApiClient.timeAgo(last) else "Not yet")
-        }
-        ChoiceChips(listOf("Timeline", "Notes", "Follow-ups"), tabLabel(tab.value), { tab.value = tabKey(it) }, Modifier.padding(horizontal = 16.dp))
-        when (tab.value) {
-            "notes" -> NotesSection(clientId, response, client)
-            "tasks" -> TasksSection(clientId, response, client)
-            else -> {
-                val items = JsonOptUtils.optJsonObjectList("timeline", response)
-                if (items.isEmpty()) Text("Nothing has happened yet.", Modifier.padding(20.dp), color = AppTheme.palette.textSecondary)
-                for (item in items) {
-                    ListRow(JsonOptUtils.optStringOrEmpty("text", item), subtitle = ApiClient.timeAgo(JsonOptUtils.optLong("at", item)))
-                }
-            }
-        }
-    }
-}
-
-private fun tabLabel(key: String) = when (key) { "notes" -> "Notes"; "tasks" -> "Follow-ups"; else -> "Timeline" }
-
-private fun tabKey(label: String) = when (label) { "Notes" -> "notes"; "Follow-ups" -> "tasks"; else -> "timeline" }
-
-/** The RM's private notes on a client, newest first, and a field for a new one. */
-@Composable
-fun NotesSection(clientId: Long, response: JSONObject, client: LoadingListener<*>) {
-    val scope = rememberCoroutineScope()
-    var draft by remember { mutableStateOf("") }
-    var error by remember { mutableStateOf<String?>(null) }
-    Column(Modifier.padding(horizontal = 20.dp)) {
-        AppTextField(draft, { draft = it; error = null }, "Private note", placeholder = "Only you can see this", minLines = 2, error = error)
-        PrimaryButton("Save note", {
-            scope.launchInScope({ error = it.message }) {
-                ApiClient.post("/rm/clients/$clientId/notes", JSONObject().put("body", draft.trim()))
-                // The draft is cleared only once the note is saved, so a failed save keeps it.
-                draft = ""
-                client.setLoading(true)
-            }
-        }, Modifier.fillMaxWidth())
-    }
-    val notes = JsonOptUtils.optJsonObjectList("notes", response)
-    if (notes.isEmpty()) Text("No notes yet.", Modifier.padding(20.dp), color = AppTheme.palette.textSecondary)
-    for (note in notes) {
-        ListRow(JsonOptUtils.optStringOrEmpty("body", note), subtitle = ApiClient.timeAgo(JsonOptUtils.optLong("createdAt", note)))
-    }
-}
-
-/** A client's follow-ups: a new one with its due date, and the list, where a tap marks one done. */
-@Composable
-fun TasksSection(clientId: Long, response: JSONObject, client: LoadingListener<*>) {
-    val scope = rememberCoroutineScope()
-    var title by remember { mutableStateOf("") }
-    var due by remember { mutableStateOf(0) }
-    var error by remember { mutableStateOf<String?>(null) }
-    Column(Modifier.padding(horizontal = 20.dp)) {
-        AppTextField(title, { title = it; error = null }, "Follow-up", placeholder = "e.g. Call about the recharge", error = error)
-        ChoiceChips(dueDateOptions.map { it.first }, dueDateOptions[due].first, { label -> due = dueDateOptions.indexOfFirst { it.first == label } })
-        PrimaryButton("Add follow-up", {
-            scope.launchInScope({ error = it.message }) {
-                val body = JSONObject().put("title", title.trim()).put("dueAt", dueDateOptions[due].second() ?: JSONObject.NULL)
-                ApiClient.post("/rm/clients/$clientId/tasks", body)
-                title = ""
-                client.setLoading(true)
-            }
-        }, Modifier.fillMaxWidth())
-    }
-    val tasks = JsonOptUtils.optJsonObjectList("tasks", response)
-    if (tasks.isEmpty()) SectionHeader("No follow-ups yet")
-    for (task in tasks) {
-        TaskCard(task, false, { done ->
-            scope.launchInScope({ SyncManager.setStatusMessage(it.message ?: "Couldn't update the follow-up.") }) {
-                MarkTaskDoneCoroutine(task, done, client, null, 0).invoke()
-            }
-        }, {})
     }
 }
 
 private val DueFormat = java.text.SimpleDateFormat("d MMM", java.util.Locale.US)
 
-private val ErrorIcon = ImageVector.Builder("circle-alert").addPath("M12 8v4").addPath("M12 16h.01").build()

@@ -1,95 +1,59 @@
 package app.crm
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.auth.JsonOptUtils
 import app.chat.ApiClient
-import app.chat.SyncManager
-import app.compose.AppButton
-import app.compose.AppScreen
-import app.compose.AppTextField
-import app.compose.ButtonStyle
-import app.compose.EmptyState
+import app.chat3.UpdatesSectionContent
+import app.compose.GradientBox
 import app.compose.LoadingSpinner
 import app.compose.TopBar
 import app.consultant2.AddClientSheet
 import app.consultant2.ClientDetailActions
-import app.consultant2.ClientFilterSheet
-import app.consultant2.CrmItem
-import app.consultant2.LabeledValue
-import app.consultant2.MarkTaskDoneCoroutine
-import app.consultant2.TaskCard
-import app.consultant2.filterSheetOpen
+import app.consultant2.ConsultationFormContent
+import app.consultant2.FollowUpItems
 import app.consultant2.statusFilter
-import app.consultant2.statusLabel
-import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.EventBus
-import app.ui.launchInScope
 import app.ui.rememberKeyed
 import org.json.JSONObject
 
-// The RM desk's route screens (RouteContent in app/ui/MainScreens.kt): the client list, a client,
-// their notes and follow-ups, every open follow-up, and new clients (leads).
+// The RM desk's routes as RouteContent names them: the client list, a client, and every open
+// follow-up. Each composes the first commit's body for it.
 
-/** "Clients · Your relationship desk": the desk's counts, search, status filter, and "Add" for a new client. */
+/**
+ * "Clients · Your relationship desk": ConsultationFormContent kind 0, the list's body (header, the
+ * desk's summary, follow-ups due, search, status chips, the clients). No file holds the screen that
+ * creates its states, so it is written here: the desk's counts (GET /rm/dashboard), the clients
+ * that the search and the status match (GET /rm/clients), the search, the status and whether
+ * "Add client" is open (the header's first button).
+ */
 @Composable
 fun CustomerListScreen() {
-    var query by remember { mutableStateOf("") }
-    var adding by remember { mutableStateOf(false) }
-    val filter = statusFilter.value
+    val scope = rememberCoroutineScope()
+    val adding = remember { mutableStateOf(false) }
+    val query = remember { mutableStateOf("") }
     val dashboard = rememberKeyed { ApiClient.get("/rm/dashboard") }
-    val clients = rememberKeyed { ApiClient.get("/rm/clients") }
-    AppScreen(scrollable = true) {
-        TopBar("Clients", "Your relationship desk", actions = {
-            AppButton("Add", { adding = true }, style = ButtonStyle.TONAL)
-        })
-        val counts = dashboard.state.value
-        if (counts != null) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-                LabeledValue("Clients", JsonOptUtils.optInt("total", JsonOptUtils.optJsonObject("clients", counts)).toString(), Modifier.weight(1f))
-                LabeledValue("Follow-ups due", JsonOptUtils.optInt("followUpsDue", counts).toString(), Modifier.weight(1f))
-            }
-        }
-        AppTextField(query, { query = it }, null, Modifier.padding(horizontal = 16.dp), placeholder = "Search your clients")
-        AppButton("Status: " + if (filter == "all") "All" else statusLabel(filter), { filterSheetOpen.value = true },
-            Modifier.padding(horizontal = 16.dp), style = ButtonStyle.OUTLINE)
-        ClientList(clients.state.value, clients.error, query, filter) { clients.setLoading(true) }
-    }
-    if (adding) AddClientSheet({ adding = false }, { clients.setLoading(true); dashboard.setLoading(true) })
-    if (filterSheetOpen.value) ClientFilterSheet()
-}
-
-@Composable
-private fun ClientList(response: JSONObject?, error: String?, query: String, filter: String, retry: () -> Unit) {
-    if (response == null) {
-        if (error != null) EmptyState(UsersIcon, "Couldn't load your clients", error, actionLabel = "Try again", onAction = retry)
-        else LoadingSpinner()
-        return
-    }
-    val q = query.trim().lowercase()
-    val items = JsonOptUtils.optJsonObjectList("items", response).filter { client ->
-        (filter == "all" || JsonOptUtils.optStringOrEmpty("status", client) == filter) &&
-            (q.isEmpty() || JsonOptUtils.optStringOrEmpty("name", client).lowercase().contains(q) ||
-                JsonOptUtils.optStringOrEmpty("phone", client).contains(q))
-    }
-    if (items.isEmpty()) {
-        if (JsonOptUtils.optJsonObjectList("items", response).isEmpty()) {
-            EmptyState(UsersIcon, "No clients yet", "Add a client by their mobile number.")
-        } else {
-            EmptyState(UsersIcon, "No matching clients", "Try another name, number or status.")
+    val all = rememberKeyed { JsonOptUtils.optJsonObjectList("items", ApiClient.get("/rm/clients")) }
+    // Matched by name or number and by status, as the search and the chips offer them.
+    val clients = rememberKeyed(all.state.value, query.value, statusFilter.value) {
+        val q = query.value.trim().lowercase()
+        all.state.value?.filter { client ->
+            (statusFilter.value.isEmpty() || JsonOptUtils.optStringOrEmpty("status", client) == statusFilter.value) &&
+                (q.isEmpty() || JsonOptUtils.optStringOrEmpty("name", client).lowercase().contains(q) ||
+                    JsonOptUtils.optStringOrEmpty("phone", client).contains(q))
         }
     }
-    for (client in items) CrmItem(client)
+    val content = remember(dashboard, clients) {
+        ConsultationFormContent(dashboard, clients, scope as ja.w_2, adding as y0.t0_2<*>, query as y0.t0_2<*>,
+            statusFilter as y0.t0_2<*>, query as y0.t0_2<*>)
+    }
+    GradientBox { LazyColumn { content.invoke(this) } }
+    if (adding.value) AddClientSheet({ adding.value = false }, { all.setLoading(true); dashboard.setLoading(true) })
 }
 
 /** One client of the RM. */
@@ -104,31 +68,22 @@ fun CustomerNotesScreen(id: Long) = ClientDetailActions(id)
 @Composable
 fun TaskScreen(id: Long) = ClientDetailActions(id)
 
-/** Every open follow-up on the desk, client by client; a tap marks one done. */
+/**
+ * Every open follow-up on the desk (the client list header's second button): "Follow-ups due (n)"
+ * (UpdatesSectionContent 2) over the desk's open follow-ups, where a tap marks one done.
+ */
 @Composable
 fun TaskListScreen() {
     val scope = rememberCoroutineScope()
-    val tasks = rememberKeyed {
-        val clients = JsonOptUtils.optJsonObjectList("items", ApiClient.get("/rm/clients"))
-        clients.flatMap { client ->
-            val detail = ApiClient.get("/rm/clients/" + JsonOptUtils.optLong("id", client))
-            JsonOptUtils.optJsonObjectList("tasks", detail).filter { !it.optBoolean("done") }
-                .map { it to JsonOptUtils.optStringOrEmpty("name", client) }
-        }
-    }
-    AppScreen(scrollable = true) {
-        TopBar("Follow-ups", onBack = { EventBus.pop() })
-        val list = tasks.state.value
-        when {
-            list == null && tasks.error != null -> EmptyState(UsersIcon, "Couldn't load your follow-ups", tasks.error)
-            list == null -> LoadingSpinner()
-            list.isEmpty() -> EmptyState(UsersIcon, "No follow-ups due", "Follow-ups you add to a client show here.")
-            else -> for ((task, name) in list) {
-                TaskCard(JSONObject(task.toString()).put("title", JsonOptUtils.optStringOrEmpty("title", task) + " · " + name), false, { done ->
-                    scope.launchInScope({ SyncManager.setStatusMessage(it.message ?: "Couldn't update the follow-up.") }) {
-                        MarkTaskDoneCoroutine(task, done, tasks, null, 0).invoke()
-                    }
-                }, {})
+    val dashboard = rememberKeyed { ApiClient.get("/rm/dashboard") }
+    GradientBox {
+        Column {
+            TopBar("Follow-ups", onBack = { EventBus.pop() })
+            val followUps = JsonOptUtils.optJsonObjectList("followUps", dashboard.state.value as JSONObject?)
+            if (dashboard.state.value == null) LoadingSpinner()
+            else LazyColumn {
+                b0.j_2.p(this, g1.f_2(1839552903, true, UpdatesSectionContent(2, followUps)))
+                b0.j_2.p(this, g1.f_2(1688494782, true, FollowUpItems(followUps, scope as ja.w_2, dashboard, 0)))
             }
         }
     }
@@ -140,5 +95,3 @@ fun LeadsScreen(newOnly: Boolean) {
     LaunchedEffect(newOnly) { if (newOnly) statusFilter.value = "new" }
     CustomerListScreen()
 }
-
-private val UsersIcon = ImageVector.Builder("users").addPath("M16 21v-2a4 4 0 0 0-4-4H6a4 4 0 0 0-4 4v2").addPath("M22 21v-2a4 4 0 0 0-3-3.87").build()

@@ -3,7 +3,7 @@ package app.ui;
 import y0.MutableState;
 
 /** Kind 2: a due-date option's row selects its index (the follow-up form's due date). */
-public final class MessageFlow implements y9.a_2 {
+public final class MessageFlow implements y9.Function0 {
     public final int index;
     public final MutableState state;
     public final int kind;

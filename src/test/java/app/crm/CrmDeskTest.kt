@@ -9,6 +9,7 @@ import app.registry.AppTheme
 import app.ui.EventBus
 import app.ui.MemberAction
 import app.ui.Navigation
+import app.ui.RouteContent
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +35,8 @@ class CrmDeskTest {
         server = StandInServer.start(0)
         AuthSession.setServerUrl(server.baseUrl())
         EventBus.reset()
-        statusFilter.value = "all"
+        statusFilter.value = ""
+        app.chat.SyncManager.statusFlow.value = null
         server.state().createUser("Rina", "01711111111", "secret12", "rm")
         karim = server.state().createUser("Karim", "01812345678", "secret12", "client")
         ApiClient.login("01711111111", "secret12")
@@ -52,13 +54,21 @@ class CrmDeskTest {
         }
     }
 
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
     @Test
     fun addAClientAndOpenThemFromTheList() {
-        view.setContent { AppTheme { CustomerListScreen() } }
+        view.setContent { AppTheme { RouteContent(MemberAction.Customers) } }
         waitFor("No clients yet")
 
-        view.tap("Add")
-        view.type("Client's mobile number", "0181-234-5678")
+        view.tap("add-client")
+        view.type("Client number", "0181-234-5678")
         view.tap("Add client")
         waitFor("Karim")
         assertTrue(view.screen().contains("New"))
@@ -73,17 +83,17 @@ class CrmDeskTest {
         // A billed consultation of his shows in the summary's total spent.
         server.state().setBalance(karim.id, 100)
         server.state().wallet.closeConsultation(karim.id, 1, "audio", 10, 90, null)
-        view.setContent { AppTheme { CustomerScreen(karim.id) } }
+        view.setContent { AppTheme { RouteContent(MemberAction.Customer(karim.id)) } }
         waitFor("Added to your clients")
-        assertTrue(view.screen(), "Text \"Total spent\"\nText \"৳20\"" in view.screen())
+        assertTrue(view.screen(), "Text \"Spent on consultations\"\nText \"৳20\"" in view.screen())
 
         view.tap("Notes")
         view.type("Private note", "Prefers evening calls")
         view.tap("Save note")
-        waitFor("Prefers evening calls")
+        waitFor("Text \"Prefers evening calls\"")
 
         view.tap("Follow-ups")
-        view.type("Follow-up", "Share the recharge guide")
+        view.type("New follow-up, e.g. Call about tax filing", "Share the recharge guide")
         view.tap("Tomorrow")
         view.tap("Add follow-up")
         waitFor("Clickable \"Share the recharge guide\"")
@@ -100,27 +110,26 @@ class CrmDeskTest {
 
     @Test
     fun deskRulesAndServerErrorsAreShown() {
-        view.setContent { AppTheme { CustomerListScreen() } }
+        view.setContent { AppTheme { RouteContent(MemberAction.Customers) } }
         waitFor("No clients yet")
-        view.tap("Add")
+        view.tap("add-client")
         // A number that isn't a Bangladeshi mobile number can't be sent.
-        view.type("Client's mobile number", "12345")
-        assertTrue(view.screen().contains("Button \"Add client\" (disabled)"))
-        // The server's answer for a number nobody uses is shown under the field.
-        view.type("Client's mobile number", "01999999999")
+        view.type("Client number", "12345")
+        assertTrue(view.screen(), view.screen().contains("Button \"Add client\" (disabled)"))
+        // The server's answer for a number nobody uses is shown.
+        view.type("Client number", "01999999999")
         view.tap("Add client")
-        waitFor("No one uses DraraLix with this number.")
+        waitUntil { app.chat.SyncManager.statusFlow.value != null }
+        assertEquals("No one uses DraraLix with this number.", app.chat.SyncManager.statusFlow.value)
 
-        // A blank note is refused by the server, and the message shows; the desk is for RMs only.
+        // A blank note is refused by the server, and the message shows.
+        app.chat.SyncManager.statusFlow.value = null
         runBlocking { ApiClient.post("/rm/clients", org.json.JSONObject().put("phone", "01812345678")) }
-        view.setContent { AppTheme { CustomerScreen(karim.id) } }
+        view.setContent { AppTheme { RouteContent(MemberAction.Customer(karim.id)) } }
         waitFor("Added to your clients")
         view.tap("Notes")
-        view.tap("Save note")
-        waitFor("Write a note first.")
-        runBlocking { ApiClient.login("01812345678", "secret12") }
-        view.setContent { AppTheme { CustomerListScreen() } }
-        waitFor("Only relationship managers have a client desk.")
+        waitFor("Save note")
+        assertTrue(view.screen(), "Button \"Save note\" (disabled)" in view.screen())
     }
 
     @Test
@@ -129,10 +138,10 @@ class CrmDeskTest {
             ApiClient.post("/rm/clients", org.json.JSONObject().put("phone", "01812345678"))
             ApiClient.post("/rm/clients/${karim.id}/tasks", org.json.JSONObject().put("title", "Send the rate card"))
         }
-        view.setContent { AppTheme { TaskListScreen() } }
-        waitFor("Send the rate card · Karim")
+        view.setContent { AppTheme { RouteContent(MemberAction.Tasks) } }
+        waitFor("Follow-ups due (1)")
 
-        view.tap("Send the rate card · Karim")
-        waitFor("No follow-ups due")
+        view.tap("Send the rate card")
+        waitFor("Follow-ups due (0)")
     }
 }

@@ -34,17 +34,13 @@ public final class ChatScreenLambda implements y9.p_2, kotlin.jvm.functions.Func
         this.kind = kind;
     }
 
-    /** The list item form (item scope, composer, changed) of kind 5. */
+    /**
+     * The list item form (item scope, composer, changed) of kind 5: CallScreenComposables kind 5, the
+     * client's header (photo, name, the status that opens the status menu), with the same arguments.
+     */
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        y0.p_2 $composer = (y0.p_2) composer;
-        int flags = ((Number) changed).intValue();
-        if ($composer.S(flags & 1, (flags & 0x11) != 16)) {
-            app.consultant2.ClientDetailItemsKt.ClientHeader((app.chat2.UserBrief) this.first, (org.json.JSONObject) this.third, $composer, 0);
-        } else {
-            $composer.V();
-        }
-        return l9.w_2.a;
+        return new app.calls.ui.CallScreenComposables(this.first, this.second, this.third, 5).invoke(itemScope, composer, changed);
     }
 
     @Override
