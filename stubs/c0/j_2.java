@@ -4,7 +4,8 @@
 // (second), the state takes it. Kind 5 is kotlin's, not Compose's: Regex.findAll's first match.
 // Kind 2 is the app's: the call screen's Speaker (ScreenContentLambda2 kind 0), over the call state
 // (first) and the room (second): the state flips first and the room's audio follows, as
-// ToggleMediaLambda does for the microphone.
+// ToggleMediaLambda does for the microphone. Kind 10 is a click that hands what it shows (second) to
+// its callback (first): the in-app banner's tap.
 package c0;
 
 public final class j_2 implements y9.a_2 {
@@ -39,6 +40,9 @@ public final class j_2 implements y9.a_2 {
             case 5:
                 // Regex.findAll's first step: the first match of the regex (first) in the text (second).
                 return ((ga.i_2) first).find((CharSequence) second, 0);
+            case 10:
+                ((kotlin.jvm.functions.Function1) first).invoke(second);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No function of kind " + kind);
         }
