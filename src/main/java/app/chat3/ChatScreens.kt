@@ -370,7 +370,7 @@ object ChatScreens {
      */
     @JvmStatic
     @Composable
-    fun MessageBubble(conversation: Conversation?, message: Message, onRetry: () -> Unit, onActions: () -> Unit) {
+    fun MessageBubble(conversation: Conversation?, message: Message, onTap: () -> Unit, onActions: () -> Unit) {
         val colors = AppTheme.palette
         val mine = message.senderId == AuthSession.getUserId()
         if (message.isSystem) {
@@ -378,7 +378,6 @@ object ChatScreens {
             return
         }
         val failed = message.state == SendStatus.FAILED
-        val onTap: () -> Unit = if (failed) onRetry else ({})
         Column(
             Modifier.fillMaxWidth().then(ClickElement(onTap, onActions, true, "Clickable")).padding(horizontal = 12.dp, vertical = 4.dp),
             horizontalAlignment = if (mine) Alignment.End else Alignment.Start,
@@ -388,16 +387,18 @@ object ChatScreens {
             }
             if (message.forwarded) Text("Forwarded", color = colors.textMuted, fontSize = 11.sp)
             message.replyTo?.let { Text("↪ ${it.senderName ?: ""}: ${it.preview}", color = colors.textSecondary, fontSize = 12.sp, maxLines = 1) }
-            val text = when (message.type) {
-                "text" -> message.body.orEmpty()
-                "deleted" -> "This message was deleted"
+            // A message deleted for everyone keeps its type; the server sends it without its body.
+            val deleted = message.deleted || message.type == "deleted"
+            val text = when {
+                deleted -> "This message was deleted"
+                message.type == "text" -> message.body.orEmpty()
                 else -> SyncManager.messagePreview(message)
             }
             val media = message.media
             if (media != null && message.type in listOf("image", "video", "file", "voice")) {
                 MediaContent(message, media)
             } else {
-                Text(text, color = if (message.type == "deleted") colors.textMuted else colors.textPrimary, fontSize = 15.sp)
+                Text(text, color = if (deleted) colors.textMuted else colors.textPrimary, fontSize = 15.sp)
             }
             // Receipts that come while the chat is open move the members' marks (SyncManager's
             // "conversation.receipts"), so the lowest over the others counts as well.
@@ -482,18 +483,7 @@ object ChatScreens {
     /** A photo, video, document or voice message: a tap opens it (photos and videos in the viewer). */
     @Composable
     private fun MediaContent(message: Message, media: app.chat2.MediaInfo) {
-        val context = androidx.compose.ui.platform.LocalContext.current
         val label = SyncManager.messagePreview(message) + (media.duration?.let { " · " + formatDuration(it) } ?: "")
-        val open: () -> Unit = {
-            when (message.type) {
-                "image", "video" -> {
-                    val media = ChatStore.loadMessages(message.conversationId).filter { it.type == "image" || it.type == "video" }
-                    val title = ChatStore.findConversation(message.conversationId)?.title ?: ""
-                    EventBus.post(MemberAction.MediaViewer(message.conversationId, media.indexOfFirst { it.id == message.id }, title))
-                }
-                else -> openExternally(context, message)
-            }
-        }
         if (message.type == "voice") {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(label, Modifier.padding(end = 8.dp), color = AppTheme.palette.textPrimary, fontSize = 15.sp)
@@ -501,8 +491,7 @@ object ChatScreens {
             }
             return
         }
-        Text(label, Modifier.then(ClickElement(open, null, true, "Clickable")).padding(vertical = 4.dp),
-            color = AppTheme.palette.textPrimary, fontSize = 15.sp)
+        Text(label, Modifier.padding(vertical = 4.dp), color = AppTheme.palette.textPrimary, fontSize = 15.sp)
     }
 
     private fun formatDuration(seconds: Int): String = "%d:%02d".format(seconds / 60, seconds % 60)
@@ -522,27 +511,16 @@ object ChatScreens {
 
     // ── Starred messages ────────────────────────────────────────────────
 
-    /** Every message this user starred, newest first, with the chat it is in; a tap opens that chat. */
+    /**
+     * Starred messages (StarredRoute, the chat menu's "Starred messages"): the first commit's page is
+     * app/calls/ui/SectionContentLambda kind 1 over the starred list (ApiFetchCoroutine 3).
+     */
     @JvmStatic
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun starredScreen() {
-        val loader = app.ui.rememberKeyed(Unit) {
-            val items = ApiClient.get("/messages/starred").optJSONArray("items") ?: org.json.JSONArray()
-            (0 until items.length()).map { items.getJSONObject(it) }
-        }
-        TopBar("Starred messages", onBack = { EventBus.pop() })
-        loader.error?.let { Notice(it, AppTheme.palette.danger) }
-        val items = loader.state.value
-        when {
-            items == null -> if (loader.error == null) LoadingSpinner()
-            items.isEmpty() -> EmptyState(ServiceRegistry.getLucideIcon4(), "No starred messages",
-                "Long-press a message and tap Star to find it here later.")
-            else -> for (item in items) {
-                val message = app.auth.MessageParser.parseMessage(item)
-                ListRow(item.optString("conversationTitle"), subtitle = SyncManager.messagePreview(message) + " · " +
-                    ApiClient.formatDate("d MMM", message.createdAt), onClick = { EventBus.post(Lazy(message.conversationId)) })
-            }
-        }
+        val loader = app.ui.rememberKeyed(Unit, block = app.calls.ui.ApiFetchCoroutine(1, null, 3) as suspend () -> Any?)
+        app.calls.ui.SectionContentLambda(loader, 1).invoke(null, androidx.compose.runtime.currentComposer, 0)
     }
 
     // ── New chat and the media viewer ───────────────────────────────────
@@ -561,7 +539,7 @@ object ChatScreens {
         ListRow("New group", subtitle = "Chat and call with up to 256 people", onClick = { EventBus.post(app.ui.RefreshEvent) })
         if (AuthSession.getAccountType() == "rm" || AuthSession.getAccountType() == "admin")
             ListRow("New consultation group", subtitle = "Client + consultants, billed per consultant", onClick = { EventBus.post(app.ui.SearchEvent(null)) })
-        ListRow("Scan QR code", onClick = { app.actions2.startScanner(context) })
+        ListRow("Scan QR code", onClick = { app.actions2.ContactScreens.startScanner(context) })
         ListRow("Contact requests", onClick = { EventBus.post(app.ui.ContactRequestsEvent) })
         app.compose.PhoneField(phone, { phone = it; error = null })
         error?.let { Notice(it, AppTheme.palette.danger) }
@@ -612,27 +590,19 @@ object ChatScreens {
 
     // ── Voice messages ──────────────────────────────────────────────────
 
-    /** Plays a voice message (the device copy when there is one); a second tap, or its end, stops it. */
+    /**
+     * Plays a voice message as the first commit does (app/call/VoiceMessageLambda kind 2: the device
+     * copy, or the file fetched into the cache); a second tap, or its end, stops it.
+     */
     @Composable
     private fun VoicePlayer(message: Message) {
-        val playing = app.chat.AudioPlayerHolder.playbackPosition.value == message.id
+        val key = message.resolveClientId
+        val playing = app.chat.AudioPlayerHolder.playbackPosition.value == key
+        val scope = rememberCoroutineScope()
         SmallButton(if (playing) "Stop" else "Play", {
             app.chat.AudioPlayerHolder.release()
-            if (!playing) {
-                val source = message.localPath ?: message.media?.url ?: return@SmallButton
-                try {
-                    val player = android.media.MediaPlayer()
-                    app.chat.AudioPlayerHolder.player = player
-                    player.setDataSource(source)
-                    player.setOnCompletionListener(app.chat.CompletionListener())
-                    player.prepare()
-                    player.start()
-                    app.chat.AudioPlayerHolder.playbackPosition.value = message.id
-                } catch (e: Exception) {
-                    app.chat.AudioPlayerHolder.release()
-                    SyncManager.setStatusMessage("Couldn't play this voice message.")
-                }
-            }
+            val source = message.localPath ?: message.media?.url
+            if (!playing && source != null) scope.launchDefault { app.call.VoiceMessageLambda(key, source, 2).invoke(scope) }
         }, style = ButtonStyle.TONAL)
     }
 
@@ -645,13 +615,13 @@ object ChatScreens {
     @JvmStatic
     fun giftsScreen(changed: Int, composer: y0.p_2) = replay(composer, changed) { GiftsList() }
 
-    /** Contact search: the contacts list with "Search contacts" (app/actions2/PeopleKitScreens.kt). */
+    /** Contact search: the contacts list with "Search contacts" (app/actions2/ContactScreens.contactsScreen). */
     @JvmStatic
-    fun contactSearchScreen(changed: Int, composer: y0.p_2) = replay(composer, changed) { app.actions2.ContactsListScreen() }
+    fun contactSearchScreen(changed: Int, composer: y0.p_2) = app.actions2.ContactScreens.contactsScreen(changed, composer)
 
     /** The status feed (featureConfig is its last /status answer): the Updates tab's body. */
     @JvmStatic
-    fun featuresScreen(changed: Int, composer: y0.p_2) = replay(composer, changed) { app.chat4.UpdatesKitScreens.updatesScreen() }
+    fun featuresScreen(changed: Int, composer: y0.p_2) = replay(composer, changed) { app.social.UpdatesScreen() }
 
     /**
      * The contacts' rows under the "Contacts" header (app/ui/ScreenContent kind 15): each shows the
@@ -674,15 +644,19 @@ object ChatScreens {
     }
 
     /**
-     * The add-members sheet's list (ChatInfoContent 0): the contacts not in the group yet ([memberIds]), each with a
-     * switch that puts them in [picked]; PeopleKitScreens' MemberPicker draws it.
+     * The add-members sheet's list (ChatInfoContent 0): the contacts not in the group yet ([memberIds]), each a
+     * contact card with a switch that puts them in [picked] (the first commit's ListItemContent kind 2).
      */
     @JvmStatic
     @Composable
     fun MemberSelectionList(memberIds: Set<Long>, picked: androidx.compose.runtime.snapshots.SnapshotStateList<app.chat2.UserBrief>, modifier: Modifier) {
         val contacts = app.ui.rememberKeyed("contacts") { ApiClient.get("/contacts").optJSONArray("items") }
-        val people = contacts.state.value?.let { a -> (0 until a.length()).map { app.auth.UserParser.parseUserBrief(a.getJSONObject(it)) } }
-        Column(modifier) { app.actions2.MemberPicker(people?.filter { it.id !in memberIds }, picked) }
+        val items = contacts.state.value ?: return LoadingSpinner()
+        val people = ArrayList((0 until items.length()).map { app.auth.UserParser.parseUserBrief(items.getJSONObject(it)) }.filter { it.id !in memberIds })
+        if (people.isEmpty()) EmptyState(ServiceRegistry.getLucideIcon4(), "No one to add", "Add people to your contacts first.")
+        androidx.compose.foundation.lazy.LazyColumn(modifier) {
+            (this as b0.j_2).q(people.size, null, null, g1.BadgeIcon(1793952953, true, ListItemContent(people, picked, 2)))
+        }
     }
 
     /** Runs [content] as a restart lambda runs its composable: with the composer and flags it was given. */
