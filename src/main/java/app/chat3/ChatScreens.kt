@@ -27,15 +27,9 @@ import app.chat2.ChatStore
 import app.chat2.Conversation
 import app.chat2.Message
 import app.chat2.MessageRepository
-import app.chat2.MessageSendCoroutine
-import app.chat2.ReplyRef
 import app.chat2.SendStatus
 import app.compose.AppButton
-import app.compose.AppSheet
-import app.compose.AppTextField
-import app.compose.Avatar
 import app.compose.ButtonStyle
-import app.compose.ChoiceChip
 import app.compose.CountBadge
 import app.compose.EmptyState
 import app.compose.ListRow
@@ -50,8 +44,6 @@ import app.ui.Lazy
 import app.ui.MemberAction
 import app.ui.launchDefault
 import app.ui.launchInScope
-import java.util.Calendar
-import java.util.UUID
 import kotlinx.coroutines.delay
 
 /**
