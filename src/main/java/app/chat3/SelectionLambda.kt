@@ -15,6 +15,8 @@ class SelectionLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { Checkbox(selected, { SelectionToggleAction(selected, selectedUsers, user, 1).invoke() }) }
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        // Forced: the row runs this when the pick changed, and the literal's own restart group,
+        // handed the row's unchanged flags, would skip it and leave the box as it was.
+        (body as (Composer, Int) -> Unit)(composer, changed or 1)
     }
 }

@@ -212,6 +212,7 @@ class PeopleScreensTest {
         view.tap("Karim")
         view.tap("Create")
         assertEquals("Give the group a name.", SyncManager.statusFlow.value)
+        assertTrue(view.screen().contains("\"Karim\" \"01812-345678\" (tap)\n  Checkbox [x]"))
         view.type("Group name", "Family")
         view.tap("Omar")
         view.tap("Create")
