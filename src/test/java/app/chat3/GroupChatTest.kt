@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 import server.User
 
-/** A group chat as the "New group" screen, the group info and its member rows run it, against the stand-in server. */
+/** A group's rules as the server keeps them, through the group info's actions (the screens are PeopleScreensTest's job 30). */
 @RunWith(RobolectricTestRunner::class)
 class GroupChatTest {
     private lateinit var server: StandInServer
@@ -60,28 +60,6 @@ class GroupChatTest {
     }
 
     private fun conversation(id: Long) = runBlocking { ApiClient.get("/conversations/$id").getJSONObject("conversation") }
-
-    @Test
-    fun aGroupIsCreatedRenamedAndItsAdminsAndMembersManaged() = runBlocking {
-        val id = createGroup("  Family ")
-        assertEquals("Family", ChatStore.findConversation(id)!!.title)
-        assertEquals(3, conversation(id).getInt("memberCount"))
-        group = LoadingListener(scope) { conversation(id) }
-
-        ContactRequestCoroutine(id, group, mutableStateOf("Cousins"), null, 0).invoke()
-        assertEquals("Cousins", conversation(id).getString("title"))
-
-        MemberRoleToggle(id, Member(brief(karim), "member", "", null, null), group).toggleRole()
-        MemberRoleToggle(id, Member(brief(omar), "member", "", null, null), group).remove()
-        val members = conversation(id).getJSONArray("members")
-        assertEquals(2, members.length())
-        assertEquals("admin", members.getJSONObject(1).getString("role"))
-
-        ConversationActions(id).leave()
-        assertNull(ChatStore.findConversation(id))
-        val gone = runCatching { conversation(id) }.exceptionOrNull() as ResponseException
-        assertEquals(404, gone.statusCode)
-    }
 
     @Test
     fun onlyAdminsChangeTheGroupAndAGroupNeedsAName() = runBlocking {
