@@ -32,7 +32,6 @@ import app.consultant.MyClientsScreen
 import app.consultant.NewConsultationScreen
 import app.consultant.ShareConsultantScreen
 import app.consultant.StudioScreen
-import app.chat4.UpdatesKitScreens
 import app.crm.CustomerListScreen
 import app.payment.ConsultationHistoryScreen
 import app.payment.DisputesScreen
@@ -47,6 +46,7 @@ import app.social.NewChannelScreen
 import app.social.NewPostScreen
 import app.social.ShareStatusScreen
 import app.social.StatusScreen
+import app.social.UpdatesScreen
 import app.registry.AppTheme
 
 // Pieces of the app's root and its home that the first commit's root (app/actions/ComposeLambdaDispatcher.java
@@ -94,7 +94,7 @@ private fun RoleTab(role: String) {
     when (role) {
         "rm" -> CustomerListScreen()
         "consultant" -> StudioScreen()
-        else -> UpdatesKitScreens.updatesScreen()
+        else -> UpdatesScreen()
     }
 }
 
