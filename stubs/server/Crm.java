@@ -69,6 +69,13 @@ public final class Crm {
         return c;
     }
 
+    /** The relationship manager whose client this user is (the latest to add them), or null. */
+    synchronized User rmOf(long userId) {
+        User rm = null;
+        for (Client c : clients.values()) if (c.userId == userId) rm = state.user(c.rmId);
+        return rm;
+    }
+
     synchronized List<Client> clientsOf(User rm) throws ApiError {
         checkDesk(rm);
         List<Client> list = new ArrayList<>();

@@ -89,7 +89,8 @@ public final class User {
         Json.put(o, "about", about);
         Json.put(o, "privacy", Json.copy(privacy));
         Json.put(o, "wallet", wallet());
-        Json.put(o, "myRm", null);
+        User rm = state.crm.rmOf(id);
+        Json.put(o, "myRm", rm == null ? null : rm.brief(state));
         Json.put(o, "consultant", state.consultants.selfObject(id));
         Json.put(o, "kycStatus", state.wallet.kycStatus(id));
         Json.put(o, "createdAt", createdAt);

@@ -15,7 +15,6 @@ import functions.Lambda0;
 
 import lang.Unit;
 
-import layout.RowScope;
 
 import o.ComposeHelper;
 
@@ -57,10 +56,10 @@ public final class ConsultationContent implements ContentLambda3 {
                 return Unit.instance;
             }
             default: {
-                RowScope rowScope = (RowScope) obj;
+                layout.ColumnScope cardScope = (layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                rowScope.getClass();
+                cardScope.getClass();
                 // The same skip rule as in the other content lambdas applies: when no execution is
                 // needed, the composer jumps to the end of the group.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {

@@ -906,8 +906,11 @@ fun DeleteAccountSection() {
 // The forms that the first commit's restart lambdas (app/chat3/DispatchLambda.java, RenderPreview)
 // replay: the changed flags, then the composer. Each runs the screen above that does its job.
 
-/** The profile tab; [count] is the bell's unread count, which the tab reads from ChatStore itself. */
-fun ProfileScreen(count: Int, changed: Int, composer: y0.p_2) = replay(composer, changed) { app.profile.ProfileScreen() }
+/**
+ * The profile tab's row badge (DispatchLambda 23 and 24: the unread notifications, the contact
+ * requests), [count] beside the row's arrow: CountBadgeRow.
+ */
+fun ProfileScreen(count: Int, changed: Int, composer: y0.p_2) = replay(composer, changed) { CountBadgeRow(count) }
 
 /** The "Sign out" row with its confirmation. */
 fun SignOutConfirm(changed: Int, composer: y0.p_2) = replay(composer, changed) { SignOutConfirm() }

@@ -1,7 +1,17 @@
 package app.settings
 
 import android.app.NotificationManager
-import android.content.res.Configuration
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.runtime.mutableStateOf
+import app.account.RechargeContent
+import app.account.SettingsIcons
+import app.auth.JsonOptUtils
+import app.calls.ui.ApiFetchCoroutine
+import app.compose.ConfirmDialog
+import app.compose.GradientBox
+import app.ui.rememberKeyed
+import kotlinx.coroutines.launch
+import org.json.JSONObject
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -24,14 +34,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.app.NotificationManagerCompat
-import app.account.DevicesScreen
-import app.account.EnableSwitchContent
 import app.account.NoticeCard
-import app.account.ThemeOption
 import app.account.openUrl
 import app.chat.AuthSession
 import app.chat.ImageLoader
-import app.chat.ThemeMode
 import app.compose.AppScreen
 import app.compose.ListRow
 import app.compose.SmallButton
@@ -39,18 +45,16 @@ import app.compose.TopBar
 import app.core.Session
 import app.core.UiEvents
 import app.registry.AppTheme
-import app.registry.AppTheme2
-import app.registry.ThemeColors
-import app.registry.ThemePalette
 import app.theme.ChatIcon
 import app.theme.PhoneIcon
 import app.ui.EventBus
 import app.ui.launchInScope
 import java.io.File
 
-// The settings routes that RouteContent shows. Each puts the top bar over the account screen that
-// does the job (app/account/ProfileScreens.kt); Appearance, Language, Notifications, About and
-// Storage have no screen of their own there and are the plainest screens their names ask for.
+// The settings routes that RouteContent shows. The signed-in devices and Appearance compose the
+// first commit's pages; Settings, Privacy and Help put the top bar over the account screen that does
+// the job (app/account/ProfileScreens.kt); Language, Notifications, About and Storage have no screen
+// of their own in the first commit and are the plainest screens their names ask for.
 
 @Composable
 fun SettingsScreen() {
@@ -76,44 +80,51 @@ fun HelpScreen() {
     }
 }
 
-/** The signed-in devices. */
+/**
+ * The signed-in devices: the first commit's page (RechargeContent 0: the top bar, the warning, the
+ * devices with each one's Sign out, "Sign out all other devices") over the /auth/sessions loader
+ * (ApiFetchCoroutine 12), and the confirmations that its buttons ask for.
+ */
 @Composable
 fun SecurityScreen() {
-    Column {
-        TopBar("Signed-in devices", onBack = EventBus::pop)
-        DevicesScreen()
+    val scope = rememberCoroutineScope()
+    @Suppress("UNCHECKED_CAST")
+    val devices = rememberKeyed(block = ApiFetchCoroutine(1, null, 12) as suspend () -> Any?)
+    // The device whose Sign out was tapped (SignOutSection) and the sign-out-all flag (ScreenContentLambda 6).
+    val signOutTarget = remember { mutableStateOf<JSONObject?>(null) }
+    val signOutAll = remember { mutableStateOf(false) }
+    val page = remember(devices) { RechargeContent(devices, signOutTarget as y0.t0_2<*>, signOutAll as y0.t0_2<*>, 0) }
+    GradientBox { page.invoke(BoxScopeInstance, currentComposer, 0) }
+    val target = signOutTarget.value
+    if (target != null) {
+        ConfirmDialog(
+            "Sign out ${JsonOptUtils.optStringOrEmpty("deviceName", target)}?",
+            "That phone will need the password to use your account again.",
+            "Sign out",
+            { scope.launch { runCatching { Session.signOutDevice(target) }; devices.setLoading(true) } },
+            { signOutTarget.value = null },
+            true,
+        )
+    }
+    if (signOutAll.value) {
+        ConfirmDialog(
+            "Sign out all other devices?",
+            "Only this phone stays signed in.",
+            "Sign out all",
+            { scope.launch { runCatching { Session.signOutOtherDevices() }; devices.setLoading(true) } },
+            { signOutAll.value = false },
+            true,
+        )
     }
 }
 
 /**
- * Dark or Light, each shown as a preview in its own colours, or the phone's own setting; the choice
- * is kept on this phone.
+ * Appearance: the first commit's page (app/account/ScreenContent 1, SettingsIcons.checkIcon: the
+ * Dark and Light cards, "Same as phone", the tip) in the app's background.
  */
 @Composable
 fun AppearanceScreen() {
-    val context = LocalContext.current
-    val mode = AuthSession.theme.value
-    AppScreen {
-        Column {
-            TopBar("Appearance", onBack = EventBus::pop)
-            Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                ThemeOption("Dark", ThemeColors(ThemePalette.of(AppTheme2.DarkPalette)), mode == ThemeMode.DARK, Modifier.weight(1f)) {
-                    AuthSession.setTheme(ThemeMode.DARK)
-                }
-                ThemeOption("Light", ThemeColors(ThemePalette.of(AppTheme2.LightPalette)), mode == ThemeMode.LIGHT, Modifier.weight(1f)) {
-                    AuthSession.setTheme(ThemeMode.LIGHT)
-                }
-            }
-            // "Same as phone", the row the app composes as a content lambda of the appearance screen.
-            val phoneIsDark = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
-            @Suppress("UNCHECKED_CAST")
-            (EnableSwitchContent(phoneIsDark) as Function3<Any?, Any?, Any?, Any?>)(this, currentComposer, 0)
-            Text(
-                "Dark keeps all text light on deep navy; Light keeps all text dark on white. Both are tuned for easy reading outdoors and at night.",
-                Modifier.padding(16.dp), color = AppTheme.palette.textSecondary, fontSize = 13.sp,
-            )
-        }
-    }
+    GradientBox { SettingsIcons.checkIcon.invoke(BoxScopeInstance, currentComposer, 0) }
 }
 
 /** The app's language, saved with the profile (settings.language: en or bn). */

@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.account.MyQrScreen
 import app.chat.AddMembersRouteScreen
 import app.chat.ContactRequestsScreen
 import app.chat.GroupInfoRouteScreen
@@ -116,7 +115,7 @@ fun EventRouteContent(route: MemberAction) {
         is FormEvent -> ReportProblemScreen(route.billingSessionId, route.callCode)
         is CodeEvent -> CallDetailsScreen(route.code)
         is MessageEvent -> ForwardScreen(route.message)
-        StartRoute -> MyQrScreen()
+        StartRoute -> app.actions2.ContactScreens.qrCodeScreen(0, androidx.compose.runtime.currentComposer as y0.p_2)
         StarredRoute -> ChatScreens.starredScreen()
         ListEvent -> app.chat.ContactsListRouteScreen()
         is OpenUserEvent -> OpenUserScreen(route.phone)

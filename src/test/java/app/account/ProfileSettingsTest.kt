@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.node.ScreenText
 import app.chat.ApiClient
@@ -17,6 +16,7 @@ import app.ui.EventBus
 import app.ui.MemberAction
 import app.ui.Navigation
 import app.ui.StartRoute
+import app.ui.RouteContent
 import app.ui.openDownloadPage
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -34,9 +34,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
+import server.http
 import java.io.File
 
-/** The profile and settings screens against the stand-in server, as a person uses them. */
+/** The profile and settings routes, as RouteContent shows them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsTest {
     private lateinit var server: StandInServer
@@ -62,7 +63,8 @@ class ProfileSettingsTest {
     private fun device(name: String) = JSONObject().put("phone", "01712345678").put("password", "secret12")
         .put("deviceId", name).put("deviceName", name).put("platform", "android").put("appVersion", "1.0.0")
 
-    private fun show(content: @Composable () -> Unit) = view.setContent { AppTheme { content() } }
+    /** Shows [route] as the app's navigation shows it (RouteContent). */
+    private fun open(route: MemberAction) = view.setContent { AppTheme { RouteContent(route) } }
 
     /** Lets the screen's server calls (on the IO threads) and their effects (on the main looper) finish. */
     private fun waitFor(what: String, condition: () -> Boolean) {
@@ -92,17 +94,22 @@ class ProfileSettingsTest {
 
     @Test
     fun profileTabShowsWhoIsSignedInAndOpensTheSettingsScreens() {
-        show { app.profile.ProfileScreen() }
+        // Nadia, a relationship manager, takes Rahim on: the tab shows her card.
+        server.state().createUser("Nadia", "01612345678", "secret12", "rm")
+        val nadia = server.http("POST", "/auth/login", JSONObject().put("phone", "01612345678").put("password", "secret12")
+            .put("deviceId", "nadia-phone"), null).getString("accessToken")
+        server.http("POST", "/rm/clients", JSONObject().put("phone", "01712345678"), nadia)
+        runBlocking { AuthSession.saveUser(ApiClient.get("/auth/me").getJSONObject("user")) }
+        open(MemberAction.Profile)
         val screen = view.screen()
-        assertTrue(screen, screen.contains("\"Rahim\""))
-        assertTrue(screen, screen.contains("User ID: 01712345678"))
+        assertTrue(screen, screen.contains("Text \"Your relationship manager\"\nClickable \"N\" \"Nadia\""))
+        assertTrue(screen, screen.contains("Text \"Rahim\"\nText \"User ID  01712-345678\""))
         assertTrue(screen, screen.contains("Clickable \"Appearance\" \"Dark\""))
 
         view.tap("Copy ID")
         val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals("01712345678", clipboard!!.primaryClip!!.getItemAt(0).text)
         assertEquals("Copied", SyncManager.statusFlow.value)
-        waitFor("the notice") { view.screen().contains("Text \"Copied\"") }
         view.tap("Share")
         val invite = shadowOf(activity.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Chat with me on DraraLix. My User ID is 01712345678.\n${server.baseUrl()}/u/01712345678", invite.getStringExtra(Intent.EXTRA_TEXT))
@@ -113,23 +120,27 @@ class ProfileSettingsTest {
         assertEquals(MemberAction.Privacy, Navigation.backStack.last())
         view.tap("Signed-in devices")
         assertEquals(MemberAction.Security, Navigation.backStack.last())
-        // People & activity, and Blocked people, as the profile tab's sections have them.
         view.tap("Contacts")
         assertEquals(app.ui.ListEvent, Navigation.backStack.last())
         view.tap("Contact requests")
         assertEquals(app.ui.ContactRequestsEvent, Navigation.backStack.last())
         view.tap("Blocked people")
         assertEquals(MemberAction.BlockedContacts, Navigation.backStack.last())
-        view.tap("Delete account")
-        assertEquals(EmptyStateHolder.Empty, Navigation.backStack.last())
+
+        // A mistake: Sign out, then Cancel keeps this phone signed in.
+        view.tap("Sign out")
+        assertTrue(view.screen().contains("Sign out?"))
+        tapInDialog("Cancel")
+        assertFalse(view.screen().contains("Sign out?"))
+        assertNotNull(AuthSession.getAccessToken())
     }
 
     @Test
     fun myQrShowsTheCodeAndUserIdAndCopiesIt() {
-        show { MyQrScreen() }
+        open(StartRoute)
         val screen = view.screen()
         assertTrue(screen, screen.contains("My QR code"))
-        assertTrue(screen, screen.contains("User ID (mobile)") && screen.contains("01712345678"))
+        assertTrue(screen, screen.contains("Text \"User ID (mobile)\"\nText \"01712-345678\""))
         assertTrue(screen, screen.contains("Member since"))
 
         view.tap("Copy")
@@ -144,23 +155,26 @@ class ProfileSettingsTest {
             ApiClient.post("/auth/login", device("Galaxy A54"))
             ApiClient.post("/auth/login", device("Redmi Note 12"))
         }
-        show { app.settings.SecurityScreen() }
+        open(MemberAction.Security)
         waitFor("the devices") { view.screen().contains("Galaxy A54") && view.screen().contains("Redmi Note 12") }
 
-        view.tap("Redmi Note 12")
-        assertTrue(view.screen().contains("Sign out Redmi Note 12?"))
+        // The first other device's Sign out; a mistake, Cancel, comes first.
+        view.tap("Sign out")
+        assertTrue(view.screen(), view.screen().contains("Sign out Galaxy A54?"))
+        tapInDialog("Cancel")
+        view.tap("Sign out")
         tapInDialog("Sign out")
-        waitFor("that device to go") { !view.screen().contains("Redmi Note 12") }
+        waitFor("that device to go") { !view.screen().contains("Galaxy A54") }
         assertEquals(2, server.state().sessionsOf(user).size)
 
         view.tap("Sign out all other devices")
         assertTrue(view.screen().contains("Only this phone stays signed in."))
         tapInDialog("Sign out all")
-        waitFor("the other device to go") { !view.screen().contains("Galaxy A54") }
+        waitFor("the other device to go") { !view.screen().contains("Redmi Note 12") }
 
         assertEquals(1, server.state().sessionsOf(user).size)
         // This phone is marked and is not offered for sign-out.
-        assertTrue(view.screen(), view.screen().contains("Text \"Pixel 7\"\nText \"This phone \u00b7 v1.0.0"))
+        assertTrue(view.screen(), view.screen().contains("Text \"Pixel 7\"\nText \"This phone \u00b7 v1.0.0 \u00b7 127.0.0.1\"\nText \"Current\""))
     }
 
     @Test
@@ -169,7 +183,7 @@ class ProfileSettingsTest {
         // Reached from the Profile tab: signing out goes back to the first tab of home.
         app.ui.AppState.selectTab(4)
         Navigation.backStack.add(MemberAction.Settings)
-        show { app.settings.SettingsScreen() }
+        open(MemberAction.Settings)
         // The page fetches the account again when it opens.
         waitFor("the account's refresh") { AuthSession.getUser() !== before }
         view.tap("Sign out")
@@ -186,7 +200,7 @@ class ProfileSettingsTest {
     @Test
     fun deleteAccountNeedsThePasswordAndTheConfirmation() {
         Navigation.backStack.add(EmptyStateHolder.Empty)
-        show { DeleteAccountSection() }
+        open(EmptyStateHolder.Empty)
         assertTrue(view.screen(), view.screen().contains("Button \"Delete account\" (disabled)"))
 
         // A wrong password is refused by the server: the account stays and the button comes back.
@@ -210,7 +224,7 @@ class ProfileSettingsTest {
 
     @Test
     fun editProfileSavesNameAndAboutAndChangesThePhoto() {
-        show { app.profile.EditProfileScreen() }
+        open(MemberAction.EditProfile)
         assertTrue(view.screen(), view.screen().contains("Button \"Save\" (disabled)"))
         view.type("Name", "Rahim Uddin")
         view.type("About", "Tax adviser")
@@ -240,7 +254,7 @@ class ProfileSettingsTest {
 
     @Test
     fun changePasswordChecksTheRulesThenChangesIt() {
-        show { app.profile.ChangePasswordScreen() }
+        open(MemberAction.ChangePassword)
         view.type("Current password", "secret12")
         view.type("New password", "abc")
         assertTrue(view.screen().contains("At least 6 characters"))
@@ -260,7 +274,7 @@ class ProfileSettingsTest {
 
     @Test
     fun privacyChoiceIsShownAndSavedOnTheServer() {
-        show { app.settings.PrivacyScreen() }
+        open(MemberAction.Privacy)
         assertTrue(view.screen(), view.screen().contains("\"Last seen & online\" \"Everyone\""))
 
         view.tap("Last seen & online")
@@ -280,25 +294,23 @@ class ProfileSettingsTest {
 
     @Test
     fun appearanceSwitchesTheThemeOnThisPhone() {
-        show { app.settings.AppearanceScreen() }
+        open(MemberAction.Appearance)
         view.tap("Light")
         assertEquals(ThemeMode.LIGHT, AuthSession.theme.value)
         assertEquals("LIGHT", AuthSession.prefs.getString("theme", null))
         view.tap("Dark")
         assertEquals(ThemeMode.DARK, AuthSession.theme.value)
-        view.tap("Same as phone")
-        assertEquals(ThemeMode.SYSTEM, AuthSession.theme.value)
-        assertTrue(view.screen(), view.screen().contains("Same as phone"))
+        assertTrue(view.screen(), view.screen().contains("Preview: light text on deep navy"))
     }
 
     @Test
     fun settingsPageAndNotificationsShowThePermissionStateAndOpenTheSystemSettings() {
         shadowOf(activity.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
-        show { app.settings.SettingsScreen() }
+        open(MemberAction.Settings)
         waitFor("the settings page") { view.screen().contains("Notifications are off") }
         assertTrue(view.screen().contains("\"Rahim\""))
 
-        show { app.settings.NotificationSettingsScreen() }
+        open(MemberAction.Notifications)
         assertTrue(view.screen().contains("Turn them on so you don't miss messages, calls and payment updates."))
         view.tap("Turn on")
         assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity.application).nextStartedActivity.action)
@@ -312,7 +324,7 @@ class ProfileSettingsTest {
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> escaped += e }
         try {
             server.stop()
-            show { app.settings.SettingsScreen() }
+            open(MemberAction.Settings)
             // Long enough for the page's refresh to fail and come back to the main thread.
             val start = System.currentTimeMillis()
             waitFor("the failed refresh") { System.currentTimeMillis() - start > 1500 }
@@ -326,7 +338,7 @@ class ProfileSettingsTest {
 
     @Test
     fun languageIsSavedWithTheProfile() {
-        show { app.settings.LanguageScreen() }
+        open(MemberAction.Language)
         assertTrue(view.screen(), view.screen().contains("\"English\" \"Selected\""))
         view.tap("Bangla")
         waitFor("the saved language") { view.screen().contains("\"Bangla\" \"Selected\"") }
@@ -335,7 +347,7 @@ class ProfileSettingsTest {
 
     @Test
     fun aboutOpensTheTermsOnTheServer() {
-        show { app.settings.AboutScreen() }
+        open(MemberAction.About)
         assertTrue(view.screen().contains("Version 1.0.0"))
         view.tap("Terms of service")
         assertEquals(server.baseUrl() + "/terms", shadowOf(activity.application).nextStartedActivity.dataString)
@@ -343,7 +355,7 @@ class ProfileSettingsTest {
 
     @Test
     fun helpListsQuestionsAndTheSupportContacts() {
-        show { app.settings.HelpScreen() }
+        open(MemberAction.Help)
         assertFalse(view.screen().contains("Your User ID is your mobile number."))
         view.tap("What is my User ID?")
         assertTrue(view.screen().contains("Your User ID is your mobile number."))

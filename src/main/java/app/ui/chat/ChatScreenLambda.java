@@ -36,10 +36,15 @@ public final class ChatScreenLambda implements y9.p_2, kotlin.jvm.functions.Func
 
     /**
      * The list item form (item scope, composer, changed) of kind 5: CallScreenComposables kind 5, the
-     * client's header (photo, name, the status that opens the status menu), with the same arguments.
+     * client's header (photo, name, the status that opens the status menu), with the same arguments;
+     * kind 6 in its box's scope.
      */
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
+        // The QR page is a screen's content: the box hands it its scope first.
+        if (this.kind == 6) {
+            return invoke(composer, changed);
+        }
         return new app.calls.ui.CallScreenComposables(this.first, this.second, this.third, 5).invoke(itemScope, composer, changed);
     }
 
@@ -50,7 +55,7 @@ public final class ChatScreenLambda implements y9.p_2, kotlin.jvm.functions.Func
                 y0.p_2 $composer = (y0.p_2) composer;
                 int flags = ((Number) changed).intValue();
                 if ($composer.S(flags & 1, (flags & 3) != 2)) {
-                    app.account.MyQrScreenKt.MyQrContent((SelfProfile) this.second, (Bitmap) this.fourth, $composer, 0);
+                    QrPageContent.MyQrContent((android.content.Context) this.first, (SelfProfile) this.second, (Bitmap) this.fourth, $composer, 0);
                 } else {
                     $composer.V();
                 }
