@@ -157,6 +157,10 @@ class ChatScreensTest {
         waitFor("Welcome")
         waitFor("Only admins can send messages in this group.")
         assertTrue(view.screen(), !view.screen().contains("\"Message\""))
+        // A group's menu opens its info.
+        view.tap("More")
+        view.tap("Group info")
+        assertEquals(app.ui.ChatEvent(group.id), EventBus.backStack.last())
     }
 
     @Test
