@@ -52,7 +52,10 @@ import app.registry.AppTheme
 // case 8) reaches through its callees: the status message's timer (NavHostScreen), home's screens
 // (HomeScreen) and the screens of the routes that are events of their own (EventRouteContent).
 
-/** The status message that actions leave (SyncManager) shows on the screens for four seconds. */
+/**
+ * The status message that actions leave (SyncManager.setStatusMessage: "Copied", a failed request's
+ * reason, ...) shows over the screens for four seconds; no first-commit screen reads it itself.
+ */
 @Composable
 fun StatusTimeout() {
     val status = app.chat.SyncManager.statusFlow.value ?: return
@@ -60,6 +63,7 @@ fun StatusTimeout() {
         kotlinx.coroutines.delay(4000)
         if (app.chat.SyncManager.statusFlow.value == status) app.chat.SyncManager.statusFlow.value = null
     }
+    app.compose.Notice(status, modifier = Modifier.padding(16.dp))
 }
 
 /**

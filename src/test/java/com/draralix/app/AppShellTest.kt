@@ -75,6 +75,14 @@ class AppShellTest {
         view.tap("Calls")
         waitFor("Voice and video, free or paid")
 
+        // What an action leaves in the status line shows over the screen in front: the payment
+        // page's Copy.
+        EventBus.post(MemberAction.Checkout(1, 500))
+        waitFor("Copy")
+        view.tap("Copy")
+        waitFor("Copied")
+        activity.onBackPressed()
+
         EventBus.post(MemberAction.Settings)
         waitFor("Sign out")
         activity.onBackPressed()
