@@ -7,6 +7,7 @@ import app.account.RechargeContent
 import app.account.SettingsIcons
 import app.auth.JsonOptUtils
 import app.calls.ui.ApiFetchCoroutine
+import app.calls.ui.CallScreenComposables
 import app.compose.ConfirmDialog
 import app.compose.GradientBox
 import app.ui.rememberKeyed
@@ -51,8 +52,8 @@ import app.ui.EventBus
 import app.ui.launchInScope
 import java.io.File
 
-// The settings routes that RouteContent shows. The signed-in devices and Appearance compose the
-// first commit's pages; Settings, Privacy and Help put the top bar over the account screen that does
+// The settings routes that RouteContent shows. The signed-in devices, Privacy and Appearance compose
+// the first commit's pages; Settings and Help put the top bar over the account screen that does
 // the job (app/account/ProfileScreens.kt); Language, Notifications, About and Storage have no screen
 // of their own in the first commit and are the plainest screens their names ask for.
 
@@ -64,12 +65,18 @@ fun SettingsScreen() {
     }
 }
 
+/**
+ * Privacy: the first commit's page (CallScreenComposables 3: the top bar, then ContentBuilder 13's
+ * list: PrivacyScreen's choices, the "Messages" heading, read receipts and blocked people) over the
+ * signed-in user's object.
+ */
 @Composable
 fun PrivacyScreen() {
-    Column {
-        TopBar("Privacy", onBack = EventBus::pop)
-        app.account.PrivacyScreen()
-    }
+    val user = Session.currentUser()
+    val scope = rememberCoroutineScope()
+    val state = remember { mutableStateOf<Any?>(null) }
+    val page = remember(user, scope) { CallScreenComposables(user?.raw ?: JSONObject(), scope, state, 3) }
+    GradientBox { page.invoke(BoxScopeInstance, currentComposer, 0) }
 }
 
 @Composable

@@ -283,6 +283,10 @@ class ProfileSettingsTest {
         waitFor("the saved choice") { user!!.privacy.optString("lastSeen") == "nobody" }
         assertTrue(view.screen(), view.screen().contains("\"Last seen & online\" \"Nobody\""))
         assertEquals("nobody", AuthSession.getUser()!!.privacy.optString("lastSeen"))
+
+        // Read receipts, below the choices (SettingsSectionContent), turn off on the server.
+        view.tap("Read receipts")
+        waitFor("read receipts off") { !user!!.privacy.optBoolean("readReceipts", true) }
     }
 
     @Test

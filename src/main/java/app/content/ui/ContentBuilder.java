@@ -37,7 +37,7 @@ import y0.MutableState;
  * people) on the profile's privacy settings.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ContentBuilder implements y9.StringCallback {
+public final class ContentBuilder implements y9.l_2 {
     private final Object first;
     private final Object second;
     private final Object third;
