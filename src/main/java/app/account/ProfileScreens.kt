@@ -894,12 +894,38 @@ fun openUrl(context: Context, url: String) {
     }
 }
 
-/** The delete-account route (EmptyStateHolder.Empty): the top bar over DeleteAccountScreen. */
+/**
+ * The delete-account route (EmptyStateHolder.Empty): the first commit's page (ScreenContentLambda2 2:
+ * the header, the wallet's balance warning, the password, the "I understand" check, "Delete my
+ * account"), and the confirmation its button asks for, which sends the request (FetchRequest 1).
+ */
 @Composable
 fun DeleteAccountSection() {
-    Column {
-        app.compose.TopBar("Delete account", onBack = app.ui.EventBus::pop)
-        DeleteAccountScreen()
+    // A password is typed here, so the screen can't be captured.
+    SecureWindow()
+    val scope = rememberCoroutineScope()
+    val password = remember { mutableStateOf("") }
+    val understood = remember { mutableStateOf(false) }
+    val deleting = remember { mutableStateOf(false) }
+    val confirming = remember { mutableStateOf(false) }
+    val wallet = app.chat2.ChatStore.status.value
+    val page = remember(wallet) {
+        app.call.ScreenContentLambda2(wallet, password as y0.t0_2<*>, understood, deleting as y0.t0_2<*>, confirming as y0.t0_2<*>, 2)
+    }
+    app.compose.GradientBox { page.invoke(androidx.compose.foundation.layout.BoxScopeInstance, androidx.compose.runtime.currentComposer, 0) }
+    if (confirming.value) {
+        ConfirmDialog(
+            "Delete your account?",
+            "Last chance: this permanently deletes your ${Session.accountName()} account.",
+            "Delete",
+            {
+                deleting.value = true
+                // A refusal (a wrong password) leaves the account; the button comes back.
+                scope.launch { runCatching { app.calls.ui.FetchRequest(password, 1).invoke() }; deleting.value = false }
+            },
+            { confirming.value = false },
+            true,
+        )
     }
 }
 

@@ -201,20 +201,20 @@ class ProfileSettingsTest {
     fun deleteAccountNeedsThePasswordAndTheConfirmation() {
         Navigation.backStack.add(EmptyStateHolder.Empty)
         open(EmptyStateHolder.Empty)
-        assertTrue(view.screen(), view.screen().contains("Button \"Delete account\" (disabled)"))
+        assertTrue(view.screen(), view.screen().contains("Button \"Delete my account\" (disabled)"))
 
         // A wrong password is refused by the server: the account stays and the button comes back.
-        view.type("Password", "wrong-one")
-        view.tap("Delete account")
+        view.type("Enter your password to confirm", "wrong-one")
+        view.tap("I understand my account and data will be permanently deleted.")
+        view.tap("Delete my account")
         assertTrue(view.screen().contains("Last chance: this permanently deletes your DraraLix account."))
         tapInDialog("Delete")
-        waitFor("the request") { view.screen().contains("Button \"Delete account\" (disabled)") }
-        waitFor("the button to come back") { !view.screen().contains("Button \"Delete account\" (disabled)") }
+        waitFor("the refusal") { !view.screen().contains("Last chance") && view.screen().contains("Button \"Delete my account\" (tap)") }
         assertNotNull(user)
         assertNotNull(AuthSession.getAccessToken())
 
-        view.type("Password", "secret12")
-        view.tap("Delete account")
+        view.type("Enter your password to confirm", "secret12")
+        view.tap("Delete my account")
         tapInDialog("Delete")
         waitFor("the account to go") { AuthSession.getAccessToken() == null }
         assertNull(user)
