@@ -201,7 +201,9 @@ class ExpertScreensTest {
         view.tap("Remove")
         waitFor { "Button \"Create consultation group\" (disabled)" in view.screen() }
         assertTrue(view.screen(), "Button \"Create consultation group\" (disabled)" in view.screen())
+        waitFor { "Clickable \"Nasrin Akter\"" in view.screen() }
         view.tap("Nasrin Akter")
+        waitFor { "Remove" in view.screen() }
         view.type("Nasrin Akter · Video", "40")
         view.tap("Create consultation group")
         waitFor { server.state().consultants.groups().isNotEmpty() && Navigation.backStack.last() is Lazy }
