@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.account.MyQrScreen
 import app.chat.AddMembersRouteScreen
 import app.chat.ContactRequestsScreen
 import app.chat.GroupInfoRouteScreen
@@ -32,7 +31,6 @@ import app.consultant.MyClientsScreen
 import app.consultant.NewConsultationScreen
 import app.consultant.ShareConsultantScreen
 import app.consultant.StudioScreen
-import app.chat4.UpdatesKitScreens
 import app.crm.CustomerListScreen
 import app.payment.ConsultationHistoryScreen
 import app.payment.DisputesScreen
@@ -47,6 +45,7 @@ import app.social.NewChannelScreen
 import app.social.NewPostScreen
 import app.social.ShareStatusScreen
 import app.social.StatusScreen
+import app.social.UpdatesScreen
 import app.registry.AppTheme
 
 // Pieces of the app's root and its home that the first commit's root (app/actions/ComposeLambdaDispatcher.java
@@ -94,7 +93,7 @@ private fun RoleTab(role: String) {
     when (role) {
         "rm" -> CustomerListScreen()
         "consultant" -> StudioScreen()
-        else -> UpdatesKitScreens.updatesScreen()
+        else -> UpdatesScreen()
     }
 }
 
@@ -116,7 +115,7 @@ fun EventRouteContent(route: MemberAction) {
         is FormEvent -> ReportProblemScreen(route.billingSessionId, route.callCode)
         is CodeEvent -> CallDetailsScreen(route.code)
         is MessageEvent -> ForwardScreen(route.message)
-        StartRoute -> MyQrScreen()
+        StartRoute -> app.actions2.ContactScreens.qrCodeScreen(0, androidx.compose.runtime.currentComposer as y0.p_2)
         StarredRoute -> ChatScreens.starredScreen()
         ListEvent -> app.chat.ContactsListRouteScreen()
         is OpenUserEvent -> OpenUserScreen(route.phone)
