@@ -213,9 +213,9 @@ object ChatScreens {
         val clearing = remember(id) { mutableStateOf<Any?>(false) } as y0.t0_2<Any?>
         val deleting = remember(id) { mutableStateOf<Any?>(false) } as y0.t0_2<Any?>
         val listState = remember(id) { lazylist.ListState() }
-        val callPermission = androidx.activity.compose.rememberLauncherForActivityResult(
-            remember { androidx.activity.result.contract.ActivityResultContracts.RequestPermission() }) { granted ->
-            if (!granted) SyncManager.setStatusMessage("Allow the microphone to make calls.")
+        // A call's permissions, as the first commit asks for them: their answer (ItemRenderer kind 7) starts it.
+        val callPermission = androidx.activity.compose.rememberLauncherForActivityResult(remember { contract.ResultContract(2) }) { results ->
+            app.call.ItemRenderer(context, scope, conversation, 7).invoke(results)
         } as h.k_2
         val recordPermission = androidx.activity.compose.rememberLauncherForActivityResult(
             remember { androidx.activity.result.contract.ActivityResultContracts.RequestPermission() }) { granted ->
@@ -463,18 +463,13 @@ object ChatScreens {
     }
 
     /**
-     * Starts a voice or [video] call in [conversation] (PhotoCaptureAction): with the microphone
-     * allowed it calls at once, otherwise [permission] asks for it first.
+     * Starts a voice or [video] call in [conversation] (PhotoCaptureAction): [permission] asks for the
+     * microphone, and the camera for video; its answer starts the call (ItemRenderer kind 7).
      */
     @JvmStatic
     fun startCall(context: android.content.Context, scope: kotlinx.coroutines.CoroutineScope, conversation: Conversation, permission: h.k_2, video: Boolean) {
-        val granted = context.checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) ==
-            android.content.pm.PackageManager.PERMISSION_GRANTED
-        if (!granted) {
-            permission.a(android.Manifest.permission.RECORD_AUDIO)
-            return
-        }
-        scope.launchDefault { ConversationSyncCoroutine(context, conversation.id, conversation, if (video) 1 else 0).invoke() }
+        val microphone = android.Manifest.permission.RECORD_AUDIO
+        permission.a(if (video) arrayOf(microphone, android.Manifest.permission.CAMERA) else arrayOf(microphone))
     }
 
     // ── Media, attachments and gifts ────────────────────────────────────

@@ -11,8 +11,10 @@ import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat.SyncManager
 import app.registry.AppTheme
+import app.chat2.MessageRepository
 import app.ui.CodeEvent
 import app.ui.EventBus
+import app.ui.Lazy
 import app.ui.MemberAction
 import app.ui.Navigation
 import app.ui.RouteContent
@@ -239,6 +241,30 @@ class CallScreensTest {
         view!!.tap("phone-call")
         waitFor { SyncManager.statusFlow.value == "You're already in a call." }
         assertEquals(second, CallManager.state.value.code)
+    }
+
+    /** Job 32: a chat's video call asks for the microphone and the camera; refused, nothing starts; allowed, it rings. */
+    @Test
+    fun aChatsVideoCallAsksForItsPermissionsThenRings() = runBlocking {
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val chat = MessageRepository.getOrCreateDirectConversation(karimId)
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        view = ComposeView(activity)
+        view!!.setContent { AppTheme { RouteContent(Lazy(chat.id)) } }
+        waitFor { view!!.screen().contains("Button \"Video\"") }
+
+        view!!.tap("Video")
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
+        assertEquals("Microphone permission is needed for calls.", SyncManager.statusFlow.value)
+        assertEquals(CallState.IDLE, CallManager.currentPhase())
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        view!!.tap("Video")
+        waitFor { CallManager.currentPhase() == CallState.OUTGOING && CallManager.state.value.code.isNotEmpty() }
+        assertEquals("video", karimCall(CallManager.state.value.code).getString("media"))
     }
 
     /** Job 38: a group call others still talk in can be joined again from the history. */
