@@ -19,11 +19,13 @@ import io.livekit.android.LiveKit
 import io.livekit.android.room.Room
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
@@ -175,8 +177,12 @@ object CallManager {
         return true
     }
 
-    /** Runs a start or answer request and joins the room it returns; a failure ends the call with the server's message. */
-    private suspend fun runCallRequest(context: Context, request: suspend () -> JSONObject) {
+    /**
+     * Runs a start or answer request and joins the room it returns; a failure ends the call with the
+     * server's message. The call outlives the screen that started it (the ended panel's Call again
+     * goes with the panel), so leaving that screen does not cancel it.
+     */
+    private suspend fun runCallRequest(context: Context, request: suspend () -> JSONObject) = withContext(NonCancellable) {
         try {
             joinRoom(context, request())
         } catch (e: ResponseException) {

@@ -185,7 +185,6 @@ class CallScreensTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, started.component!!.className)
         assertEquals(code, started.getStringExtra("report_call"))
-        view!!.tap("Close")
         waitFor { activity.isFinishing }
     }
 

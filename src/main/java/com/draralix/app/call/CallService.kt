@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.IBinder
 import androidx.core.app.NotificationManagerCompat
 import app.auth.NotificationFactory
+import app.call.CallEventCollector
 import app.call.CallManager
+import app.call.CallPollingCoroutine
 import app.chat.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +21,8 @@ import org.json.JSONObject
 
 /**
  * Foreground service that keeps a call running: it holds the ongoing-call notification (7002, with
- * its Hang up action) up to date and leaves the call when asked to. A start command with the STOP
+ * its Hang up action) up to date, polls the call's status (CallPollingCoroutine 0), hears the room's
+ * events (CallEventCollector 0) and leaves the call when asked to. A start command with the STOP
  * action ends it.
  */
 class CallService : Service() {
@@ -47,6 +50,8 @@ class CallService : Service() {
         startForeground(NOTIFICATION_ID, NotificationFactory.buildCallNotification(this, CallManager.state.value))
         if (work == null) {
             work = scope.launch {
+                launch { CallPollingCoroutine(this@CallService).invoke(this) }
+                CallManager.room?.let { room -> launch { room.events.collect(CallEventCollector(0, room, this@CallService)) } }
                 launch {
                     leaveRequests.collect {
                         isLeaving = true
