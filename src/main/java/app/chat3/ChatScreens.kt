@@ -27,15 +27,9 @@ import app.chat2.ChatStore
 import app.chat2.Conversation
 import app.chat2.Message
 import app.chat2.MessageRepository
-import app.chat2.MessageSendCoroutine
-import app.chat2.ReplyRef
 import app.chat2.SendStatus
 import app.compose.AppButton
-import app.compose.AppSheet
-import app.compose.AppTextField
-import app.compose.Avatar
 import app.compose.ButtonStyle
-import app.compose.ChoiceChip
 import app.compose.CountBadge
 import app.compose.EmptyState
 import app.compose.ListRow
@@ -50,8 +44,6 @@ import app.ui.Lazy
 import app.ui.MemberAction
 import app.ui.launchDefault
 import app.ui.launchInScope
-import java.util.Calendar
-import java.util.UUID
 import kotlinx.coroutines.delay
 
 /**
@@ -387,16 +379,18 @@ object ChatScreens {
             }
             if (message.forwarded) Text("Forwarded", color = colors.textMuted, fontSize = 11.sp)
             message.replyTo?.let { Text("↪ ${it.senderName ?: ""}: ${it.preview}", color = colors.textSecondary, fontSize = 12.sp, maxLines = 1) }
-            val text = when (message.type) {
-                "text" -> message.body.orEmpty()
-                "deleted" -> "This message was deleted"
+            // A message deleted for everyone keeps its type; the server sends it without its body.
+            val deleted = message.deleted || message.type == "deleted"
+            val text = when {
+                deleted -> "This message was deleted"
+                message.type == "text" -> message.body.orEmpty()
                 else -> SyncManager.messagePreview(message)
             }
             val media = message.media
             if (media != null && message.type in listOf("image", "video", "file", "voice")) {
                 MediaContent(message, media)
             } else {
-                Text(text, color = if (message.type == "deleted") colors.textMuted else colors.textPrimary, fontSize = 15.sp)
+                Text(text, color = if (deleted) colors.textMuted else colors.textPrimary, fontSize = 15.sp)
             }
             // Receipts that come while the chat is open move the members' marks (SyncManager's
             // "conversation.receipts"), so the lowest over the others counts as well.
@@ -532,7 +526,7 @@ object ChatScreens {
         ListRow("New group", subtitle = "Chat and call with up to 256 people", onClick = { EventBus.post(app.ui.RefreshEvent) })
         if (AuthSession.getAccountType() == "rm" || AuthSession.getAccountType() == "admin")
             ListRow("New consultation group", subtitle = "Client + consultants, billed per consultant", onClick = { EventBus.post(app.ui.SearchEvent(null)) })
-        ListRow("Scan QR code", onClick = { app.actions2.startScanner(context) })
+        ListRow("Scan QR code", onClick = { app.actions2.ContactScreens.startScanner(context) })
         ListRow("Contact requests", onClick = { EventBus.post(app.ui.ContactRequestsEvent) })
         app.compose.PhoneField(phone, { phone = it; error = null })
         error?.let { Notice(it, AppTheme.palette.danger) }
@@ -608,13 +602,13 @@ object ChatScreens {
     @JvmStatic
     fun giftsScreen(changed: Int, composer: y0.p_2) = replay(composer, changed) { GiftsList() }
 
-    /** Contact search: the contacts list with "Search contacts" (app/actions2/PeopleKitScreens.kt). */
+    /** Contact search: the contacts list with "Search contacts" (app/actions2/ContactScreens.contactsScreen). */
     @JvmStatic
-    fun contactSearchScreen(changed: Int, composer: y0.p_2) = replay(composer, changed) { app.actions2.ContactsListScreen() }
+    fun contactSearchScreen(changed: Int, composer: y0.p_2) = app.actions2.ContactScreens.contactsScreen(changed, composer)
 
     /** The status feed (featureConfig is its last /status answer): the Updates tab's body. */
     @JvmStatic
-    fun featuresScreen(changed: Int, composer: y0.p_2) = replay(composer, changed) { app.chat4.UpdatesKitScreens.updatesScreen() }
+    fun featuresScreen(changed: Int, composer: y0.p_2) = replay(composer, changed) { app.social.UpdatesScreen() }
 
     /**
      * The contacts' rows under the "Contacts" header (app/ui/ScreenContent kind 15): each shows the
@@ -637,15 +631,19 @@ object ChatScreens {
     }
 
     /**
-     * The add-members sheet's list (ChatInfoContent 0): the contacts not in the group yet ([memberIds]), each with a
-     * switch that puts them in [picked]; PeopleKitScreens' MemberPicker draws it.
+     * The add-members sheet's list (ChatInfoContent 0): the contacts not in the group yet ([memberIds]), each a
+     * contact card with a switch that puts them in [picked] (the first commit's ListItemContent kind 2).
      */
     @JvmStatic
     @Composable
     fun MemberSelectionList(memberIds: Set<Long>, picked: androidx.compose.runtime.snapshots.SnapshotStateList<app.chat2.UserBrief>, modifier: Modifier) {
         val contacts = app.ui.rememberKeyed("contacts") { ApiClient.get("/contacts").optJSONArray("items") }
-        val people = contacts.state.value?.let { a -> (0 until a.length()).map { app.auth.UserParser.parseUserBrief(a.getJSONObject(it)) } }
-        Column(modifier) { app.actions2.MemberPicker(people?.filter { it.id !in memberIds }, picked) }
+        val items = contacts.state.value ?: return LoadingSpinner()
+        val people = ArrayList((0 until items.length()).map { app.auth.UserParser.parseUserBrief(items.getJSONObject(it)) }.filter { it.id !in memberIds })
+        if (people.isEmpty()) EmptyState(ServiceRegistry.getLucideIcon4(), "No one to add", "Add people to your contacts first.")
+        androidx.compose.foundation.lazy.LazyColumn(modifier) {
+            (this as b0.j_2).q(people.size, null, null, g1.BadgeIcon(1793952953, true, ListItemContent(people, picked, 2)))
+        }
     }
 
     /** Runs [content] as a restart lambda runs its composable: with the composer and flags it was given. */

@@ -11,7 +11,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.account.MyQrScreen
-import app.actions2.ContactsListScreen
 import app.chat.AddMembersRouteScreen
 import app.chat.ContactRequestsScreen
 import app.chat.GroupInfoRouteScreen
@@ -33,7 +32,6 @@ import app.consultant.MyClientsScreen
 import app.consultant.NewConsultationScreen
 import app.consultant.ShareConsultantScreen
 import app.consultant.StudioScreen
-import app.chat4.UpdatesKitScreens
 import app.crm.CustomerListScreen
 import app.payment.ConsultationHistoryScreen
 import app.payment.DisputesScreen
@@ -48,6 +46,7 @@ import app.social.NewChannelScreen
 import app.social.NewPostScreen
 import app.social.ShareStatusScreen
 import app.social.StatusScreen
+import app.social.UpdatesScreen
 import app.registry.AppTheme
 
 // Pieces of the app's root and its home that the first commit's root (app/actions/ComposeLambdaDispatcher.java
@@ -95,7 +94,7 @@ private fun RoleTab(role: String) {
     when (role) {
         "rm" -> CustomerListScreen()
         "consultant" -> StudioScreen()
-        else -> UpdatesKitScreens.updatesScreen()
+        else -> UpdatesScreen()
     }
 }
 
@@ -119,7 +118,7 @@ fun EventRouteContent(route: MemberAction) {
         is MessageEvent -> ForwardScreen(route.message)
         StartRoute -> MyQrScreen()
         StarredRoute -> ChatScreens.starredScreen()
-        ListEvent -> ContactsListScreen()
+        ListEvent -> app.chat.ContactsListRouteScreen()
         is OpenUserEvent -> OpenUserScreen(route.phone)
         ContactRequestsEvent -> ContactRequestsScreen()
         RefreshEvent -> NewGroupRouteScreen()
