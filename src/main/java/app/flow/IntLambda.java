@@ -14,6 +14,9 @@ public final class IntLambda implements y9.l_2 {
     @Override
     public Object invoke(Object value) {
         switch (this.kind) {
+            case 10:
+                // The group call's avatar grid (ItemsContentLambda 0) keys a participant by its user.
+                return ((app.chat2.CallParticipant) value).getUserId();
             case 11:
                 // One byte of a digest as two lowercase hex digits.
                 return String.format("%02x", Byte.valueOf(((Number) value).byteValue()));

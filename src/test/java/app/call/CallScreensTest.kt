@@ -292,6 +292,9 @@ class CallScreensTest {
 
         waitFor { CallManager.currentPhase() == CallState.ACTIVE }
         assertEquals(code, CallManager.state.value.code)
+        // The group's call screen shows who is in it.
+        callActivity("com.draralix.app.call.SHOW")
+        waitFor { view!!.screen().contains("\"Nadia\"") }
     }
 
     // ── helpers
