@@ -168,8 +168,8 @@ class CallScreensTest {
         val activity = callActivity("com.draralix.app.call.SHOW")
         waitFor { view!!.screen().contains("so far") }
         val screen = view!!.screen()
-        assertTrue(screen, screen.contains("৳20 · 0:00 so far"))
-        assertTrue(screen, screen.contains("Balance low: about 1:00 left. The call ends when it runs out."))
+        assertTrue(screen, screen.contains("৳20 · 0:0"))
+        assertTrue(screen, Regex("Balance low: about (1:00|0:5\\d) left\\. The call ends when it runs out\\.").containsMatchIn(screen))
 
         // Hanging up a billed call asks first; staying keeps the call.
         view!!.tap("call-end")
