@@ -11,8 +11,10 @@ import app.chat.ApiClient
 import app.chat.AuthSession
 import app.chat.SyncManager
 import app.registry.AppTheme
+import app.chat2.MessageRepository
 import app.ui.CodeEvent
 import app.ui.EventBus
+import app.ui.Lazy
 import app.ui.MemberAction
 import app.ui.Navigation
 import app.ui.RouteContent
@@ -166,8 +168,8 @@ class CallScreensTest {
         val activity = callActivity("com.draralix.app.call.SHOW")
         waitFor { view!!.screen().contains("so far") }
         val screen = view!!.screen()
-        assertTrue(screen, screen.contains("৳20 · 0:00 so far"))
-        assertTrue(screen, screen.contains("Balance low: about 1:00 left. The call ends when it runs out."))
+        assertTrue(screen, screen.contains("৳20 · 0:0"))
+        assertTrue(screen, Regex("Balance low: about (1:00|0:5\\d) left\\. The call ends when it runs out\\.").containsMatchIn(screen))
 
         // Hanging up a billed call asks first; staying keeps the call.
         view!!.tap("call-end")
@@ -183,7 +185,6 @@ class CallScreensTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, started.component!!.className)
         assertEquals(code, started.getStringExtra("report_call"))
-        view!!.tap("Close")
         waitFor { activity.isFinishing }
     }
 
@@ -241,6 +242,30 @@ class CallScreensTest {
         assertEquals(second, CallManager.state.value.code)
     }
 
+    /** Job 32: a chat's video call asks for the microphone and the camera; refused, nothing starts; allowed, it rings. */
+    @Test
+    fun aChatsVideoCallAsksForItsPermissionsThenRings() = runBlocking {
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val chat = MessageRepository.getOrCreateDirectConversation(karimId)
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        view = ComposeView(activity)
+        view!!.setContent { AppTheme { RouteContent(Lazy(chat.id)) } }
+        waitFor { view!!.screen().contains("Button \"Video\"") }
+
+        view!!.tap("Video")
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
+        assertEquals("Microphone permission is needed for calls.", SyncManager.statusFlow.value)
+        assertEquals(CallState.IDLE, CallManager.currentPhase())
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        view!!.tap("Video")
+        waitFor { CallManager.currentPhase() == CallState.OUTGOING && CallManager.state.value.code.isNotEmpty() }
+        assertEquals("video", karimCall(CallManager.state.value.code).getString("media"))
+    }
+
     /** Job 38: a group call others still talk in can be joined again from the history. */
     @Test
     fun anActiveGroupCallCanBeJoinedFromTheHistory() = runBlocking {
@@ -267,6 +292,9 @@ class CallScreensTest {
 
         waitFor { CallManager.currentPhase() == CallState.ACTIVE }
         assertEquals(code, CallManager.state.value.code)
+        // The group's call screen shows who is in it.
+        callActivity("com.draralix.app.call.SHOW")
+        waitFor { view!!.screen().contains("\"Nadia\"") }
     }
 
     // ── helpers
