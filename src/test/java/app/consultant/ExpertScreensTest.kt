@@ -205,6 +205,8 @@ class ExpertScreensTest {
         view.tap("Nasrin Akter")
         waitFor { "Remove" in view.screen() }
         view.type("Nasrin Akter · Video", "40")
+        waitFor { "Button \"Create consultation group\" (tap)" in view.screen() }
+        assertTrue(view.screen(), "Button \"Create consultation group\" (tap)" in view.screen())
         view.tap("Create consultation group")
         waitFor { server.state().consultants.groups().isNotEmpty() && Navigation.backStack.last() is Lazy }
         assertTrue(view.screen() + SyncManager.statusFlow.value, server.state().consultants.groups().isNotEmpty())
