@@ -56,7 +56,8 @@ public final class State {
         "version", Json.obj("minimum", 1, "latest", 1, "apkUrl", ""),
         "features", Json.obj("gifts", true, "status", true, "channels", true, "channelCreators", "staff"),
         "statusHours", 24,
-        "support", Json.obj("Call support", "tel:09600000000", "Email support", "mailto:support@draralix.example"));
+        "support", Json.obj("Call support", "tel:09600000000", "Email support", "mailto:support@draralix.example",
+            "phone", "09600000000", "email", "support@draralix.example"));
 
     /** The gifts on offer: {id, emoji, name, price} (price in Taka). */
     public final List<JSONObject> gifts = new ArrayList<>(List.of(

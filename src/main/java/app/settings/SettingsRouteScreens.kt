@@ -79,12 +79,18 @@ fun PrivacyScreen() {
     GradientBox { page.invoke(BoxScopeInstance, currentComposer, 0) }
 }
 
+/**
+ * Help & support: the first commit's page (CallScreenComposables 4: ContentBuilder 12's list, the top
+ * bar, the support card, the common questions, the legal rows, the version) over the config's
+ * support contacts, with the question that is open (none at first).
+ */
 @Composable
 fun HelpScreen() {
-    Column {
-        TopBar("Help & support", onBack = EventBus::pop)
-        app.account.HelpScreen()
-    }
+    val context = LocalContext.current
+    val support = Session.config()?.optJSONObject("support") ?: JSONObject()
+    val openTopic = remember { mutableStateOf<Any?>(-1) }
+    val page = remember(support, context) { CallScreenComposables(support, context, openTopic as y0.t0_2<*>) }
+    GradientBox { page.invoke(BoxScopeInstance, currentComposer, 0) }
 }
 
 /**

@@ -359,14 +359,22 @@ class ProfileSettingsTest {
 
     @Test
     fun helpListsQuestionsAndTheSupportContacts() {
+        Navigation.backStack.add(MemberAction.Help)
         open(MemberAction.Help)
         assertFalse(view.screen().contains("Your User ID is your mobile number."))
+        // A mistake: the wrong question first; opening the right one closes it.
+        view.tap("How do withdrawals work?")
         view.tap("What is my User ID?")
         assertTrue(view.screen().contains("Your User ID is your mobile number."))
+        assertFalse(view.screen().contains("request a withdrawal"))
 
-        view.tap("Email support")
+        view.tap("Email")
         val opened = shadowOf(activity.application).nextStartedActivity
         assertEquals("mailto:support@draralix.example", opened.dataString)
+        view.tap("Call")
+        assertEquals("tel:09600000000", shadowOf(activity.application).nextStartedActivity.dataString)
+        view.tap("Terms of service")
+        assertEquals(server.baseUrl() + "/terms", shadowOf(activity.application).nextStartedActivity.dataString)
     }
 
     @Test

@@ -30,11 +30,13 @@ import y0.MutableState;
  * the outgoing ones, or "No requests"; the rows are the first commit's PaymentRowContent kinds 0 and
  * 1). 12 is Help & support's list
  * (CallScreenComposables kind 4: the config's support contacts, the context that opens them and the
- * open topic, as app/call/ScreenContentLambda.kt kind 6 reads them), 13 the Privacy list
- * (CallScreenComposables kind 3: the profile, the chosen option and the scope); each shows the kit's
- * screen that does the job, which keeps those values itself (ProfileScreens.kt HelpScreen,
- * PrivacyScreen), and Privacy then the first commit's "Messages" section (read receipts, blocked
- * people) on the profile's privacy settings.
+ * open topic): the top bar (app/account/ScreenContent 2), the support card with Call, Email and
+ * Report (app/call/ScreenContentLambda.kt 6), "Common questions" (3) over the questions
+ * (app/auth/ui/ScreenContentLambda 7, the open one's answer shown), "Legal" (4) over the terms and
+ * privacy policy (app/chat3/SettingsSectionsLambda 3), and the app's version (5). 13 is the Privacy
+ * list (CallScreenComposables kind 3: the profile, the chosen option and the scope): the kit's
+ * PrivacyScreen, which keeps those values itself, then the first commit's "Messages" section (read
+ * receipts, blocked people) on the profile's privacy settings.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ContentBuilder implements y9.l_2 {
@@ -97,10 +99,16 @@ public final class ContentBuilder implements y9.l_2 {
                 return l9.w_2.a;
             }
             case 12: {
-                b0.j_2.p(list, new BadgeIcon(-1880323516, true, (y9.q_2) (item, composer, changed) -> {
-                    ProfileScreensKt.HelpScreen((y0.p_2) composer, 0);
-                    return l9.w_2.a;
-                }));
+                JSONObject support = (JSONObject) this.first;
+                Context context = (Context) this.second;
+                y0.t0_2 openTopic = (y0.t0_2) this.third;
+                b0.j_2.p(list, SettingsIcons.closeIcon);
+                b0.j_2.p(list, new BadgeIcon(-1880323516, true, new app.call.ScreenContentLambda(6, support, context)));
+                b0.j_2.p(list, SettingsIcons.infoIcon);
+                b0.j_2.p(list, new BadgeIcon(-1880323517, true, new app.auth.ui.ScreenContentLambda(openTopic, 7)));
+                b0.j_2.p(list, SettingsIcons.alertIcon);
+                b0.j_2.p(list, new BadgeIcon(-1880323518, true, new app.chat3.SettingsSectionsLambda(context, 3)));
+                b0.j_2.p(list, SettingsIcons.linkIcon);
                 return l9.w_2.a;
             }
             case 13: {
