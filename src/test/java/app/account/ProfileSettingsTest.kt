@@ -225,28 +225,33 @@ class ProfileSettingsTest {
     @Test
     fun editProfileSavesNameAndAboutAndChangesThePhoto() {
         open(MemberAction.EditProfile)
-        assertTrue(view.screen(), view.screen().contains("Button \"Save\" (disabled)"))
+        assertTrue(view.screen(), view.screen().contains("Button \"Save changes\" (disabled)"))
+        // A mistake: a one-letter name is refused before anything is sent.
+        view.type("Name", "R")
+        assertTrue(view.screen(), view.screen().contains("At least 2 characters"))
+        assertTrue(view.screen(), view.screen().contains("Button \"Save changes\" (disabled)"))
         view.type("Name", "Rahim Uddin")
         view.type("About", "Tax adviser")
-        view.tap("Bangla")
-        view.tap("Save")
+        view.tap("\u09ac\u09be\u0982\u09b2\u09be")
+        view.tap("Save changes")
         waitFor("the saved profile") { AuthSession.getUser()?.about == "Tax adviser" }
         assertEquals("Rahim Uddin", user!!.name)
         assertEquals("Tax adviser", user!!.about)
         assertEquals("bn", AuthSession.getUser()!!.settings?.optString("language"))
-        waitFor("the notice") { view.screen().contains("Profile saved.") }
-        assertTrue(view.screen(), view.screen().contains("Button \"Save\" (disabled)"))
+        assertEquals("Profile saved.", SyncManager.statusFlow.value)
+        waitFor("Save to rest") { view.screen().contains("Button \"Save changes\" (disabled)") }
 
         // The photo: picked from the gallery, uploaded, then removed.
         val photo = File(activity.cacheDir, "me.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
-        view.tap("Change photo")
+        // The photo (its initials while there is none) opens the photo choices.
+        view.tap("RU")
         view.tap("Choose from gallery")
         val pick = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         waitFor("the uploaded photo") { AuthSession.getUser()?.avatar != null }
         assertNotNull(user!!.avatarFileId)
 
-        view.tap("Change photo")
+        view.tap("edit")
         view.tap("Remove photo")
         waitFor("the photo to go") { AuthSession.getUser()?.avatar == null }
         assertNull(user!!.avatarFileId)
