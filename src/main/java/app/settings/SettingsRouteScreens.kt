@@ -8,6 +8,7 @@ import app.account.SettingsIcons
 import app.auth.JsonOptUtils
 import app.calls.ui.ApiFetchCoroutine
 import app.calls.ui.CallScreenComposables
+import app.calls.ui.SectionContentLambda
 import app.compose.ConfirmDialog
 import app.compose.GradientBox
 import app.ui.rememberKeyed
@@ -164,48 +165,17 @@ fun LanguageScreen() {
     }
 }
 
-/** Whether notifications and full-screen call alerts are allowed, with the way to allow them. */
+/**
+ * Notifications: the first commit's page (SectionContentLambda 3: the top bar, then the loader's
+ * notifications, each opening what it is about, or "You're all caught up") over the /notifications
+ * loader (ApiFetchCoroutine 15).
+ */
 @Composable
 fun NotificationSettingsScreen() {
-    val context = LocalContext.current
-    // Read again on each return to the app, as the settings screen does.
-    val resumeTick = UiEvents.resumeTick.intValue
-    val notificationsOn = remember(resumeTick) { NotificationManagerCompat.from(context).areNotificationsEnabled() }
-    val fullScreenAllowed = remember(resumeTick) {
-        Build.VERSION.SDK_INT < 34 ||
-            runCatching { context.getSystemService(NotificationManager::class.java)!!.canUseFullScreenIntent() }.getOrDefault(true)
-    }
-    AppScreen {
-        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            TopBar("Notifications", onBack = EventBus::pop)
-            Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                if (notificationsOn) {
-                    Text("Notifications are on", color = AppTheme.palette.textPrimary)
-                } else {
-                    NoticeCard(ChatIcon, "Notifications are off", "Turn them on so you don't miss messages, calls and payment updates.", "Turn on") {
-                        runCatching {
-                            context.startActivity(
-                                Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-                                    .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
-                                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-                            )
-                        }
-                    }
-                }
-                if (!fullScreenAllowed) {
-                    NoticeCard(PhoneIcon, "Allow full-screen calls", "Android needs your OK to show incoming calls on the lock screen.", "Allow") {
-                        runCatching {
-                            context.startActivity(
-                                Intent(Settings.ACTION_MANAGE_APP_USE_FULL_SCREEN_INTENT, Uri.parse("package:" + context.packageName))
-                                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-                            )
-                        }
-                    }
-                }
-            }
-            NotificationsList()
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val notifications = rememberKeyed(block = ApiFetchCoroutine(1, null, 15) as suspend () -> Any?)
+    val page = remember(notifications) { SectionContentLambda(notifications, 3) }
+    GradientBox { page.invoke(BoxScopeInstance, currentComposer, 0) }
 }
 
 /** The app's name and version, and its terms and privacy policy on the server. */

@@ -126,6 +126,8 @@ class ProfileSettingsTest {
         assertEquals(app.ui.ContactRequestsEvent, Navigation.backStack.last())
         view.tap("Blocked people")
         assertEquals(MemberAction.BlockedContacts, Navigation.backStack.last())
+        view.tap("Delete account")
+        assertEquals(EmptyStateHolder.Empty, Navigation.backStack.last())
 
         // A mistake: Sign out, then Cancel keeps this phone signed in.
         view.tap("Sign out")
@@ -318,11 +320,19 @@ class ProfileSettingsTest {
         open(MemberAction.Settings)
         waitFor("the settings page") { view.screen().contains("Notifications are off") }
         assertTrue(view.screen().contains("\"Rahim\""))
+    }
 
+    @Test
+    fun notificationsListOpensWhatEachIsAbout() {
+        server.state().notify(user!!.id, "contact.request", "New contact request", "Nadia wants to add you", null)
+        server.state().notify(user!!.id, "promo.unknown", "Something new", "A type the app doesn't know", null)
         open(MemberAction.Notifications)
-        assertTrue(view.screen().contains("Turn them on so you don't miss messages, calls and payment updates."))
-        view.tap("Turn on")
-        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity.application).nextStartedActivity.action)
+        waitFor("the notifications") { view.screen().contains("New contact request") }
+        // A mistake: one whose type opens nothing keeps this page.
+        view.tap("Something new")
+        assertEquals(MemberAction.None, Navigation.backStack.last())
+        view.tap("New contact request")
+        assertEquals(app.ui.ContactRequestsEvent, Navigation.backStack.last())
     }
 
     @Test
