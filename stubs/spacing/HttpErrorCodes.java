@@ -1,7 +1,7 @@
 // Stand-in for a helper that the app's compiled Compose code shares, under the short name
 // spacing.HttpErrorCodes (the settings cards call it so): a Spacer of a height in a column,
 // Spacer(Modifier.height(height)), then the end of the group or node that the caller opened
-// (endGroup(isNode)). Its twin spacing.Spacers.spacerAndEnd ends only a node. The other three are the
+// (endGroup(isNode)). Its twin spacing.Spacers.spacerAndEnd is the same. The other three are the
 // spacer followed by what comes next in the edit-profile form: a state's value, a text size (sp), or
 // the next modifier filling a fraction of the width (twins: app.util.HttpErrorCodes, a8.d_2).
 package spacing;

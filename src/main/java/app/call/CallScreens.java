@@ -20,7 +20,6 @@ import app.chat.AuthSession;
 import app.chat.ApiClient;
 import app.chat2.CallParticipant;
 import app.chat2.CallView;
-import app.chat3.NoOpAction;
 import app.registry.AppColors;
 import app.theme.Icons;
 import base.Pair;

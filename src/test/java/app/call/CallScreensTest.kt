@@ -105,11 +105,11 @@ class CallScreensTest {
         assertFalse(activity.isFinishing)
     }
 
-    /** Job 33: the controls change the call's state; a free call hangs up at once. */
+    /** Job 33: the controls change the call's state; a free call hangs up at once; Close leaves the panel. */
     @Test
     fun inCallControlsMuteAndHangUp() = runBlocking {
         val code = answeredCall(video = true)
-        callActivity("com.draralix.app.call.SHOW")
+        val activity = callActivity("com.draralix.app.call.SHOW")
         val screen = view!!.screen()
         for (control in listOf("Mute", "Camera", "Flip", "Speaker", "call-end")) assertTrue(control, screen.contains(control))
 
@@ -124,6 +124,10 @@ class CallScreensTest {
         assertEquals(CallState.ENDED, CallManager.currentPhase())
         waitFor { karimCall(code).getString("status") == "ended" }
         waitFor { view!!.screen().contains("\"Call ended\"") }
+
+        view!!.tap("Close")
+        waitFor { activity.isFinishing }
+        assertEquals(CallState.IDLE, CallManager.currentPhase())
     }
 
     /** Job 34: a video call's observer answers listening only (no microphone control). */
@@ -179,6 +183,9 @@ class CallScreensTest {
         view!!.tap("call-end")
         view!!.tap("End call")
         waitFor { CallManager.currentPhase() == CallState.ENDED }
+        // The panel replaces the call: no clock, pill or controls stay under it.
+        waitFor { view!!.screen().contains("Close") }
+        assertFalse(view!!.screen(), view!!.screen().contains("so far") || view!!.screen().contains("call-end"))
 
         view!!.tap("Report a problem with this charge")
 
