@@ -20,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.account.EditProfileContent
+import app.account.ProfileStateFactory
 import app.call.PermissionUriCallback
 import app.compose.AppSheet
 import app.content.ui.ActionDispatcher
@@ -76,6 +77,7 @@ fun ProfileScreen() {
  * and the photo choices that its photo's tap asks for: a picked photo is uploaded (PermissionUriCallback
  * 1), "Remove photo" deletes it (ActionDispatcher 26).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun EditProfileScreen() {
     val context = LocalContext.current
@@ -83,9 +85,10 @@ fun EditProfileScreen() {
     // With no signed-in user, the screen draws nothing.
     val user = Session.currentUser() ?: return
     val savedLanguage = user.settings?.optString("language").orEmpty().ifBlank { "en" }
-    val name = rememberSaveable { mutableStateOf<Any?>(user.name) }
-    val about = rememberSaveable { mutableStateOf<Any?>(user.about.orEmpty()) }
-    val language = rememberSaveable { mutableStateOf<Any?>(savedLanguage) }
+    // The fields' first values: the name, the about line, the language (ProfileStateFactory 0, 1, 2).
+    val name = rememberSaveable { ProfileStateFactory(user, 0).invoke() as MutableState<Any?> }
+    val about = rememberSaveable { ProfileStateFactory(user, 1).invoke() as MutableState<Any?> }
+    val language = rememberSaveable { ProfileStateFactory(user, 2).invoke() as MutableState<Any?> }
     val photoChoices = remember { mutableStateOf<Any?>(false) }
     val uploading = remember { mutableStateOf<Any?>(false) }
     val saving = remember { mutableStateOf<Any?>(false) }
