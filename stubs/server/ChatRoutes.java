@@ -109,8 +109,8 @@ final class ChatRoutes {
         long me = req.user().id;
         JSONArray items = new JSONArray();
         for (Chat chat : state.chatsOf(me)) {
-            // A direct chat shows up once it has a message, as the app lists conversations.
-            if (!chat.isGroup() && chat.visibleTo(me).isEmpty()) continue;
+            // A direct chat shows up once it has a message or a paid chat in it, as the app lists conversations.
+            if (!chat.isGroup() && chat.visibleTo(me).isEmpty() && state.consultants.openPaidChatOf(chat.id) == null) continue;
             items.put(conversationJson(chat, me));
         }
         return Json.obj("items", items);

@@ -214,9 +214,16 @@ object ChatScreens {
             if (granted) b0.o_2(context, null, recording, 7).invoke()
             else SyncManager.setStatusMessage("Allow the microphone to record voice messages.")
         } as h.k_2
-        // A client's chat with a consultant: the consultant's settings (the banner loads them) say
-        // whether they answer in paid sessions only.
-        consultant.value = conversation?.peer?.let { app.consultant.consultantCards[it.id] }?.optJSONObject("consultant")
+        // A client's chat with a consultant: the consultant's settings (the banner's and the input's
+        // metadata) say whether they answer in paid sessions only; none when not a listed consultant.
+        val peerId = conversation?.peer?.takeIf { !conversation.isGroup && it.role == "consultant" }?.id
+        if (peerId != null && AuthSession.getAccountType() == "client") LaunchedEffect(peerId) {
+            consultant.value = try {
+                app.auth.JsonOptUtils.optJsonObject("user", ApiClient.get("/consultants/$peerId"))?.optJSONObject("consultant")
+            } catch (e: Exception) {
+                null
+            }
+        }
 
         // While open, this chat is the active one (sync polls faster and asks for who types); leaving
         // drops a recording in progress.
@@ -429,16 +436,50 @@ object ChatScreens {
     }
 
     /**
-     * A paid chat's banner (JsonBindingInvoker replays it): the session's state as the server
-     * reports it in [session] ("status", "ends_at"), under the chat's title.
+     * A paid chat's banner (JsonBindingInvoker replays it; ConversationScreen's ConversationBanner)
+     * in a direct chat between a client and a consultant, whose settings are [consultant]: the
+     * client starts a session (UiActionLambda 5) or cancels the waiting request (StartSessionAction
+     * 1); the consultant declines (StartSessionAction 0) or accepts (MemberActionCallback 1); while
+     * it runs either side ends it (MemberActionCallback 0). Sync brings the session's new state.
      */
     @JvmStatic
     @Composable
-    fun paidSessionBanner(conversation: Conversation, session: org.json.JSONObject) {
-        val status = session.optString("status")
-        val endsAt = session.optLong("ends_at", 0L)
-        headerBanner("Paid session", if (status.isBlank()) "" else status.replaceFirstChar { it.uppercase() },
-            if (endsAt > 0) "Ends at " + ApiClient.formatTime(endsAt) else "", androidx.compose.runtime.currentComposer, 0)
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun paidSessionBanner(conversation: Conversation, consultant: org.json.JSONObject?) {
+        val peer = conversation.peer
+        if (conversation.isGroup || peer == null) return
+        val scope = rememberCoroutineScope() as ja.w_2
+        val busy = remember(conversation.id) { mutableStateOf<Any?>(false) } as y0.t0_2<Any?>
+        val session = conversation.paidChat?.takeIf { it.status == "requested" || it.status == "active" }
+        val rate = session?.let { ApiClient.formatRatePerMinute(it.rate) }
+        val client = AuthSession.getAccountType() == "client" && peer.role == "consultant"
+        when {
+            session == null -> if (client) bannerRow("Paid chat with ${conversation.title}") {
+                SmallButton("Start paid chat", { app.call.UiActionLambda(scope, busy, peer, conversation, 5).invoke() },
+                    style = ButtonStyle.WARM, loading = busy.value == true)
+            }
+            session.status == "requested" && session.consultantId == AuthSession.getUserId() ->
+                bannerRow("Wants a paid chat · $rate · " + ApiClient.formatTime(session.requestedAt)) {
+                    SmallButton("Decline", { StartSessionAction(scope, session, 0).invoke() }, style = ButtonStyle.GHOST)
+                    SmallButton("Accept", { MemberActionCallback(scope, busy, session, 1).invoke() }, loading = busy.value == true)
+                }
+            session.status == "requested" -> bannerRow("Waiting for ${conversation.title} to accept · $rate") {
+                SmallButton("Cancel", { StartSessionAction(scope, session, 1).invoke() }, style = ButtonStyle.GHOST)
+            }
+            else -> bannerRow("In a paid session · $rate") {
+                SmallButton("End", { MemberActionCallback(scope, busy, session, 0).invoke() }, style = ButtonStyle.DANGER,
+                    loading = busy.value == true)
+            }
+        }
+    }
+
+    /** A line of the paid chat's banner: [text], then its [buttons]. */
+    @Composable
+    private fun bannerRow(text: String, buttons: @Composable () -> Unit) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(text, Modifier.weight(1f), color = AppTheme.palette.textSecondary, fontSize = 13.sp)
+            buttons()
+        }
     }
 
     /**
@@ -512,40 +553,23 @@ object ChatScreens {
 
     // ── New chat and the media viewer ───────────────────────────────────
 
-    /** Finds an account by its mobile number, then opens (or starts) the direct chat with it. */
+    /**
+     * New chat. The first commit holds its parts but not this composable: the menu's rows
+     * (SettingsSectionsLambda 0, which holds 1: New group, New consultation group for RMs and
+     * admins, Scan QR code, Contact requests) and "Find by User ID" (app/auth/ui/ScreenContentLambda
+     * 2 over the typed number: Find opens that person's profile, b0.n_2 18).
+     */
     @JvmStatic
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun newChatScreen() {
-        val scope = rememberCoroutineScope()
-        var phone by remember { mutableStateOf("") }
-        var error by remember { mutableStateOf<String?>(null) }
-        var busy by remember { mutableStateOf(false) }
         val context = androidx.compose.ui.platform.LocalContext.current
+        val number = remember { mutableStateOf<Any?>("") } as y0.t0_2<Any?>
         TopBar("New chat", onBack = { EventBus.pop() })
-        // The menu's rows (SettingsSectionsLambda 1); consultation groups are for RMs and admins.
-        ListRow("New group", subtitle = "Chat and call with up to 256 people", onClick = { EventBus.post(app.ui.RefreshEvent) })
-        if (AuthSession.getAccountType() == "rm" || AuthSession.getAccountType() == "admin")
-            ListRow("New consultation group", subtitle = "Client + consultants, billed per consultant", onClick = { EventBus.post(app.ui.SearchEvent(null)) })
-        ListRow("Scan QR code", onClick = { app.actions2.ContactScreens.startScanner(context) })
-        ListRow("Contact requests", onClick = { EventBus.post(app.ui.ContactRequestsEvent) })
-        app.compose.PhoneField(phone, { phone = it; error = null })
-        error?.let { Notice(it, AppTheme.palette.danger) }
-        AppButton("Start chat", {
-            val number = ApiClient.normalizeBdPhone(phone)
-            if (number == null) {
-                error = "Enter a valid mobile number, like 01712345678."
-                return@AppButton
-            }
-            busy = true
-            scope.launchInScope({ busy = false; error = it.message }) {
-                val user = ApiClient.get("/users/lookup?phone=$number").getJSONObject("user")
-                val chat = MessageRepository.getOrCreateDirectConversation(user.getLong("id"))
-                busy = false
-                EventBus.replaceTop(Lazy(chat.id))
-            }
-        }, loading = busy, enabled = phone.isNotBlank() && !busy)
-        // What the scanner read when it holds no User ID.
-        SyncManager.statusFlow.value?.let { Notice(it) }
+        androidx.compose.foundation.lazy.LazyColumn {
+            item { SettingsSectionsLambda(context, 0).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+            item { app.auth.ui.ScreenContentLambda(number, 2).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+        }
     }
 
     /**

@@ -52,13 +52,10 @@ fun ConversationHeader(
     })
 }
 
-/**
- * The banner under the header: a paid chat's session with a consultant. [metadata] is the
- * consultant's settings that the screen loaded; the banner loads and keeps its own copy.
- */
+/** The banner under the header: ChatScreens.paidSessionBanner over the consultant's settings ([metadata]). */
 @Suppress("UNUSED_PARAMETER")
 fun ConversationBanner(conversation: Conversation, metadata: JSONObject?, composer: Composer, changed: Int) =
-    compose(composer) { app.consultant.PaidChatBanner(conversation) }
+    compose(composer) { ChatScreens.paidSessionBanner(conversation, metadata) }
 
 /** While a voice message records: its time so far ([elapsedSeconds]), its level (0 to 1), Cancel and Send. */
 fun RecordingBar(elapsedSeconds: Long, level: Float, onCancel: Function0<*>, onSend: Function0<*>, composer: Composer, changed: Int) =

@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -339,19 +340,17 @@ class ChatScreensTest {
     }
 
     @Test
-    fun newChatFindsSomeoneByTheirNumber() {
+    fun newChatFindsSomeoneByTheirUserId() {
         show(MemberAction.NewChat)
-        view.type("Phone number", "12345")
-        view.tap("Start chat")
-        waitFor("Enter a valid mobile number, like 01712345678.")
+        waitFor("Scan QR code")
+        assertFalse(view.screen(), "New consultation group" in view.screen())
+        view.type("Find by User ID (mobile number)", "0171234567")
+        view.tap("Find")
+        assertEquals("Enter a valid mobile number, like 01712345678.", SyncManager.statusFlow.value)
 
-        view.type("Phone number", "01999999999")
-        view.tap("Start chat")
-        waitFor("No one uses DraraLix with this number.")
-
-        view.type("Phone number", "01812345678")
-        view.tap("Start chat")
-        waitUntil("the chat opened") { EventBus.backStack.last() is Lazy }
+        view.type("Find by User ID (mobile number)", "01812345678")
+        view.tap("Find")
+        assertEquals(app.ui.OpenUserEvent("01812345678"), EventBus.backStack.last())
     }
 
     /** The shadow recorder writes no sound; this one puts what the microphone heard in its file. */

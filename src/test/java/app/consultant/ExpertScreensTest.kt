@@ -46,11 +46,13 @@ class ExpertScreensTest {
         EventBus.reset()
         SyncManager.statusFlow.value = null
         ChatStore.conversations.clear()
-        consultantCards.clear()
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        SyncManager.inForeground = false
+        server.stop()
+    }
 
     /** Registers and signs in; the login is kept to sign in as this user again. */
     private fun register(name: String, phone: String): JSONObject = runBlocking {
@@ -78,6 +80,14 @@ class ExpertScreensTest {
             if (done()) return
             Thread.sleep(20)
         }
+    }
+
+    /** The app's sync, as it runs while the app is in front (a poll loop left from an earlier test is dropped). */
+    private fun startSync() {
+        SyncManager.inForeground = true
+        SyncManager::class.java.getDeclaredField("syncJob").apply { isAccessible = true }
+            .also { (it.get(SyncManager) as kotlinx.coroutines.Job?)?.cancel(); it.set(SyncManager, null) }
+        SyncManager.startSync()
     }
 
     private fun show(content: @androidx.compose.runtime.Composable () -> Unit, text: String) {
@@ -116,14 +126,16 @@ class ExpertScreensTest {
         val rahim = register("Rahim", "01712345678")
         server.state().setBalance(2, 500)
         val chat = runBlocking { app.chat2.MessageRepository.getOrCreateDirectConversation(1).id }
-        show({ ChatScreens.chatScreen(chat) }, "Start paid chat")
+        show({ RouteContent(app.ui.Lazy(chat)) }, "Start paid chat")
         view.tap("Start paid chat")
         waitFor { "Waiting for Nasrin Akter to accept" in view.screen() }
         assertTrue(view.screen(), "Waiting for Nasrin Akter to accept · ৳12/min" in view.screen())
 
         signIn(nasrin)
         ChatStore.conversations.clear()
-        show({ ChatScreens.chatScreen(chat) }, "Wants a paid chat")
+        show({ RouteContent(app.ui.Lazy(chat)) }, "Wants a paid chat")
+        // The answer's new state comes with the sync, as in the app.
+        startSync()
         view.tap("Accept")
         waitFor { "In a paid session · ৳12/min" in view.screen() }
         assertTrue(view.screen(), "In a paid session · ৳12/min" in view.screen())
@@ -243,7 +255,7 @@ class ExpertScreensTest {
             .put("chatEnabled", true).put("chatRate", 12)) }
         register("Rahim", "01712345678")
         val chat = runBlocking { app.chat2.MessageRepository.getOrCreateDirectConversation(1).id }
-        show({ ChatScreens.chatScreen(chat) }, "This consultant answers in paid chat sessions")
+        show({ RouteContent(app.ui.Lazy(chat)) }, "This consultant answers in paid chat sessions")
         assertFalse(view.screen(), "\"Message\"" in view.screen())
 
         show({ RouteContent(MemberAction.ConsultantProfile(1)) }, "Start paid chat")
