@@ -130,12 +130,16 @@ class ExpertScreensTest {
         view.tap("Start paid chat")
         waitFor { "Waiting for Nasrin Akter to accept" in view.screen() }
         assertTrue(view.screen(), "Waiting for Nasrin Akter to accept · ৳12/min" in view.screen())
+        // The answer's new state comes with the sync, as in the app: Cancel, then ask again.
+        startSync()
+        view.tap("Cancel")
+        waitFor { "Paid chat with Nasrin Akter" in view.screen() }
+        view.tap("Start paid chat")
+        waitFor { "Waiting for Nasrin Akter to accept" in view.screen() }
 
         signIn(nasrin)
         ChatStore.conversations.clear()
         show({ RouteContent(app.ui.Lazy(chat)) }, "Wants a paid chat")
-        // The answer's new state comes with the sync, as in the app.
-        startSync()
         view.tap("Accept")
         waitFor { "In a paid session · ৳12/min" in view.screen() }
         assertTrue(view.screen(), "In a paid session · ৳12/min" in view.screen())
