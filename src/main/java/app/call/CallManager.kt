@@ -340,7 +340,8 @@ object CallManager {
                 val minutes = JsonOptUtils.optLong("secondsLeft", data) / 60
                 state.update { it.copy(balanceWarning = "Low balance: about $minutes min left") }
             }
-            "call.invite" -> if (code.isNotBlank() && !isInCall()) {
+            // The same invite comes again by sync after its push was declined here: it rings no more.
+            "call.invite" -> if (code.isNotBlank() && !isInCall() && code != current.code) {
                 val source = call ?: data
                 val group = JsonOptUtils.optStringOrEmpty("kind", source) == "group"
                 val video = JsonOptUtils.optStringOrEmpty("media", source) == "video"

@@ -140,6 +140,9 @@ class CallFlowTest {
         assertEquals("Call declined", CallManager.state.value.endMessage)
         assertEquals(null, notifications.getNotification(7001))
         waitFor { karimCall(second).getString("status") == "declined" }
+        // Sync then delivers the same invite: the declined call does not ring again.
+        CallManager.handleCallEvent("call.invite", rahimInvite())
+        assertEquals(CallState.ENDED, CallManager.currentPhase())
     }
 
     @Test
