@@ -1,6 +1,5 @@
 package app.settings
 
-import android.app.NotificationManager
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.mutableStateOf
 import app.account.RechargeContent
@@ -14,49 +13,32 @@ import app.compose.GradientBox
 import app.ui.rememberKeyed
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import android.content.Intent
-import android.net.Uri
-import android.os.Build
-import android.provider.Settings
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import androidx.core.app.NotificationManagerCompat
-import app.account.NoticeCard
-import app.account.openUrl
-import app.chat.AuthSession
 import app.chat.ImageLoader
 import app.compose.AppScreen
 import app.compose.ListRow
 import app.compose.SmallButton
 import app.compose.TopBar
 import app.core.Session
-import app.core.UiEvents
-import app.registry.AppTheme
-import app.theme.ChatIcon
-import app.theme.PhoneIcon
 import app.ui.EventBus
-import app.ui.launchInScope
 import java.io.File
 
-// The settings routes that RouteContent shows. The signed-in devices, Privacy and Appearance compose
-// the first commit's pages; Settings and Help put the top bar over the account screen that does
-// the job (app/account/ProfileScreens.kt); Language, Notifications, About and Storage have no screen
-// of their own in the first commit and are the plainest screens their names ask for.
+// The settings routes that RouteContent shows. The signed-in devices, Privacy, Appearance, Help and
+// Notifications compose the first commit's pages; Settings puts the top bar over the account screen
+// that does the job (app/account/ProfileScreens.kt); Storage has no screen of its own in the first
+// commit and is the plainest screen its name asks for.
 
 @Composable
 fun SettingsScreen() {
@@ -141,30 +123,6 @@ fun AppearanceScreen() {
     GradientBox { SettingsIcons.checkIcon.invoke(BoxScopeInstance, currentComposer, 0) }
 }
 
-/** The app's language, saved with the profile (settings.language: en or bn). */
-@Composable
-fun LanguageScreen() {
-    val scope = rememberCoroutineScope()
-    val user = Session.currentUser()
-    val current = user?.settings?.optString("language").orEmpty().ifBlank { "en" }
-    AppScreen {
-        Column {
-            TopBar("Language", onBack = EventBus::pop)
-            if (user != null) {
-                listOf("en" to "English", "bn" to "Bangla").forEach { (code, label) ->
-                    ListRow(label, selected = code == current, subtitle = if (code == current) "Selected" else null, onClick = {
-                        if (code != current) {
-                            scope.launchInScope({ UiEvents.toast(it.message ?: "Couldn't change the language.") }) {
-                                Session.updateProfile(user.name, user.about.orEmpty(), code)
-                            }
-                        }
-                    })
-                }
-            }
-        }
-    }
-}
-
 /**
  * Notifications: the first commit's page (SectionContentLambda 3: the top bar, then the loader's
  * notifications, each opening what it is about, or "You're all caught up") over the /notifications
@@ -176,20 +134,6 @@ fun NotificationSettingsScreen() {
     val notifications = rememberKeyed(block = ApiFetchCoroutine(1, null, 15) as suspend () -> Any?)
     val page = remember(notifications) { SectionContentLambda(notifications, 3) }
     GradientBox { page.invoke(BoxScopeInstance, currentComposer, 0) }
-}
-
-/** The app's name and version, and its terms and privacy policy on the server. */
-@Composable
-fun AboutScreen() {
-    val context = LocalContext.current
-    AppScreen {
-        Column {
-            TopBar("About", onBack = EventBus::pop)
-            ListRow(AuthSession.getAppName(), subtitle = "Version 1.0.0")
-            ListRow("Terms of service", onClick = { openUrl(context, AuthSession.serverUrl + "/terms") })
-            ListRow("Privacy policy", onClick = { openUrl(context, AuthSession.serverUrl + "/privacy") })
-        }
-    }
 }
 
 /** The space the image cache takes on this phone; clearing it only means images load again. */

@@ -100,10 +100,8 @@ import app.registry.AppTheme
 import app.registry.CallBannerColor
 import app.registry.ServiceRegistry
 import app.registry.appColors
-import app.settings.AboutScreen
 import app.settings.AppearanceScreen
 import app.settings.HelpScreen
-import app.settings.LanguageScreen
 import app.settings.NotificationSettingsScreen
 import app.settings.PrivacyScreen
 import app.settings.SecurityScreen
@@ -206,8 +204,9 @@ fun RouteContent(route: MemberAction) {
     MemberAction.Settings -> SettingsScreen()
     MemberAction.Privacy -> PrivacyScreen()
     MemberAction.Notifications -> NotificationSettingsScreen()
-    MemberAction.Language -> LanguageScreen()
-    MemberAction.About -> AboutScreen()
+    // The app's language is a field of Edit profile; the version and the terms are on Help & support.
+    MemberAction.Language -> EditProfileScreen()
+    MemberAction.About -> HelpScreen()
     MemberAction.Help -> HelpScreen()
     MemberAction.Voicemail -> VoicemailScreen()
     MemberAction.Storage -> StorageScreen()

@@ -356,23 +356,6 @@ class ProfileSettingsTest {
     }
 
     @Test
-    fun languageIsSavedWithTheProfile() {
-        open(MemberAction.Language)
-        assertTrue(view.screen(), view.screen().contains("\"English\" \"Selected\""))
-        view.tap("Bangla")
-        waitFor("the saved language") { view.screen().contains("\"Bangla\" \"Selected\"") }
-        assertEquals("bn", user!!.language)
-    }
-
-    @Test
-    fun aboutOpensTheTermsOnTheServer() {
-        open(MemberAction.About)
-        assertTrue(view.screen().contains("Version 1.0.0"))
-        view.tap("Terms of service")
-        assertEquals(server.baseUrl() + "/terms", shadowOf(activity.application).nextStartedActivity.dataString)
-    }
-
-    @Test
     fun helpListsQuestionsAndTheSupportContacts() {
         Navigation.backStack.add(MemberAction.Help)
         open(MemberAction.Help)
