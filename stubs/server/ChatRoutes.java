@@ -364,10 +364,7 @@ final class ChatRoutes {
         long total = gift.optLong("price") * quantity;
         if (sender.balance < total)
             throw new ApiError(402, "INSUFFICIENT_BALANCE", "Your balance is too low for this gift. Recharge to send it.");
-        sender.balance -= total;
-        receiver.earnings += total;
-        state.emit(sender.id, "wallet.updated", sender.wallet());
-        state.emit(receiver.id, "wallet.updated", receiver.wallet());
+        state.wallet.gift(sender, receiver, total, gift.optString("emoji") + " " + gift.optString("name") + " × " + quantity);
         JSONObject reply = Json.obj("balance", sender.balance);
         Chat chat = body.isNull("conversationId") ? null : state.chat(body.optLong("conversationId"));
         if (chat != null && chat.member(sender.id) != null) {

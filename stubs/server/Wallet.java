@@ -70,6 +70,12 @@ public final class Wallet {
         state.emit(user.id, "wallet.updated", user.wallet());
     }
 
+    /** A gift: its price leaves the sender's balance and reaches the receiver's earnings, each a transaction. */
+    synchronized void gift(User sender, User receiver, long total, String what) {
+        move(sender, "balance", "debit", total, "GIFT_SENT", "Gift to " + receiver.name, what);
+        move(receiver, "earnings", "credit", total, "GIFT_RECEIVED", "Gift from " + sender.name, what);
+    }
+
     /** A user's transactions, newest first, optionally of one account and older than an id. */
     synchronized List<JSONObject> transactionsOf(long userId, String account, long before) {
         List<JSONObject> list = new ArrayList<>();

@@ -177,6 +177,13 @@ class WalletScreensTest {
         approveAll()
         app.chat2.ChatStore.status.value = app.chat2.WalletState(800, 0, 0)
         waitFor("+৳300")
+
+        // A gift sent from a chat is spent from the balance: it shows among the recent activity.
+        val karim = server.state().createUser("Karim", "01812345678", "secret12", "client")
+        runBlocking { ApiClient.post("/gifts/send", JSONObject().put("giftId", 2).put("toUserId", karim.id).put("quantity", 1).put("conversationId", JSONObject.NULL)) }
+        app.chat2.ChatStore.status.value = app.chat2.WalletState(750, 0, 0)
+        waitFor("Gift to Karim")
+        assertTrue(view.screen(), view.screen().contains("−৳50"))
     }
 
     @Test
