@@ -2,7 +2,7 @@ package app.account;
 
 /** Kind 1: a search field's clear button empties its query. */
 @SuppressWarnings("unchecked")
-public final class PaymentScreens2 implements y9.a_2 {
+public final class PaymentScreens2 implements y9.Function0 {
     public final y0.t0_2 state;
     public final int kind;
 

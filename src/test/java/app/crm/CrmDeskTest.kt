@@ -72,6 +72,11 @@ class CrmDeskTest {
         view.tap("Add client")
         waitFor("Karim")
         assertTrue(view.screen().contains("New"))
+        // The search narrows the list (its clear button is a y9.Function0).
+        view.type("Search name or number", "zz")
+        waitFor("No matching clients")
+        view.type("zz", "Kar")
+        waitFor("Karim")
 
         view.tap("Karim")
         assertEquals(MemberAction.Customer(karim.id), Navigation.backStack.last())
