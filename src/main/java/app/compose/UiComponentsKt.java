@@ -167,14 +167,9 @@ public class UiComponentsKt {
         ComponentsKt.ChoiceChips(options, selected, onSelect, modifier, composer, changed, defaults);
     }
 
-    // The filters as (key, label) pairs, as the transactions screen gives them.
+    // The filters as (key, label) pairs, as the transactions screen gives them: ChoiceList's pair form.
     public static void FilterChips(List options, String selected, Function1 onSelect, Modifier modifier, Composer composer, int changed, int defaults) {
-        java.util.List<kotlin.Pair<String, String>> pairs = new java.util.ArrayList<>();
-        for (Object option : options) {
-            l9.h_2 pair = (l9.h_2) option;
-            pairs.add(new kotlin.Pair<>((String) pair.e, (String) pair.f));
-        }
-        ComponentsKt.SegmentedControl(pairs, selected, onSelect, modifier, composer, changed, defaults);
+        ChoiceList(options, selected, onSelect, modifier, composer, changed, defaults);
     }
 
     // Tabs as (key, label) pairs: options, selected key, select, modifier.
