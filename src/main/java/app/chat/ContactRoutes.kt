@@ -77,8 +77,6 @@ fun NewGroupRouteScreen() {
     val picked = remember { mutableStateListOf<UserBrief>() }
     TopBar("New group", if (picked.isEmpty()) null else "${picked.size} selected", onBack = { EventBus.pop() })
     AppTextField(name.value, { name.value = it }, "Group name", Modifier.padding(horizontal = 16.dp))
-    // "Give the group a name." (the Create action's check) shows here.
-    SyncManager.statusFlow.value?.let { app.compose.Notice(it) }
     app.chat3.ChatScreens.MemberSelectionList(emptySet(), picked, Modifier)
     val create = app.call.UiActionLambda(scope, name, busy, picked, 4)
     AppButton("Create", { create() }, Modifier.padding(16.dp),

@@ -159,7 +159,6 @@ object ChatScreens {
             }
         }
         (menuFor.value as Conversation?)?.let { sheet({ menuFor.value = null }, GroupActionsMenu(it, scope, menuFor)) }
-        SyncManager.statusFlow.value?.let { Notice(it) }
     }
 
     // ── An open chat ────────────────────────────────────────────────────
@@ -275,7 +274,6 @@ object ChatScreens {
         if (gifting.value == true && peer != null) {
             ModeSwitchedLambda(peer.id, id, { gifting.value = false }, 0).invoke(androidx.compose.runtime.currentComposer, 0)
         }
-        SyncManager.statusFlow.value?.let { Notice(it) }
     }
 
     /** Shows a sheet whose rows are the first commit's [content] (a composable lambda over the sheet's column). */

@@ -11,7 +11,6 @@ import app.compose.AppButton
 import app.compose.AppTextField
 import app.compose.ButtonStyle
 import app.compose.ChoiceChip
-import app.compose.Notice
 import app.compose.TopBar
 import app.consultant.ConsultantActionCoroutine
 import app.ui.EventBus
@@ -72,6 +71,5 @@ class EditChannelContent(
                     caption, saving).run()
             }
         }, Modifier.padding(16.dp), loading = saving.value == true, enabled = ready)
-        SyncManager.statusFlow.value?.let { Notice(it) }
     }
 }

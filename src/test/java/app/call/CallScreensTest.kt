@@ -16,6 +16,7 @@ import app.ui.CodeEvent
 import app.ui.EventBus
 import app.ui.Lazy
 import app.ui.MemberAction
+import app.ui.NavHostScreen
 import app.ui.Navigation
 import app.ui.RouteContent
 import com.draralix.app.MainActivity
@@ -253,10 +254,12 @@ class CallScreensTest {
     @Test
     fun aChatsVideoCallAsksForItsPermissionsThenRings() = runBlocking {
         shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val chat = MessageRepository.getOrCreateDirectConversation(karimId)
         val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
         view = ComposeView(activity)
-        view!!.setContent { AppTheme { RouteContent(Lazy(chat.id)) } }
+        EventBus.post(Lazy(chat.id))
+        view!!.setContent { AppTheme { NavHostScreen() } }
         waitFor { view!!.screen().contains("Button \"Video\"") }
 
         view!!.tap("Video")
@@ -266,6 +269,9 @@ class CallScreensTest {
             intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
         assertEquals("Microphone permission is needed for calls.", SyncManager.statusFlow.value)
         assertEquals(CallState.IDLE, CallManager.currentPhase())
+        // The message shows once over the chat: NavHostScreen draws it, the chat itself doesn't.
+        waitFor { view!!.screen().contains("Microphone permission is needed for calls.") }
+        assertEquals(1, view!!.screen().split("Microphone permission is needed for calls.").size - 1)
 
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         view!!.tap("Video")

@@ -32,7 +32,7 @@ import server.StandInServer
 import server.http
 
 /**
- * The Chats tab and an open chat as the program composes them (RouteContent, following the back stack)
+ * The Chats tab and an open chat as the program composes them (NavHostScreen, following the back stack)
  * against the stand-in server: Rahim is signed in, Karim writes to him.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +55,7 @@ class ChatScreensTest {
         ChatStore.loading.value = false
         SyncManager.statusFlow.value = null
         EventBus.reset()
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val rahim = runBlocking { ApiClient.post("/auth/register", account("Rahim", "01712345678")) }
         AuthSession.saveLogin(rahim)
         rahimId = rahim.getJSONObject("user").getLong("id")
@@ -95,10 +96,10 @@ class ChatScreensTest {
         }
     }
 
-    /** The routes as RouteContent shows them: home (the Chats tab) first, then what is posted. */
+    /** The routes as NavHostScreen shows them, with the status message over them: home (the Chats tab) first, then what is posted. */
     private fun show(route: app.ui.MemberAction? = null) {
         route?.let { EventBus.post(it) }
-        view.setContent { AppTheme { app.ui.RouteContent(EventBus.backStack.last()) } }
+        view.setContent { AppTheme { app.ui.NavHostScreen() } }
     }
 
     @Test
