@@ -531,7 +531,7 @@ fun IdVerificationScreen() {
                     pickerState.selectedDateMillis?.let {
                         // Locale.US keeps the digits and separators in plain ASCII "yyyy-MM-dd",
                         // for example 1990-04-07, whatever the phone's language.
-                        dateOfBirth = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(it))
+                        dateOfBirth = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(Date(it))
                     }
                     showDatePicker = false
                 }) { Text("OK") }
@@ -734,11 +734,11 @@ fun PrivacyScreen() {
                         Modifier.fillMaxWidth().clickable {
                             // The shared JSON object is changed in place before the server call.
                             // This lets the row label and the radio button show the new choice at
-                            // once. If the request fails, runCatching swallows the error and the
-                            // local value stays changed.
+                            // once. If the request fails, the earlier local value is put back.
+                            val previous = privacy.opt(option.key)
                             privacy.put(option.key, key)
                             selected = null
-                            scope.launch { runCatching { Session.updatePrivacy(option.key, key) } }
+                            scope.launch { runCatching { Session.updatePrivacy(option.key, key) }.onFailure { privacy.put(option.key, previous) } }
                         }.padding(vertical = 10.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
