@@ -5,6 +5,7 @@ import app.auth.JsonOptUtils
 import app.calls.ui.joinCall
 import app.chat.ApiClient
 import app.core.Session
+import java.net.URLEncoder
 import kotlin.coroutines.Continuation
 import org.json.JSONObject
 
@@ -27,7 +28,7 @@ class ClientFormState(
         2 -> joinCall(first as Context, JsonOptUtils.optStringOrEmpty("code", second as JSONObject))
         10 -> {
             val id = first as Long?
-            val path = if (id != null) "/users/$id" else "/users/lookup?phone=" + (second as String)
+            val path = if (id != null) "/users/$id" else "/users/lookup?phone=" + URLEncoder.encode(second as String, "UTF-8")
             JsonOptUtils.optJsonObject("user", ApiClient.get(path))
         }
         12 -> runCatching { Session.updatePrivacy(first as String, second!!) }.getOrNull()
