@@ -71,7 +71,6 @@ class FetchCallsPage(
         }
         messages.addAll(JsonOptUtils.optJsonObjectList("items", obj))
         val more = JsonOptUtils.optBoolean("more", obj)
-        reportReasons
         // The more flag from the response decides whether another page may be requested.
         label.value = more
         loading.value = true
