@@ -87,7 +87,7 @@ public final class ContentUriCopier extends SuspendLambda implements Function2 {
             // A null stream from the resolver counts as failure, so the partial file is deleted
             // below.
             if (inputStream == null) {
-                result = null;
+                result = new l9.i_2(new IllegalStateException("no input stream"));
             } else {
                 try {
                     FileOutputStream outputStream = new FileOutputStream(target);
