@@ -66,15 +66,20 @@ public final class VoiceRecorder {
             MediaRecorder mediaRecorder = Build.VERSION.SDK_INT >= 31 ? com.twilio.audioswitch.a_2.c(this.context) : new MediaRecorder();
             // The sequence is source, format, encoder, then the file path, prepare and start;
             // MediaRecorder rejects these calls out of order.
-            mediaRecorder.setAudioSource(1);
-            mediaRecorder.setOutputFormat(2);
-            mediaRecorder.setAudioEncoder(3);
-            mediaRecorder.setAudioChannels(1);
-            mediaRecorder.setAudioSamplingRate(44100);
-            mediaRecorder.setAudioEncodingBitRate(64000);
-            mediaRecorder.setOutputFile(file.getAbsolutePath());
-            mediaRecorder.prepare();
-            mediaRecorder.start();
+            try {
+                mediaRecorder.setAudioSource(1);
+                mediaRecorder.setOutputFormat(2);
+                mediaRecorder.setAudioEncoder(3);
+                mediaRecorder.setAudioChannels(1);
+                mediaRecorder.setAudioSamplingRate(44100);
+                mediaRecorder.setAudioEncodingBitRate(64000);
+                mediaRecorder.setOutputFile(file.getAbsolutePath());
+                mediaRecorder.prepare();
+                mediaRecorder.start();
+            } catch (Throwable setupError) {
+                mediaRecorder.release();
+                throw setupError;
+            }
             // Fields are set only after start succeeds, so a failed start leaves the old state to
             // stopRecording.
             this.recorder = mediaRecorder;
