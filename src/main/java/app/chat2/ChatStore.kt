@@ -115,9 +115,10 @@ internal object ChatStore {
      * message is still transformed.
      */
     fun updateMessage(conversationId: Long, messageId: Long, transform: (Message) -> Message) {
-        val list = messagesById[conversationId] ?: return
-        val index = list.indexOfFirst { it.id == messageId }
-        if (index >= 0) list[index] = transform.invoke(list[index])
+        messagesById[conversationId]?.let { list ->
+            val index = list.indexOfFirst { it.id == messageId }
+            if (index >= 0) list[index] = transform.invoke(list[index])
+        }
         updateConversation(conversationId) { conv ->
             val last = conv.lastMessage
             if (last?.id == messageId) conv.copy(lastMessage = transform.invoke(last)) else conv

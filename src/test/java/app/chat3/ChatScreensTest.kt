@@ -113,6 +113,14 @@ class ChatScreensTest {
         view.tap("Pin to top")
         waitFor("Pinned")
         assertTrue(server.state().chat(chatId).member(rahimId).pinned)
+        // Karim deletes it for everyone: the row says so, though the chat was never opened.
+        SyncManager.inForeground = true
+        val cursor = AuthSession.prefs.getLong("cursor", 0)
+        restartSync()
+        waitUntil("the first sync") { AuthSession.prefs.getLong("cursor", 0) != cursor }
+        server.http("POST", "/messages/${server.state().chat(chatId).messages.last().id}/delete", JSONObject().put("for", "everyone"), karimToken)
+        SyncManager.triggerSync()
+        waitFor("This message was deleted")
 
         // No group yet: the Groups filter shows nothing, and says so.
         view.tap("Groups")
