@@ -157,7 +157,7 @@ object MessageRepository {
 			var message = MessageParser.parseMessage(JsonOptUtils.optJsonObject("message", json))
 			// Keeps the local file path on the server copy so the file already on the device can
 			// still be used.
-			message = message.copy(localPath = file.absolutePath)
+			message = message.copy(localPath = file.absolutePath, state = SendStatus.SENT)
 			ChatStore.mergeMessages(conversationId, listOf(message))
 			ChatStore.applyReceipt(message, AuthSession.getUserId())
 		} catch (e: ResponseException) {
@@ -388,7 +388,13 @@ object MessageRepository {
 		// calls for the same position send nothing; the unread count is still cleared above.
 		if ((readMarkers[conversationId] ?: 0L) >= messageId) return
 		readMarkers[conversationId] = messageId
-		scope.launch { markRead(conversationId, messageId) }
+		scope.launch {
+			try {
+				markRead(conversationId, messageId)
+			} catch (e: ResponseException) {
+				if (readMarkers[conversationId] == messageId) readMarkers.remove(conversationId)
+			}
+		}
 	}
 
 	// endregion

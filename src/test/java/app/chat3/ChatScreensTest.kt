@@ -157,6 +157,23 @@ class ChatScreensTest {
     }
 
     @Test
+    fun job21MarkingAGroupOneWasRemovedFromAsReadIsRefusedWithoutACrash() {
+        val karimId = server.state().userByPhone("01812345678").id
+        val group = server.state().groupChat("Team", karimId, listOf(rahimId))
+        server.http("POST", "/conversations/${group.id}/messages", JSONObject().put("body", "Welcome"), karimToken)
+        show()
+        waitFor("Welcome")
+        group.members.remove(rahimId)
+
+        // The server refuses the read receipt: the app stays up and forgets it sent one, so it is sent again later.
+        view.longTap("Team")
+        view.tap("Mark as read")
+        assertEquals(group.messages.last().id, MessageRepository.readMarkers[group.id])
+        waitUntil("the refused receipt") { MessageRepository.readMarkers[group.id] == null }
+        waitFor("Team")
+    }
+
+    @Test
     fun job22OnlyAdminsCanSendInAnAdminsOnlyGroup() {
         val karimId = server.state().userByPhone("01812345678").id
         val group = server.state().groupChat("Team", karimId, listOf(rahimId))
