@@ -529,7 +529,11 @@ object ChatScreens {
         val intent = android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(uri, media.mime)
             .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION or android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
         try {
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: android.os.FileUriExposedException) {
+                context.startActivity(intent.setDataAndType(android.net.Uri.parse(media.url), media.mime))
+            }
         } catch (e: android.content.ActivityNotFoundException) {
             SyncManager.setStatusMessage("No app on this phone can open this file.")
         }
