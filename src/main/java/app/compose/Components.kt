@@ -23,7 +23,9 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.toggleable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
@@ -393,7 +395,11 @@ fun SomePreviewTheme() {
 @Composable
 fun GradientBox(scrollable: Boolean = false, content: @Composable () -> Unit) {
     val colors = AppTheme.palette
-    Box(Modifier.fillMaxSize().background(Brush.verticalGradient(listOf(colors.bgGlow, colors.bg)))) { content() }
+    val scroll = rememberScrollState()
+    Box(
+        Modifier.fillMaxSize().background(Brush.verticalGradient(listOf(colors.bgGlow, colors.bg)))
+            .then(if (scrollable) Modifier.verticalScroll(scroll) else Modifier),
+    ) { content() }
 }
 
 /** A screen: the app background around [content]. */
@@ -588,7 +594,7 @@ fun AppTextField(
             trailingIcon = trailing,
             isError = error != null,
             password = password,
-            singleLine = minLines <= 1,
+            singleLine = minLines <= 1 && maxLines <= 1,
             minLines = minLines.coerceAtLeast(1),
         )
         if (error != null) Text(error, color = colors.danger, fontSize = 12.5.sp)
