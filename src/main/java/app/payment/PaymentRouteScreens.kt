@@ -33,6 +33,7 @@ import composition.ComposableLambdas
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import y0.t0_2
 import app.calls.ui.CallDetailLoader
 import app.calls.ui.EmptyState
@@ -135,7 +136,7 @@ fun KycScreen() {
             onDismissRequest = { datePickerVisible.value = false },
             confirmButton = {
                 TextButton(onClick = {
-                    pickerState.selectedDateMillis?.let { dateOfBirth.value = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(it)) }
+                    pickerState.selectedDateMillis?.let { dateOfBirth.value = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(it)) }
                     datePickerVisible.value = false
                 }) { Text("OK") }
             },
