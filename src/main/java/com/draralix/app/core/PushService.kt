@@ -292,7 +292,8 @@ class PushService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         // Only sync a fresh FCM token when there is a live session.
-        if (!AuthSession.isInitialized() || AuthSession.getAccessToken() == null) return
+        if (!AuthSession.isInitialized()) AuthSession.init(applicationContext)
+        if (AuthSession.getAccessToken() == null) return
         NotificationHelper.init(applicationContext)
         // Fetching the token again lets the helper pass the new token on, instead of using the
         // value handed in.
