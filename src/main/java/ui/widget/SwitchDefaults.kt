@@ -80,7 +80,7 @@ object SwitchDefaults {
                 toggleModifier = f0.c_2.b(checked, observer, isEnabled, t2.j_2(2), onCheckedChange)
             }
             SwitchContent(
-                z.n1_2.h(z.n1_2.r(resolvedModifier.d(toggleModifier), 2), ThumbHeight, TrackHeight),
+                z.n1_2.h(z.n1_2.r(resolvedModifier.d(toggleModifier), 2), TrackWidth, TrackHeight),
                 checked,
                 isEnabled,
                 colors,
