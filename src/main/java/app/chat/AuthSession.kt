@@ -148,7 +148,7 @@ object AuthSession {
         ChatStore.messagesById.clear()
         ChatStore.pendingConversations.clear()
         ChatStore.pendingMessages.clear()
-        ChatStore.loading.value = false
+        ChatStore.loaded.value = false
         ChatStore.status.value = WalletState()
         ChatStore.messagesLock.intValue = 0
         ChatStore.conversationsLock.intValue = 0

@@ -116,9 +116,9 @@ object SyncManager {
 
     suspend fun syncLoop(firstSyncAfterStart: Boolean): Boolean {
         try {
-            // After the first sync, conversations are refetched only when the store is not already
-            // loading, avoiding an overlapping fetch.
-            if (firstSyncAfterStart || !ChatStore.loading.value) {
+            // After the first sync, conversations are refetched only while the list has not loaded
+            // yet; the events keep a loaded list current.
+            if (firstSyncAfterStart || !ChatStore.loaded.value) {
                 MessageRepository.fetchConversations()
             }
 

@@ -18,7 +18,7 @@ internal object ChatStore {
     val messagesById = HashMap<Long, SnapshotStateList<Message>>()
     val pendingConversations = SnapshotStateMap<Any, Any>()
     val pendingMessages = SnapshotStateMap<Any, Any>()
-    val loading = mutableStateOf(false)
+    val loaded = mutableStateOf(false)
     val status = mutableStateOf(WalletState())
 
     @Volatile
@@ -85,8 +85,8 @@ internal object ChatStore {
     fun setConversations(items: List<Conversation>, json: JSONObject? = null, persist: Boolean = true) {
         conversations.clear()
         conversations.addAll(items.sortedWith(ConversationComparator))
-        // The loading flag is set to true here even after the items arrive.
-        loading.value = true
+        // The list has loaded once the items arrive.
+        loaded.value = true
         if (persist && json != null) writeJsonFile("conversations.json", json)
     }
 

@@ -147,14 +147,13 @@ object ChatScreens {
                 else -> !it.archived
             }
         }
-        // ChatStore.loading is set once the list has loaded.
-        if (shown.isEmpty() && !ChatStore.loading.value) app.compose.UiComponentsKt.LoadingIndicator(null, androidx.compose.runtime.currentComposer, 0, 1)
+        if (shown.isEmpty() && !ChatStore.loaded.value) app.compose.UiComponentsKt.LoadingIndicator(null, androidx.compose.runtime.currentComposer, 0, 1)
         androidx.compose.foundation.lazy.LazyColumn {
             items(shown.size, { shown[it].id }) { index ->
                 val chat = shown[index]
                 ConversationRow(chat, Modifier.then(ClickElement({ EventBus.post(Lazy(chat.id)) }, { menuFor.value = chat }, true, "Clickable")))
             }
-            if (shown.isEmpty() && ChatStore.loading.value) item {
+            if (shown.isEmpty() && ChatStore.loaded.value) item {
                 ChatListContent(conversations as state.MessageList<*>, 0).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }

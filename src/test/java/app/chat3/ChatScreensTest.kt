@@ -52,7 +52,7 @@ class ChatScreensTest {
         ChatStore.pendingConversations.clear()
         ChatStore.activeId = null
         MessageRepository.readMarkers.clear()
-        ChatStore.loading.value = false
+        ChatStore.loaded.value = false
         SyncManager.statusFlow.value = null
         EventBus.reset()
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
