@@ -99,11 +99,10 @@ public final class ContactDetailsContent implements y9.q_2 {
             }
             UiComponentsKt.ListItem("Share contact", null, null, shareIcon, 0L, null, null, false, false, (y9.a_2) shareAction, composer, 6, 502);
             UiComponentsKt.VerticalDivider(null, 72, composer, 48, 1);
-            // The label follows isBlocked, but the item is enabled only when not blocked, so the
-            // Unblock entry shows disabled.
+            // The label follows isBlocked; Block shows as a danger item, Unblock as a plain one.
             String blockLabel = isBlocked ? "Unblock" : "Block";
             f_2 blockIcon = (f_2) ServiceRegistry.defaultValue4.getValue();
-            boolean blockEnabled = !isBlocked;
+            boolean blockDanger = !isBlocked;
             // Every value captured by BlockContactAction except blockedState is a change key; all
             // changes must be checked with | so each composer slot is read.
             boolean blockChanged = composer.g(isBlocked) | composer.h(this.scope) | composer.e(this.contactId) | composer.h(this.state);
@@ -112,7 +111,7 @@ public final class ContactDetailsContent implements y9.q_2 {
                 blockAction = new BlockContactAction(isBlocked, scope, contactId, state, blockedState);
                 composer.k0(blockAction);
             }
-            UiComponentsKt.ListItem(blockLabel, null, null, blockIcon, 0L, null, null, blockEnabled, false, (y9.a_2) blockAction, composer, 100663296, 118);
+            UiComponentsKt.ListItem(blockLabel, null, null, blockIcon, 0L, null, null, blockDanger, false, (y9.a_2) blockAction, composer, 100663296, 118);
             f_2 reportIcon = ServiceRegistry.getLucideIcon23();
             boolean reportChanged = composer.h(this.scope) | composer.e(this.contactId);
             Object reportAction = composer.P();
