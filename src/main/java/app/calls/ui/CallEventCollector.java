@@ -15,20 +15,20 @@ import y0.t0_2;
  * Listens to (type, payload) pairs and reloads history only for the call events named below.
  */
 public final class CallEventCollector implements FlowCollector {
-    public final t0_2 errorState;
-    public final k1.q_2 listState;
+    public final t0_2 hasMore;
+    public final k1.q_2 calls;
     public final CoroutineScope scope;
-    public final t0_2 callsState;
-    public final t0_2 loadingState;
-    public final t0_2 refreshState;
+    public final t0_2 refreshing;
+    public final t0_2 loadingMore;
+    public final t0_2 loaded;
 
-    public CallEventCollector(CoroutineScope scope, t0_2 callsState, t0_2 loadingState, k1.q_2 listState, t0_2 errorState, t0_2 refreshState) {
+    public CallEventCollector(CoroutineScope scope, t0_2 refreshing, t0_2 loadingMore, k1.q_2 calls, t0_2 hasMore, t0_2 loaded) {
         this.scope = scope;
-        this.callsState = callsState;
-        this.loadingState = loadingState;
-        this.listState = listState;
-        this.errorState = errorState;
-        this.refreshState = refreshState;
+        this.refreshing = refreshing;
+        this.loadingMore = loadingMore;
+        this.calls = calls;
+        this.hasMore = hasMore;
+        this.loaded = loaded;
     }
 
     @Override
@@ -51,9 +51,8 @@ public final class CallEventCollector implements FlowCollector {
                 break;
         }
         if (reload) {
-            t0_2 refresh = this.refreshState;
             // Passes true, the same flag LoadCallsSuspend uses in mode 0.
-            CallHistoryUiKt.loadCallHistory(this.scope, this.callsState, this.loadingState, this.listState, this.errorState, refresh, true);
+            CallHistoryUiKt.loadCallHistory(this.scope, this.refreshing, this.loadingMore, this.calls, this.hasMore, this.loaded, true);
         }
         return Unit.INSTANCE;
     }

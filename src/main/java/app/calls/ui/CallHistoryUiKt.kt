@@ -223,15 +223,15 @@ fun CallHistoryScreen() {
     val hasMore = remember { mutableStateOf(true) }
     val refreshing = remember { mutableStateOf(false) }
     val loadingMore = remember { mutableStateOf(false) }
-    val failed = remember { mutableStateOf(false) }
+    val loaded = remember { mutableStateOf(false) }
 
     // Runs once when the screen enters composition, not on recomposition. The first load does not
     // reset the list.
     LaunchedEffect(Unit) {
-        loadCallHistory(scope, refreshing, loadingMore, calls, hasMore, failed, false)
+        loadCallHistory(scope, refreshing, loadingMore, calls, hasMore, loaded, false)
     }
     LaunchedEffect(Unit) {
-        SyncManager.eventFlow.collect(CallEventCollector(scope as ja.CoroutineScope, refreshing as y0.t0_2, loadingMore as y0.t0_2, calls as k1.q_2, hasMore as y0.t0_2, failed as y0.t0_2))
+        SyncManager.eventFlow.collect(CallEventCollector(scope as ja.CoroutineScope, refreshing as y0.t0_2, loadingMore as y0.t0_2, calls as k1.q_2, hasMore as y0.t0_2, loaded as y0.t0_2))
     }
 
     // Unknown filter values show every call.
@@ -251,7 +251,7 @@ fun CallHistoryScreen() {
     }
 
     AppScreen {
-        CallsScreen(filter as y0.t0_2, scope as ja.CoroutineScope, loadingMore as y0.t0_2, refreshing as y0.t0_2, calls as k1.q_2, hasMore as y0.t0_2, failed as y0.t0_2, ArrayList(visible), ArrayList(joinable), context).invoke(null, currentComposer, 0)
+        CallsScreen(filter as y0.t0_2, scope as ja.CoroutineScope, loadingMore as y0.t0_2, refreshing as y0.t0_2, calls as k1.q_2, hasMore as y0.t0_2, loaded as y0.t0_2, ArrayList(visible), ArrayList(joinable), context).invoke(null, currentComposer, 0)
     }
 }
 
@@ -261,7 +261,7 @@ fun loadCallHistory(
     loadingMore: MutableState<Boolean>,
     calls: SnapshotStateList<JSONObject>,
     hasMore: MutableState<Boolean>,
-    failed: MutableState<Boolean>,
+    loaded: MutableState<Boolean>,
     reset: Boolean
 ) {
     // A plain load is dropped while another is in flight. A reset load always goes through, even
@@ -276,7 +276,7 @@ fun loadCallHistory(
             loadingMore.value = false
         }
     ) {
-        fetchCallHistoryPage(reset, calls, hasMore, failed, refreshing, loadingMore)
+        fetchCallHistoryPage(reset, calls, hasMore, loaded, refreshing, loadingMore)
     }
 }
 

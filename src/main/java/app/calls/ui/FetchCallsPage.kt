@@ -14,17 +14,17 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class FetchCallsPage(
     private val reset: Boolean,
     private val messages: MessageList<Any?>,
-    private val label: MutableState<Boolean>,
-    private val loading: MutableState<Boolean>,
+    private val more: MutableState<Boolean>,
+    private val loaded: MutableState<Boolean>,
     private val refreshing: MutableState<Boolean>,
-    private val failed: MutableState<Boolean>,
+    private val loadingMore: MutableState<Boolean>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(1, completion), (Any?) -> Any? {
 
     private var step = 0
 
     override fun create(completion: Continuation<*>): Continuation<Unit> {
-        return FetchCallsPage(reset, messages, label, loading, refreshing, failed, completion as Continuation<Any?>)
+        return FetchCallsPage(reset, messages, more, loaded, refreshing, loadingMore, completion as Continuation<Any?>)
     }
 
     override fun invoke(o: Any?): Any? {
@@ -70,12 +70,11 @@ class FetchCallsPage(
             messages.clear()
         }
         messages.addAll(JsonOptUtils.optJsonObjectList("items", obj))
-        val more = JsonOptUtils.optBoolean("more", obj)
         // The more flag from the response decides whether another page may be requested.
-        label.value = more
-        loading.value = true
+        more.value = JsonOptUtils.optBoolean("more", obj)
+        loaded.value = true
         refreshing.value = false
-        failed.value = false
+        loadingMore.value = false
         return Unit
     }
 }
