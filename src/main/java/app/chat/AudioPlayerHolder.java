@@ -5,12 +5,10 @@ import android.media.MediaPlayer;
 import app.auth.ContextUtils;
 
 import app.coroutines.CoroutinesKt;
-import app.coroutines.Dispatchers;
 import app.coroutines.Job;
 import app.coroutines.ManagedJob;
 import app.coroutines.RootJob;
 
-import app.coroutines.scheduling.BackgroundScheduler;
 
 import app.coroutines.scope.AppScope;
 import app.coroutines.scope.DispatcherProvider;
@@ -32,7 +30,6 @@ public final class AudioPlayerHolder {
         MutableState mutableStateOf = ComposeNodes.mutableStateOf(null);
         errorState = mutableStateOf;
         RootJob rootJob = CoroutinesKt.emptyContext();
-        BackgroundScheduler background = Dispatchers.DEFAULT;
         scope = CoroutinesKt.createScope(ContextUtils.plus(rootJob, DispatcherProvider.dispatcher));
     }
 

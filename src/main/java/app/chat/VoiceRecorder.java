@@ -9,12 +9,10 @@ import app.auth.ContextUtils;
 import app.call.task.TaskContinuation;
 
 import app.coroutines.CoroutinesKt;
-import app.coroutines.Dispatchers;
 import app.coroutines.Job;
 import app.coroutines.ManagedJob;
 import app.coroutines.RootJob;
 
-import app.coroutines.scheduling.BackgroundScheduler;
 
 import app.coroutines.scope.AppScope;
 import app.coroutines.scope.DispatcherProvider;
@@ -44,7 +42,6 @@ public final class VoiceRecorder {
         this.context = context;
         this.amplitude = new WalletState(0.0f);
         RootJob rootJob = CoroutinesKt.emptyContext();
-        BackgroundScheduler background = Dispatchers.DEFAULT;
         this.scope = CoroutinesKt.createScope(ContextUtils.plus(rootJob, DispatcherProvider.dispatcher));
     }
 
