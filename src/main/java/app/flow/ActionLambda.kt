@@ -5,24 +5,24 @@ import android.content.Context
 import d0.d1_2
 import d0.e1_2
 
-import app.call.ComposeRowContent as p0_2
+import app.call.ComposeRowContent
 
 import app.consultant2.statusOptions
 
-import app.ui.chat.ErrorCodeSource as b1_2
-import app.ui.chat.KeyProvider as b2_2
+import app.ui.chat.ErrorCodeSource
+import app.ui.chat.KeyProvider
 import app.ui.chat.c1_2
 import app.ui.chat.c2_2
-import app.ui.chat.TimelineState as d2_2
-import app.timeline.Timeline2 as h1_2
+import app.ui.chat.TimelineState
+import app.timeline.Timeline2
 
 import io.livekit.android.renderer.TextureViewRenderer
 import io.livekit.android.room.track.VideoTrack
 
-import app.call.ListGetLambda as l2_2
-import app.chat3.UpdatesSectionContent as q2_2
-import app.chat3.UserListItemContent as t2_2
-import app.chat3.ClientCardRenderer as v0_2
+import app.call.ListGetLambda
+import app.chat3.UpdatesSectionContent
+import app.chat3.UserListItemContent
+import app.chat3.ClientCardRenderer
 
 import org.json.JSONObject
 
@@ -34,7 +34,6 @@ import app.chat.VoiceRecorder
 
 import y0.t0_2
 
-import app.flow.ObjectHolder as k0_2
 
 /**
  * Single callable that dispatches on classId to one of many small closures; capture and capture2
@@ -50,7 +49,7 @@ class ActionLambda(
     /**
      * This constructor always selects branch 13; owner is accepted but not stored.
      */
-    constructor(owner: d2_2, capture: w2.e_2, capture2: c1_2) : this(13, capture, capture2)
+    constructor(owner: TimelineState, capture: w2.e_2, capture2: c1_2) : this(13, capture, capture2)
 
     override fun invoke(p1: Any?): Any? {
         when (classId) {
@@ -316,7 +315,7 @@ class ActionLambda(
                 return result
             }
             1 -> {
-                val typefaceCache = capture as k0_2
+                val typefaceCache = capture as ObjectHolder
                 val request = capture2 as j0_2
                 val typefaceResult = p1 as n0_2
 
@@ -453,7 +452,7 @@ class ActionLambda(
                 return l9.w_2.a
             }
             10 -> {
-                val handleState = capture as b1_2
+                val handleState = capture as ErrorCodeSource
                 val brush = capture2 as t1.n_2
                 val drawScope = p1 as l2.i0_2
 
@@ -499,7 +498,7 @@ class ActionLambda(
             13 -> {
                 val captureExample = capture as w2.e_2
                 val ep = (capture2 as c1_2).b
-                val givenSetting = p1 as h1_2
+                val givenSetting = p1 as Timeline2
                 val result = captureExample.a as w2.m_2
                 val parentResultFont = result.a()?.a
                 // Bit 1 of the mask enables font data, bit 2 style and bit 4 adjustments; each
@@ -533,7 +532,7 @@ class ActionLambda(
                 return l9.w_2.a
             }
             14 -> {
-                val d2Instance = capture as d2_2
+                val d2Instance = capture as TimelineState
 
                 val gestureTracker_w2 = capture2 as w2.e_2
                 val receiver = p1 as t1.i0_2
@@ -550,7 +549,7 @@ class ActionLambda(
                     if (gestureState != null) {
                         val gestureListener = gestureState.b
 
-                        val vector = d2_2.c(gestureTracker_w2, gestureState)
+                        val vector = TimelineState.c(gestureTracker_w2, gestureState)
                         if (vector != null) {
                             val firstIndex = vector.b
                             val lastIndexInclusive = vector.c
@@ -655,14 +654,14 @@ class ActionLambda(
                 val lazyListScope = p1 as b0.j_2
 
                 // A header item is emitted before the list items.
-                b0.j_2.p(lazyListScope, g1.f_2(-432445933, true, q2_2(0, list)))
+                b0.j_2.p(lazyListScope, g1.f_2(-432445933, true, UpdatesSectionContent(0, list)))
 
-                val keyLambda = b2_2(27)
+                val keyLambda = KeyProvider(27)
                 lazyListScope.q(
                     items.size,
                     app.call.IndexedDispatchLambda(18, keyLambda, items),
-                    l2_2(1, items),
-                    g1.f_2(802480018, true, t2_2(0, items))
+                    ListGetLambda(1, items),
+                    g1.f_2(802480018, true, UserListItemContent(0, items))
                 )
 
                 return l9.w_2.a
@@ -677,13 +676,13 @@ class ActionLambda(
                 val scope = capture2 as ja.w_2
                 val lazyListScope2 = p1 as b0.j_2
 
-                val keyLambda = b2_2(28)
+                val keyLambda = KeyProvider(28)
                 lazyListScope2.q(
                     entries.size, app.call.IndexedDispatchLambda(19, keyLambda, entries),
                     app.call.ListGetLambda(9, entries), g1.f_2(
                         802480018,
                         true,
-                        v0_2(entries, scope, 1)
+                        ClientCardRenderer(entries, scope, 1)
                     )
                 )
                 return l9.w_2.a
@@ -707,7 +706,7 @@ class ActionLambda(
                     g1.f_2(
                         802480018,
                         true,
-                        p0_2(objects, first, log, 4)
+                        ComposeRowContent(objects, first, log, 4)
                     )
                 )
 
