@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -109,12 +110,12 @@ public final class ContentUriCopier extends SuspendLambda implements Function2 {
                         }
                     } catch (Throwable writeError) {
                         // Closes the stream while keeping the original error as the one rethrown.
-                        b7.q_2.a(outputStream, writeError);
+                        CloseableKt.closeFinally(outputStream, writeError);
                         throw writeError;
                     }
                     outputStream.close();
                 } catch (Throwable copyError) {
-                    b7.q_2.a(inputStream, copyError);
+                    CloseableKt.closeFinally(inputStream, copyError);
                     throw copyError;
                 }
                 inputStream.close();

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
 
-import app.auth.StreamCloser;
+import kotlin.io.CloseableKt;
 import app.auth.StreamCopier;
 
 import app.collections.SerialDescriptorsUtil;
@@ -154,12 +154,12 @@ public final class ImageLoader {
                     inputStream.getClass();
                     StreamCopier.copy(inputStream, fileOutputStream, 8192);
                 } catch (Throwable copyError) {
-                    StreamCloser.closeSuppressed(fileOutputStream, copyError);
+                    CloseableKt.closeFinally(fileOutputStream, copyError);
                     throw copyError;
                 }
                 fileOutputStream.close();
             } catch (Throwable writeError) {
-                StreamCloser.closeSuppressed(inputStream, writeError);
+                CloseableKt.closeFinally(inputStream, writeError);
                 throw writeError;
             }
             inputStream.close();

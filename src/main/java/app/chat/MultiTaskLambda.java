@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.io.CloseableKt;
 import android.content.Context;
 
 import app.chat2.UserBrief;
@@ -149,12 +150,12 @@ public final class MultiTaskLambda extends SuspendLambda implements Function2 {
                             try {
                                 b7.p_2.a(fileInputStream, fileOutputStream, 8192);
                             } catch (Throwable writeError) {
-                                b7.q_2.a(fileOutputStream, writeError);
+                                CloseableKt.closeFinally(fileOutputStream, writeError);
                                 throw writeError;
                             }
                             fileOutputStream.close();
                         } catch (Throwable copyError) {
-                            b7.q_2.a(fileInputStream, copyError);
+                            CloseableKt.closeFinally(fileInputStream, copyError);
                             throw copyError;
                         }
                         fileInputStream.close();
