@@ -9,7 +9,6 @@ import app.coroutines.Job;
 import app.coroutines.ManagedJob;
 import app.coroutines.RootJob;
 
-
 import app.coroutines.scope.AppScope;
 import app.coroutines.scope.DispatcherProvider;
 

@@ -28,8 +28,9 @@ import org.json.JSONObject
  * Screen content told apart by kind; kind 1 is ExpertScreens.ExpertListScreen's (the Studio) over
  * its dashboard loader and scope: the first commit's sections in a list (WalletSectionContent 1 to
  * 4 and its identity notice, app.ui.ScreenContent 18, 19, 20 and 22, whose card holds 21, a
- * request's ScreenContentLambda2 1, a running session's ListItemContent 5), SectionContentLambda 2 while it loads or fails. The
- * availability chips are drawn here: no file holds them (AppActionTask 3 saves the choice).
+ * request's ScreenContentLambda2 1, a running session's ListItemContent 5), SectionContentLambda 2
+ * while it loads or fails. The availability chips are drawn here: no file holds them
+ * (AppActionTask 3 saves the choice).
  */
 class ExpertListContent(
     private val loader: LoadingListener<*>,
