@@ -390,7 +390,10 @@ public class AppHost {
         android.net.Uri output = request.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
         Intent data = new Intent();
         if (output != null) {
-            java.nio.file.Files.copy(file.toPath(), new java.io.File(output.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            // The camera writes the photo through the Uri it was given, as another app would.
+            try (java.io.OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                java.nio.file.Files.copy(file.toPath(), out);
+            }
         } else {
             data.setData(android.net.Uri.fromFile(file));
         }

@@ -205,9 +205,9 @@ object ApiClient {
      */
     @JvmStatic
     fun createCaptureTarget(context: android.content.Context): app.core.Pair {
-        val dir = java.io.File(context.cacheDir, "shared").apply { mkdirs() }
+        val dir = com.draralix.app.core.SharedFileProvider.folder(context)
         val file = java.io.File(dir, "camera_" + System.currentTimeMillis() + ".jpg")
-        return app.core.Pair(file, android.net.Uri.fromFile(file))
+        return app.core.Pair(file, com.draralix.app.core.SharedFileProvider.uriFor(context, file))
     }
 
     /** 11-digit numbers are shown as a 5-digit group, a dash and the rest. */

@@ -3,9 +3,9 @@ package app.chat3;
 import android.content.Context;
 import android.net.Uri;
 import app.chat2.ReplyRef;
+import app.core.Pair;
 import app.ui.MainScreensKt;
 import functions.Function1;
-import lang.Pair;
 import lang.Unit;
 
 /**

@@ -10,6 +10,7 @@ import app.chat.PlaybackTask
 import app.chat.SyncManager
 import app.chat2.SelfProfile
 import app.chat3.FileStreamOpener
+import com.draralix.app.core.SharedFileProvider
 import java.io.File
 import java.util.UUID
 import org.json.JSONArray
@@ -121,7 +122,8 @@ object Session {
     }
 
     /** A file in the cache for the camera to write a photo to. */
-    fun newCameraUri(context: Context): Uri = Uri.fromFile(File(context.cacheDir, "camera-" + UUID.randomUUID() + ".jpg"))
+    fun newCameraUri(context: Context): Uri =
+        SharedFileProvider.uriFor(context, File(SharedFileProvider.folder(context), "camera-" + UUID.randomUUID() + ".jpg"))
 
     private fun saveUserOf(response: JSONObject) {
         JsonOptUtils.optJsonObject("user", response)?.let(AuthSession::saveUser)

@@ -257,6 +257,17 @@ class ChatScreensTest {
         waitFor("📷 Photo")
         waitUntil("the photo reached the server") { server.state().chat(chatId).messages.last().type == "image" }
         waitFor("· Sent")
+
+        // The camera is handed a content:// Uri (another app is refused a file:// one) and writes through it.
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        view.tap("Attach")
+        view.tap("Camera")
+        picker = shadowOf(activity).nextStartedActivityForResult
+        val output = picker.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content", output.scheme)
+        activity.contentResolver.openOutputStream(output)!!.use { it.write(ByteArray(2048) { i -> i.toByte() }) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, null)
+        waitUntil("the camera's photo reached the server") { server.state().chat(chatId).messages.size == 3 }
     }
 
     @Test
