@@ -11,8 +11,8 @@ class p_2(@JvmField val g: List<f0_2>) : FontFamily("FontList")
 /** GenericFontFamily: a platform family by name (sans-serif, serif, monospace). */
 class z_2(name: String) : FontFamily(name)
 
-/** Font: one font of a family, with its weight (b). */
-open class f0_2(@JvmField val b: x_2)
+/** Font: one font of a family, with its weight (b) and style (c: 0 normal, 1 italic). */
+open class f0_2(@JvmField val b: x_2, @JvmField val c: Int = 0)
 
 /** AsyncTypefaceCache's result: a loaded typeface (a), or null for a font whose load failed. */
 class e_2(@JvmField val a: Any?)

@@ -71,17 +71,17 @@ class ActionLambda(
                     var matching = ArrayList<Any?>(fonts.size)
                     for (i in 0 until fonts.size) {
                         val font = fonts[i]
-                        if ((font as f0_2).b == weight && style == 0) {
+                        if ((font as f0_2).b == weight && font.c == style) {
                             matching.add(font)
                         }
                     }
-                    // No font had the exact requested weight, so fall back to a nearest-weight
-                    // search over the same candidates.
+                    // No font had the requested weight and style, so fall back to a nearest-weight
+                    // search over the fonts of that style, or over all of them when none has it.
                     if (matching.isEmpty()) {
                         val sameStyle = ArrayList<Any?>(fonts.size)
                         for (i in 0 until fonts.size) {
                             val font = fonts[i]
-                            if (style == 0) {
+                            if ((font as f0_2).c == style) {
                                 sameStyle.add(font)
                             }
                         }

@@ -51,9 +51,9 @@ public final class TextLayoutFunction implements y9.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         y0.p_2 composer = (y0.p_2) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 is forced onto the changed word. The defaults word passes through G unchanged.
+        // Bit 0 is forced onto the changed word. The defaults word is passed on unchanged.
         int withChanged = y0.q_2.G(this.changedFlags | 1);
-        int withDefault = y0.q_2.G(this.defaultFlags);
+        int withDefault = this.defaultFlags;
         LogoutContinuation.basicText(this.text, this.modifier, this.style, this.onClick, this.minLines, this.singleLine, this.maxLines, this.flags, this.attributes, composer, withChanged, withDefault);
         return l9.w_2.a;
     }
